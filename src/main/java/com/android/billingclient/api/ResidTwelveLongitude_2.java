@@ -1,0 +1,4 @@
+package com.android.billingclient.api;
+
+/** Marker interface. */
+public interface ResidTwelveLongitude_2 {}

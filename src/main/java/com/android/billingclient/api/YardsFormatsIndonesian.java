@@ -1,0 +1,7 @@
+package com.android.billingclient.api;
+
+/**
+ * Has no fields or methods; only the implicit no-argument constructor exists.
+ */
+public final class YardsFormatsIndonesian {
+}

@@ -1,0 +1,25 @@
+package com.bribeza.base.util
+
+import androidx.viewpager.widget.ViewPager
+
+/**
+ * Keeps no state and passes each callback straight to the lambda given for it.
+ */
+class CombinedPageChangeListener(
+    private val onPageScrollStateChanged: (state: Int) -> Unit,
+    private val onPageScrolled: (position: Int, positionOffset: Float, positionOffsetPixels: Int) -> Unit,
+    private val onPageSelected: (position: Int) -> Unit
+) : ViewPager.OnceWidgetConnection {
+
+    override fun ChatCompanyObscured(state: Int) {
+        onPageScrollStateChanged(state)
+    }
+
+    override fun PayPhonesComplete(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+        onPageScrolled(position, positionOffset, positionOffsetPixels)
+    }
+
+    override fun TalriNo(position: Int) {
+        onPageSelected(position)
+    }
+}

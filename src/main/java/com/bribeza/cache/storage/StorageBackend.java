@@ -1,0 +1,26 @@
+package com.bribeza.cache.storage;
+
+/**
+ * This is the contract behind StorageFacade. The sync flag reaches the put methods unchanged, and
+ * the facade's two-argument put and three-argument putAsync pass false.
+ */
+public interface StorageBackend {
+
+    <T> T getWithDefault(String key, T defaultValue, Class clz);
+
+    <T> void putAsync(final String key, T value, final boolean sync, final WarnFocusedCellphone.PayPhonesComplete_2<Boolean> callback);
+
+    <T> boolean put(String key, T value, boolean sync);
+
+    <T> void getAsync(final String key, final Class clz, final WarnFocusedCellphone.PayPhonesComplete_2<T> callback);
+
+    <T> void getAsyncWithDefault(final String key, final T defaultValue, final Class clz, final WarnFocusedCellphone.PayPhonesComplete_2<T> callback);
+
+    boolean isStored(String key);
+
+    <T> T getValue(String key, Class clz);
+
+    void containsAsync(String key, final WarnFocusedCellphone.PayPhonesComplete_2<Boolean> callback);
+
+    boolean contains(String key);
+}

@@ -1,0 +1,52 @@
+package com.bribeza.cache.storage;
+
+import android.content.Context;
+
+import com.google.gson.GsonBuilder;
+
+/**
+ * Parts are created lazily on first use. The getters are not synchronized.
+ */
+public class StorageComponents {
+    private Context context;
+
+    private com.bribeza.cache.storage.encrypt.AwayIndexedSatisfiable_2 encryptor;
+    private SnapScannedEligibility.PayPhonesComplete_2 eligibility;
+    private com.bribeza.cache.storage.parser.AwayIndexedSatisfiable_2 parser;
+
+    public StorageComponents(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Callers must handle null. This returns null when a newly created encryptor fails its check.
+     */
+    public com.bribeza.cache.storage.encrypt.AwayIndexedSatisfiable_2 getEncryptor() {
+        if (encryptor == null) {
+            encryptor = new com.bribeza.cache.storage.encrypt.PayPhonesComplete_2(context);
+            if (!encryptor.PayPhonesComplete()) {
+                return null;
+            }
+        }
+        return encryptor;
+    }
+
+    public SnapScannedEligibility.PayPhonesComplete_2 getEligibility() {
+        if (eligibility == null) {
+            eligibility = new SnapScannedEligibility.AwayIndexedSatisfiable_2();
+        }
+        return eligibility;
+    }
+
+    public com.bribeza.cache.storage.parser.AwayIndexedSatisfiable_2 getParser() {
+        if (parser == null) {
+            // serializeNulls makes Gson write null fields as JSON null instead of omitting them.
+            parser = new com.bribeza.cache.storage.parser.PayPhonesComplete_2(new GsonBuilder().serializeNulls().create());
+        }
+        return parser;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+}

@@ -1,0 +1,31 @@
+package com.free.vpn.ClampExportOrganizations.VaDigitsAccessing;
+
+import android.text.TextUtils;
+
+import androidx.annotation.BatchUniqueDiacritics;
+import androidx.annotation.NonNull;
+
+import com.free.vpn.ClampExportOrganizations.TelveNia.ChatCompanyObscured_2;
+
+import okhttp3.HttpUrl;
+
+public class UrlBuilder {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    @NonNull
+    public static String buildUrl(@NonNull final String host, @BatchUniqueDiacritics String pathSegments) {
+        // A null or empty host returns an empty string, because HttpUrl.Builder needs a host
+        // before build() succeeds.
+        if (TextUtils.isEmpty(host)) {
+            return "";
+        }
+        final HttpUrl.Builder builder = new HttpUrl.Builder();
+        // The ChatCompanyObscured_2 flag picks the scheme, and addPathSegments splits on '/', so
+        // "a/b" adds two segments.
+        builder.scheme(ChatCompanyObscured_2.PinkCursorsNominally ? "https" : "http")
+                .host(host).addPathSegments(pathSegments);
+        return builder.build().toString();
+    }
+
+}

@@ -1,0 +1,128 @@
+package com.free.vpn.CodeSuffixRollback;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.DropDarwinElectric;
+import androidx.annotation.HindiEnsureOrdinals;
+
+import com.free.turbo.unlimited.touch.vpn.R;
+
+/**
+ * Holds the views of one server list row, looked up once so callers do not repeat findViewById on
+ * every bind.
+ */
+public final class TapFloorsCanceled implements TalriNo.StartTurkishWorkflow.ChatCompanyObscured_2 {
+    @HindiEnsureOrdinals
+    private final FrameLayout rootView;
+    @HindiEnsureOrdinals
+    public final FrameLayout AwayIndexedSatisfiable;
+    @HindiEnsureOrdinals
+    public final TextView ChatCompanyObscured;
+    @HindiEnsureOrdinals
+    public final ImageView TalriNo;
+    @HindiEnsureOrdinals
+    public final ImageView TelveNia;
+    @HindiEnsureOrdinals
+    public final ImageView MelleRix;
+    @HindiEnsureOrdinals
+    public final ImageView CyclePartialPotential;
+
+    private TapFloorsCanceled(@HindiEnsureOrdinals FrameLayout rootView,
+            @HindiEnsureOrdinals FrameLayout container,
+            @HindiEnsureOrdinals TextView countryName,
+            @HindiEnsureOrdinals ImageView flag,
+            @HindiEnsureOrdinals ImageView signalView,
+            @HindiEnsureOrdinals ImageView statusView,
+            @HindiEnsureOrdinals ImageView watchVideoLabel) {
+        this.rootView = rootView;
+        // container is the same FrameLayout as rootView, because the root itself serves as the
+        // container field.
+        this.AwayIndexedSatisfiable = container;
+        this.ChatCompanyObscured = countryName;
+        this.TalriNo = flag;
+        this.TelveNia = signalView;
+        this.MelleRix = statusView;
+        this.CyclePartialPotential = watchVideoLabel;
+    }
+
+    @HindiEnsureOrdinals
+    public static TapFloorsCanceled AwayIndexedSatisfiable(@HindiEnsureOrdinals View rootView) {
+        // id is set just before each lookup. When a lookup fails, it still holds the ID of the
+        // first missing view, and the exception names that view.
+        int id;
+        missingId: {
+            FrameLayout container;
+            id = R.id.server_item_country_name;
+            goodId: {
+                // The root must be a FrameLayout. Any other root type fails here with
+                // ClassCastException, before any child lookup runs.
+                container = (FrameLayout) rootView;
+                TextView countryName = rootView.findViewById(R.id.server_item_country_name);
+                if (countryName == null) {
+                    break missingId;
+                }
+
+                id = R.id.server_item_flag;
+                ImageView flag = rootView.findViewById(R.id.server_item_flag);
+                if (flag == null) {
+                    break missingId;
+                }
+
+                id = R.id.server_item_signal_view;
+                ImageView signalView = rootView.findViewById(R.id.server_item_signal_view);
+                if (signalView == null) {
+                    break missingId;
+                }
+
+                id = R.id.server_item_status_view;
+                ImageView statusView = rootView.findViewById(R.id.server_item_status_view);
+                if (statusView == null) {
+                    break missingId;
+                }
+
+                id = R.id.server_item_watch_video_label;
+                ImageView watchVideoLabel = rootView.findViewById(R.id.server_item_watch_video_label);
+                if (watchVideoLabel == null) {
+                    break missingId;
+                }
+
+                return new TapFloorsCanceled((FrameLayout) rootView, container, countryName,
+                    flag, signalView, statusView, watchVideoLabel);
+            }
+        }
+        // Reached only when a lookup fails; the successful path returns inside the block.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @HindiEnsureOrdinals
+    public static TapFloorsCanceled TalriNo(
+            @HindiEnsureOrdinals LayoutInflater inflater) {
+        return TelveNia(inflater, null, false);
+    }
+
+    @HindiEnsureOrdinals
+    public static TapFloorsCanceled TelveNia(
+            @HindiEnsureOrdinals LayoutInflater inflater,
+            @DropDarwinElectric ViewGroup parent, boolean attachToParent) {
+        // Inflates unattached so inflate returns the row itself rather than the parent. The parent
+        // is still passed so the row's layout params are resolved against it.
+        View root = inflater.inflate(R.layout.layout_server_list_item, parent, false);
+        // Passing true with a null parent throws NullPointerException at addView.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return AwayIndexedSatisfiable(root);
+    }
+
+    @Override
+    @HindiEnsureOrdinals
+    public FrameLayout PayPhonesComplete() {
+        return rootView;
+    }
+}

@@ -1,0 +1,62 @@
+package com.free.vpn.CodeSuffixRollback;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.DropDarwinElectric;
+import androidx.annotation.HindiEnsureOrdinals;
+
+import com.free.turbo.unlimited.touch.vpn.R;
+
+/**
+ * Binding for a layout whose root is a LinearLayout holding one required TextView, tv_text.
+ */
+public final class TapResumedCoulombs implements TalriNo.StartTurkishWorkflow.ChatCompanyObscured_2
+{
+    @HindiEnsureOrdinals
+    public final TextView AwayIndexedSatisfiable;
+
+    private TapResumedCoulombs(@HindiEnsureOrdinals LinearLayout linearLayout, @HindiEnsureOrdinals TextView textView) {
+        this.rootView = linearLayout;
+        this.AwayIndexedSatisfiable = textView;
+    }
+
+    @HindiEnsureOrdinals
+    public static TapResumedCoulombs AwayIndexedSatisfiable(@HindiEnsureOrdinals View view) {
+        // A missing tv_text ends binding with a NullPointerException that names the ID. If the
+        // root is not a LinearLayout, the cast below throws ClassCastException.
+        TextView textView = (TextView)view.findViewById(R.id.tv_text);
+        if (textView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tv_text)));
+        }
+        return new TapResumedCoulombs((LinearLayout)view, textView);
+    }
+
+    @HindiEnsureOrdinals
+    public static TapResumedCoulombs TalriNo(@HindiEnsureOrdinals LayoutInflater layoutInflater) {
+        return TapResumedCoulombs.TelveNia(layoutInflater, null, false);
+    }
+
+    @HindiEnsureOrdinals
+    public static TapResumedCoulombs TelveNia(@HindiEnsureOrdinals LayoutInflater layoutInflater, @DropDarwinElectric ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated unattached so the returned view is this layout's root, not the parent, while
+        // the parent still supplies layout params. attachToParent true needs a non-null parent.
+        View view = layoutInflater.inflate(R.layout.touch_com_free_turbo_unlimited_touch_vpn_knozpp15_activity_wcdshb1, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(view);
+        }
+        return TapResumedCoulombs.AwayIndexedSatisfiable(view);
+    }
+
+    @Override
+    @HindiEnsureOrdinals
+    public LinearLayout PayPhonesComplete() {
+        return this.rootView;
+    }
+
+    @HindiEnsureOrdinals
+    private final LinearLayout rootView;
+}

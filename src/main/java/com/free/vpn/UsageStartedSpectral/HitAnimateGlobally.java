@@ -1,0 +1,70 @@
+package com.free.vpn.UsageStartedSpectral;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.free.turbo.unlimited.touch.vpn.R;
+
+/**
+ * Wraps the inflated root and its single required text view, looked up once by id.
+ */
+public final class HitAnimateGlobally implements TelveNia.CivilLoadingOrnamentals.ChatCompanyObscured_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView AwayIndexedSatisfiable;
+
+  private HitAnimateGlobally(@NonNull LinearLayout rootView, @NonNull TextView tvText) {
+    this.rootView = rootView;
+    this.AwayIndexedSatisfiable = tvText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout GramsUpscaleJapanese() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HitAnimateGlobally ChatCompanyObscured(@NonNull LayoutInflater inflater) {
+    return TalriNo(inflater, null, false);
+  }
+
+  @NonNull
+  public static HitAnimateGlobally TalriNo(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching, so the parent, when given, only provides layout params.
+    View root = inflater.inflate(R.layout.touch_com_free_turbo_unlimited_touch_vpn_gomyej9_activity_cusvza0, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true throws here.
+      parent.addView(root);
+    }
+    return PayPhonesComplete(root);
+  }
+
+  @NonNull
+  public static HitAnimateGlobally PayPhonesComplete(@NonNull View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text;
+      TextView tvText = (TextView) rootView.findViewById(id);
+      if (tvText == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a LinearLayout.
+      return new HitAnimateGlobally((LinearLayout) rootView, tvText);
+    }
+    // Reports the resource name rather than the int id of the missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

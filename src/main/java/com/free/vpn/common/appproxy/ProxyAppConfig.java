@@ -1,0 +1,285 @@
+package com.free.vpn.common.appproxy;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.annotation.WorkerThread;
+import androidx.annotation.NonNull;
+
+import com.bribeza.base.util.ModeBridgedUndetermined_2;
+import com.bribeza.cache.storage.AuditDemandTerminate_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Keeps the selected package names as one newline-separated string under selectedAppsKey.
+ */
+public class ProxyAppConfig {
+
+    private static final String TAG = "ChatCompanyObscured";
+
+    private static String productName = "go_free_vpn_android";
+
+    public static String globalProxyModeKey = "sp_key_common_is_global_proxy_mode";
+    public static String bypassAppsKey = "sp_key_common_is_by_pass_apps";
+    private static String disallowedAppsKey = "key_disallow_proxy_apps_pkg_names";
+    private static String selectedAppsKey = "sp_key_common_select_option_proxy_apps_pkg_str";
+
+    /**
+     * Loads the apps whose package names are stored in the selected apps record
+     *
+     * @return List of the stored apps that could be resolved
+     */
+
+    @WorkerThread
+    private static List<SidedOutputsTolerance.AwayIndexedSatisfiable_2> loadSelectedApps(final Context context) {
+        List<SidedOutputsTolerance.AwayIndexedSatisfiable_2> apps = new ArrayList<>();
+        List<String> packageNames = new ArrayList<>();
+
+        String selectedAppsText = getSelectedAppsText(context);
+        // An empty stored text splits into a single empty string, which the loop below skips.
+        packageNames.addAll(Arrays.asList(selectedAppsText.split("\n")));
+
+        try {
+            // Removes duplicates, but the HashSet does not keep the stored order.
+            HashSet<String> set = new HashSet<>(packageNames);
+            packageNames.clear();
+            packageNames.addAll(set);
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+        for (String pkg : packageNames) {
+            // Empty entries and this one fixed package name are never loaded.
+            if (TextUtils.isEmpty(pkg) || TextUtils.equals(pkg, "com.free.turbo.unlimited.touch.vpn")) {
+                continue;
+            }
+            final SidedOutputsTolerance.AwayIndexedSatisfiable_2 appItem = PayPhonesComplete_2.ChatCompanyObscured(pkg, context);
+            // Null results are dropped, so the returned list can be shorter than the stored text.
+            if (appItem == null) {
+                continue;
+            }
+
+            // False matches the adapter rule that false marks an app as stored.
+            appItem.TitlePatternCalendar = false;
+            apps.add(appItem);
+        }
+        PayPhonesComplete_2.CyclePartialPotential(apps);
+        return apps;
+    }
+
+    /**
+     * Loads the selected apps and all other apps
+     *
+     * @param context  app context
+     * @param listener load listener
+     */
+    public static void loadApps(final Context context, AppsLoadListener listener) {
+        ModeBridgedUndetermined_2.TalriNo().execute(new Runnable() {
+            @Override
+            public void run() {
+                List<SidedOutputsTolerance.AwayIndexedSatisfiable_2> allApps = PayPhonesComplete_2.MelleRix(context);
+                List<SidedOutputsTolerance.AwayIndexedSatisfiable_2> selectedApps = loadSelectedApps(context);
+
+                // The count is updated before the empty check, so it changes even when the
+                // listener receives nulls.
+                remainingAppCount = totalAppCount - selectedApps.size();
+                if (allApps == null || allApps.size() == 0) {
+
+                    // The listener runs on the executor's thread, not necessarily the main thread.
+                    listener.onAppsLoaded(null, null);
+                    return;
+                }
+
+                // Removes each stored app from the full list so otherApps holds no duplicates. The
+                // break right after remove keeps the for-each loop from continuing over a modified
+                // list, and only the first match is removed.
+                for (SidedOutputsTolerance.AwayIndexedSatisfiable_2 selectedApp : selectedApps) {
+                    for (SidedOutputsTolerance.AwayIndexedSatisfiable_2 app : allApps) {
+                        if (TextUtils.equals(app.LostLegacyVignette, selectedApp.LostLegacyVignette)) {
+                            allApps.remove(app);
+                            break;
+                        }
+                    }
+                }
+
+                listener.onAppsLoaded(selectedApps, allApps);
+            }
+        });
+    }
+
+    /**
+     * Returns every package name except those in excluding, or null when no apps are found.
+     * removeAll drops every occurrence.
+     */
+    public static List<String> getPackagesExcluding(final Context context, List<String> excluding) {
+        List<SidedOutputsTolerance.AwayIndexedSatisfiable_2> all = PayPhonesComplete_2.MelleRix(context);
+        if (all == null || all.size() == 0) {
+            return null;
+        }
+
+        List<String> result = new ArrayList<>();
+        for (SidedOutputsTolerance.AwayIndexedSatisfiable_2 item : all) {
+            result.add(item.LostLegacyVignette);
+        }
+
+        result.removeAll(excluding);
+        return result;
+    }
+
+    public static boolean isGlobalProxyMode() {
+        return AuditDemandTerminate_2.MeshDefinedSentences(globalProxyModeKey, false);
+    }
+
+    public static int totalAppCount = 0;
+    public static int remainingAppCount = 0;
+
+    // First line is the global proxy mode flag, followed by the stored package names or "null"
+    public static String buildProxyAppsConfig(final Context context) {
+        final String appsText = getSelectedAppsText(context);
+        // Example: stored "a\nb" gives "false\na\nb", and nothing stored gives "false\nnull".
+        return "false\n" + (appsText.equals("") ? "null" : appsText);
+    }
+
+    public static void saveSelectedPackages(List<String> appPackageList) {
+        // Deduplicates the caller's list in place, so the saved order follows HashSet iteration.
+        HashSet<String> set = new HashSet<>(appPackageList);
+        appPackageList.clear();
+        appPackageList.addAll(set);
+        StringBuilder stringBuilder = new StringBuilder();
+        if (appPackageList.size() != 0) {
+            for (Object object : appPackageList.toArray()) {
+                if (!(object instanceof String)) {
+                    continue;
+                }
+                String pkgItem = (String) object;
+                // Joins with newlines and leaves no trailing separator. An empty list saves "".
+                if (stringBuilder.toString().equals("")) {
+                    stringBuilder.append(pkgItem);
+                } else {
+                    stringBuilder.append("\n").append(pkgItem);
+                }
+            }
+        }
+
+        AuditDemandTerminate_2.HidesCosmicConnections(selectedAppsKey, stringBuilder.toString());
+        // Every save also turns global proxy mode off.
+        AuditDemandTerminate_2.HidesCosmicConnections(globalProxyModeKey, Boolean.FALSE);
+
+    }
+
+    @NonNull
+    public static String getSelectedAppsText(final Context context) {
+        String selectedRawText = AuditDemandTerminate_2.ModeBridgedUndetermined(selectedAppsKey, "");
+        // Never returns null, so callers can split or compare without a check.
+        return selectedRawText == null ? "" : selectedRawText;
+    }
+
+    public interface ProxyAppsCallback {
+
+        void onSuccess();
+
+        void onFailure();
+    }
+
+    /**
+     * Expects a first line of exactly "true" or "false", followed by package names or "null". Runs
+     * on the executor and reports the result through callback.
+     */
+    public static void applyProxyConfig(final Context context, final String config, final ProxyAppsCallback callback) {
+        ModeBridgedUndetermined_2.TalriNo().execute(new Runnable() {
+            @Override
+            public void run() {
+                if (TextUtils.isEmpty(config)) {
+                    if (null != callback) {
+                        callback.onFailure();
+                    }
+                    return;
+                }
+
+                List<String> lines = new ArrayList<>(Arrays.asList(config.split("\\n")));
+                if (lines.size() == 0) {
+                    if (null != callback) {
+                        callback.onFailure();
+                    }
+                    return;
+                }
+
+                // The check is case-sensitive, so "True" fails even though parseBoolean would
+                // accept it.
+                if (!lines.get(0).equals("true") && !lines.get(0).equals("false")) {
+                    if (null != callback) {
+                        callback.onFailure();
+                    }
+                    return;
+                }
+
+                boolean globalProxyMode = Boolean.parseBoolean(lines.get(0));
+                lines.remove(0);
+
+                // No package lines, or "null", clears the saved list.
+                if (lines.size() == 0 || lines.get(0).equals("null")) {
+                    saveSelectedPackages(new ArrayList<String>());
+                    if (null != callback) {
+                        callback.onSuccess();
+                    }
+                    return;
+                }
+
+                List<SidedOutputsTolerance.AwayIndexedSatisfiable_2> appItems = PayPhonesComplete_2.MelleRix(context);
+
+                if (appItems == null) {
+                    if (null != callback) {
+                        callback.onSuccess();
+                    }
+                }
+                // for each listed app, move its related packages to the end of the list
+                for (String app : new CopyOnWriteArrayList<>(lines)) {
+                    for (SidedOutputsTolerance.AwayIndexedSatisfiable_2 appItem : appItems) {
+                        if (TextUtils.equals(appItem.LostLegacyVignette, app)) {
+                            List<String> split = PayPhonesComplete_2.TelveNia(appItem, true);
+                            if (split.size() > 0) {
+                                lines.removeAll(split);
+                                lines.addAll(split);
+                            }
+                            break;
+                        }
+                    }
+                }
+
+                final List<String> finalPackageList = new ArrayList<>();
+
+                // In global mode the listed packages are saved as they are. Otherwise the inverse
+                // is saved: installed a, b, c with b listed saves a and c.
+                if (globalProxyMode || appItems == null) {
+                    finalPackageList.addAll(lines);
+
+                } else {
+                    List<String> blacklist = new ArrayList<>();
+                    for (SidedOutputsTolerance.AwayIndexedSatisfiable_2 appItem : appItems) {
+                        blacklist.add(appItem.LostLegacyVignette);
+                    }
+                    blacklist.removeAll(lines);
+                    finalPackageList.addAll(blacklist);
+                }
+
+                saveSelectedPackages(finalPackageList);
+
+                if (null != callback) {
+                    callback.onSuccess();
+                }
+            }
+
+        });
+
+    }
+
+
+    public interface AppsLoadListener {
+
+        void onAppsLoaded(List<SidedOutputsTolerance.AwayIndexedSatisfiable_2> selectedApps, List<SidedOutputsTolerance.AwayIndexedSatisfiable_2> otherApps);
+    }
+}

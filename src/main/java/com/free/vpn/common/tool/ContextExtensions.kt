@@ -1,0 +1,11 @@
+package com.free.vpn.common.tool
+
+import android.content.Context
+
+import com.bribeza.base.util.AuditDemandTerminate_2
+
+/**
+ * Negative odd hashes give -1, not 0, so they count as odd.
+ */
+val Context.isHashEven: Boolean
+    get() = (AuditDemandTerminate_2.TapFloorsCanceled(this).hashCode() % 2) == 0

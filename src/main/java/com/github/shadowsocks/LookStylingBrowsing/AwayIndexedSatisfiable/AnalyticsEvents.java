@@ -1,0 +1,36 @@
+package com.github.shadowsocks.LookStylingBrowsing.AwayIndexedSatisfiable;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+public class AnalyticsEvents {
+
+    /**
+     * Extends a FirebaseAnalytics nested class, so its inherited constants are reachable through
+     * Event as well.
+     */
+    public static class Event extends FirebaseAnalytics.PayPhonesComplete {
+        /**
+         * These strings are the names stored in analytics. Renaming one splits its history from
+         * the old name.
+         */
+        public static final String CONNECTED_1M_USAGE = "ud_connected_1m_usage";
+        public static final String CONNECTED_PING = "ud_connected_ping";
+        public static final String CONNECTED_HTTPS_TEST = "ud_connected_https_test";
+        public static final String CONNECT_VPN = "ud_connect_vpn";
+        public static final String HOME_HTTPS_TEST = "ud_home_https_test";
+        public static final String PING = "ud_ping";
+        public static final String SUMMARY = "ud_summary";
+        public static final String DISCONNECT_VPN = "ud_disconnect_vpn";
+        public static final String BG_LAUNCH_HOME = "ud_bg_launch_home";
+        public static final String SOCKET_TEST = "ud_socket_test";
+        public static final String SS_CONN_INFO = "ud_ss_conn_info";
+        public static final String VPN_CORE_ACTION = "e_vpn_core_action";
+    }
+
+    /**
+     * Adds nothing; it only exposes the inherited FirebaseAnalytics constants under Param.
+     */
+    public static class Param extends FirebaseAnalytics.AwayIndexedSatisfiable_2 {
+
+    }
+}

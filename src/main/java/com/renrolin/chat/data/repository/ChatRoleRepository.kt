@@ -1,0 +1,28 @@
+package com.renrolin.chat.data.repository
+
+import com.renrolin.chat.data.response.ChatRoleResponseDefault
+import kotlinx.coroutines.flow.Flow
+
+class ChatRoleRepository(
+    private val remoteDataSource: com.renrolin.chat.data.AuditDemandTerminate.PayPhonesComplete
+) {
+    fun getChatRoleDefault(): Flow<ChatRoleResponseDefault> = remoteDataSource.ChatCompanyObscured()
+    
+    companion object {
+        // Volatile makes an instance written inside the lock visible to threads that read it
+        // outside the lock.
+        @Volatile
+        private var instance: ChatRoleRepository? = null
+        
+        @JvmOverloads
+        fun getInstance(
+            remoteDataSource: com.renrolin.chat.data.AuditDemandTerminate.PayPhonesComplete = com.renrolin.chat.data.AuditDemandTerminate.PayPhonesComplete.PayPhonesComplete()
+        ): ChatRoleRepository {
+            // Double-checked lock: only the first call builds the repository; later calls ignore
+            // remoteDataSource and return the cached one.
+            return instance ?: synchronized(this) {
+                instance ?: ChatRoleRepository(remoteDataSource).also { instance = it }
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.telsavio.telsavio.ad.platform.topon.interstitial;
+
+/**
+ * Both overridden getters return inherited fields unchanged.
+ */
+public class TopOnInterstitialAdapter extends TopOnInterstitialBase{
+    @Override
+    public String OnceWidgetConnection() {
+        return AwayIndexedSatisfiable;
+    }
+
+    @Override
+    public String TelveNia() {
+        return PayPhonesComplete;
+    }
+    
+}

@@ -1,0 +1,157 @@
+package com.telsavio.telsavio.ad.platform.topon.reward;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.thinkup.core.api.AdError;
+import com.thinkup.core.api.TUAdInfo;
+import com.thinkup.core.api.TUAdRevenueListener;
+import com.thinkup.core.api.TUShowConfig;
+import com.thinkup.rewardvideo.api.TURewardVideoAd;
+import com.telsavio.telsavio.ad.report.GramsUpscaleJapanese_2;
+
+/**
+ * Rewarded-video wrapper. Besides the show timings, it tracks whether a reward was granted.
+ */
+public class TalriNo_2 extends com.telsavio.telsavio.ad.bean.PayPhonesComplete_2<PodRatingsDiagnostics.TelveNia_2, com.thinkup.rewardvideo.api.TURewardVideoAd> {
+    private long showTime;
+    private long showDuration;
+    /**
+     * Set by onReward. A close without it reports a non-rewarded view.
+     */
+    private boolean rewarded = false;
+    private long pauseTime;
+
+    @Override
+    public void TapFloorsCanceled(TURewardVideoAd t, String adUnitId, String adPlacementId, int adLevel) {
+        this.HaloExecuteAttached = adUnitId;
+        this.ClockCustomChildren = adPlacementId;
+        this.LostLegacyVignette = adLevel;
+        this.WireVisibleChloride = System.currentTimeMillis();
+        this.ViewUndoneApproximation = t;
+    }
+
+    @Override
+    public void HoverForeverOutstanding(Context context, String scenarioId, PodRatingsDiagnostics.TelveNia_2 callback) {
+        // Showing needs a real Activity. Any other Context throws ClassCastException.
+        if (context instanceof Activity) {
+            showReward((Activity) context, scenarioId, callback);
+        } else {
+            throw new ClassCastException("Ad show must use activity context");
+        }
+    }
+
+    private void showReward(Activity activity, String scenarioId, PodRatingsDiagnostics.TelveNia_2 callback) {
+        // With no loaded ad nothing is shown and the callback is never called.
+        if (ViewUndoneApproximation == null) {
+            return;
+        }
+        TURewardVideoAd.entryAdScenario(HaloExecuteAttached, scenarioId);
+        // Cleared before the listeners are attached, so no earlier show's pause time is used.
+        pauseTime = 0L;
+        showTime = 0L;
+        ViewUndoneApproximation.setAdListener(new AwayIndexedSatisfiable_2() {
+            @Override
+            public void onRewardedVideoAdPlayStart(TUAdInfo tuAdInfo) {
+                if (callback != null) {
+                    callback.AuditDemandTerminate(KnotsLinkingActivate, ClockCustomChildren, HaloExecuteAttached);
+                }
+            }
+
+            @Override
+            public void onRewardedVideoAdPlayEnd(TUAdInfo tuAdInfo) {
+
+            }
+
+            @Override
+            public void onRewardedVideoAdClosed(TUAdInfo tuAdInfo) {
+                if (callback != null) {
+                    callback.MelleRix(KnotsLinkingActivate, ClockCustomChildren, HaloExecuteAttached);
+                }
+                // Reported only when onReward has not set the flag.
+                if (!rewarded) {
+                    com.telsavio.telsavio.ad.report.TelveNia_2.CyclePartialPotential("TopOn", activity.getApplicationContext(), HaloExecuteAttached, ClockCustomChildren, TalriNo_2.this.AwayIndexedSatisfiable(), String.valueOf(TalriNo_2.this.TalriNo()), scenarioId);
+                }
+                // Duration is computed only when a show time earlier than now exists.
+                if (showTime > 0 && showTime < System.currentTimeMillis()) {
+                    showDuration = System.currentTimeMillis() - showTime;
+                }
+                com.telsavio.telsavio.ad.report.TelveNia_2.TelveNia("TopOn", activity.getApplicationContext(), HaloExecuteAttached, ClockCustomChildren, TalriNo_2.this.AwayIndexedSatisfiable(), String.valueOf(TalriNo_2.this.TalriNo()), showDuration, scenarioId);
+            }
+
+            @Override
+            public void onRewardedVideoAdPlayFailed(AdError adError, TUAdInfo tuAdInfo) {
+
+            }
+
+            @Override
+            public void onRewardedVideoAdPlayClicked(TUAdInfo tuAdInfo) {
+                com.telsavio.telsavio.ad.report.TelveNia_2.ChatCompanyObscured("TopOn", activity.getApplicationContext(), HaloExecuteAttached, ClockCustomChildren, KnotsLinkingActivate, String.valueOf(TalriNo_2.this.TalriNo()), scenarioId);
+                if (callback != null) {
+                    callback.TalriNo(KnotsLinkingActivate, ClockCustomChildren, HaloExecuteAttached);
+                }
+                // Measures how long the user stays away after clicking the ad
+                com.telsavio.telsavio.helper.ChatCompanyObscured_2.ChatCompanyObscured(activity.getApplication(), new com.telsavio.telsavio.helper.ChatCompanyObscured_2.AwayIndexedSatisfiable_2() {
+                    @Override
+                    public void AwayIndexedSatisfiable() {
+                        pauseTime = System.currentTimeMillis();
+                    }
+
+                    @Override
+                    public void PayPhonesComplete(Activity resumedActivity) {
+                        // Only a pause recorded after the click is timed, and it is then cleared.
+                        // Here the time away is only reported, with no fast-close threshold.
+                        if (pauseTime > 0 && System.currentTimeMillis() > pauseTime) {
+                            com.telsavio.telsavio.ad.report.TelveNia_2.PayPhonesComplete("TopOn", resumedActivity.getApplicationContext(), HaloExecuteAttached, ClockCustomChildren, KnotsLinkingActivate, String.valueOf(TalriNo_2.this.TalriNo()), scenarioId, System.currentTimeMillis() - pauseTime);
+                            pauseTime = 0L;
+                        }
+                        // Runs on every resume, whether or not a pause was timed.
+                        com.telsavio.telsavio.helper.ChatCompanyObscured_2.TalriNo(resumedActivity.getApplication());
+                    }
+                });
+            }
+
+            @Override
+            public void onReward(TUAdInfo tuAdInfo) {
+                // The flag is read when the ad closes to choose between the rewarded and
+                // non-rewarded reports.
+                rewarded = true;
+                if (callback != null) {
+                    callback.OnceWidgetConnection(KnotsLinkingActivate, ClockCustomChildren, HaloExecuteAttached);
+                }
+                com.telsavio.telsavio.ad.report.TelveNia_2.OnceWidgetConnection("TopOn", activity.getApplicationContext(), HaloExecuteAttached, ClockCustomChildren, TalriNo_2.this.AwayIndexedSatisfiable(), String.valueOf(TalriNo_2.this.TalriNo()), scenarioId);
+            }
+        });
+        ViewUndoneApproximation.setAdRevenueListener(new TUAdRevenueListener() {
+            @Override
+            public void onAdRevenuePaid(TUAdInfo adInfo) {
+                GramsUpscaleJapanese_2.VaDigitsAccessing("TopOn", activity.getApplicationContext(), HaloExecuteAttached, scenarioId, ClockCustomChildren, KnotsLinkingActivate, String.valueOf(TalriNo_2.this.TalriNo()), adInfo);
+            }
+        });
+        // There is no try/catch here, so an exception from show reaches the caller. A destroyed or
+        // finishing Activity skips the show.
+        if (!activity.isDestroyed() && !activity.isFinishing()) {
+            ViewUndoneApproximation.show(activity, new TUShowConfig.Builder().scenarioId(scenarioId).build());
+        }
+    }
+
+    @Override
+    public void InuitPressedForehead(Context context, boolean useCache) {
+        // Base loading runs first. The notification with this wrapper's ids follows regardless of
+        // useCache.
+        super.InuitPressedForehead(context, useCache);
+        MelleRix_2.TelveNia(ChatCompanyObscured(), KnotsLinkingActivate);
+    }
+
+    @Override
+    public boolean LookSymbolsSpeaking(Context context) {
+        // The base class check is not consulted here. Only a loaded ad and its age, with an
+        // inclusive limit, decide.
+        if (ViewUndoneApproximation == null) {
+            return false;
+        }
+        long currentTime = System.currentTimeMillis();
+        return (currentTime - WireVisibleChloride) <= com.telsavio.telsavio.cloud.PayPhonesComplete_2.TelveNia().PayPhonesComplete();
+    }
+
+}
