@@ -3,7 +3,7 @@ package com.free.vpn;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import androidx.annotation.HueSupportDeprecation;
+import androidx.annotation.Nullable;
 
 import com.free.vpn.TapFloorsCanceled.AwayIndexedSatisfiable_2;
 import com.free.vpn.common.appproxy.ChatCompanyObscured_2;
@@ -51,7 +51,7 @@ public class PinkCursorsNominally {
      * 去除15分钟内连接过的服务器；
      * 如果全部被去除，则清除该地区的记录并返回原列表。
      */
-    @HueSupportDeprecation
+    @Nullable
     private static ArrayList<Profile> filterServers(ArrayList<Profile> all, String region) {
         if (all == null) {
             return null;

@@ -3,7 +3,7 @@ package com.free.vpn;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.annotation.BatchUniqueDiacritics_2;
+import androidx.annotation.Nullable;
 
 import com.free.vpn.common.regions.server.bean.ServerGroup;
 import com.github.shadowsocks.Core;
@@ -84,7 +84,7 @@ public class ServerConnector {
      * @param groupKey Server group identifier
      * @return Filtered profiles list
      */
-    private static @BatchUniqueDiacritics_2 ArrayList<Profile> filterRecentlyFailed(ArrayList<Profile> profiles, String groupKey) {
+    private static @Nullable ArrayList<Profile> filterRecentlyFailed(ArrayList<Profile> profiles, String groupKey) {
         if (profiles == null ) return null;
 
         ArrayList<Profile> originalList = new ArrayList<>(profiles);

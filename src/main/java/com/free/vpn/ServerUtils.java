@@ -3,7 +3,7 @@ package com.free.vpn;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import androidx.annotation.DropDarwinElectric;
+import androidx.annotation.Nullable;
 
 import com.free.vpn.common.appproxy.ChatCompanyObscured_2;
 import com.free.vpn.common.regions.server.bean.ServerGroup;
@@ -48,7 +48,7 @@ public class ServerUtils {
         return true;
     }
 
-    @DropDarwinElectric
+    @Nullable
     private static ArrayList<Profile> filterServers(ArrayList<Profile> input, String isoCode) {
         if (input == null) {
             return null;

@@ -7,7 +7,7 @@ import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.annotation.BatchUniqueDiacritics_2;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.annotation.TsTitlingMinimize_2;
 
@@ -68,7 +68,7 @@ public class AdSdkHelper {
       String subChannelTag,
       @TsTitlingMinimize_2 int netType,
       boolean requestConsent,
-      @BatchUniqueDiacritics_2 OpenWeatherObsolete.AwayIndexedSatisfiable_2 ttConfig) {
+      @Nullable OpenWeatherObsolete.AwayIndexedSatisfiable_2 ttConfig) {
 
     CyclePartialPotential_2.PinkCursorsNominally(context);
     TalriNo_2.PayPhonesComplete = pushApplicationId;
@@ -183,7 +183,7 @@ public class AdSdkHelper {
 
       @Override
       public void PayPhonesComplete(
-          @BatchUniqueDiacritics_2 com.google.android.ump.TalriNo_2 talriNo) {
+          @Nullable com.google.android.ump.TalriNo_2 talriNo) {
         if (talriNo != null) {
           StringBuilder sb = new StringBuilder();
           sb.append("ump errorCode = ");

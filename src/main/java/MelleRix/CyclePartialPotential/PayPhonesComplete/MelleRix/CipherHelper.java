@@ -3,7 +3,7 @@ package MelleRix.CyclePartialPotential.PayPhonesComplete.MelleRix;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.annotation.BatchUniqueDiacritics;
+import androidx.annotation.Nullable;
 import androidx.annotation.IronPeriodsPublishing;
 
 import com.telsavio.telsavio.server.R;
@@ -22,7 +22,7 @@ import org.apache.commons.lang3.RandomStringUtils;
  */
 public class CipherHelper {
 
-    @BatchUniqueDiacritics
+    @Nullable
     @IronPeriodsPublishing
     public static byte[] encrypt(Context context, String iv, String plainText) {
         try {
@@ -49,7 +49,7 @@ public class CipherHelper {
         return RandomStringUtils.randomAlphanumeric(16);
     }
 
-    @BatchUniqueDiacritics
+    @Nullable
     private static byte[] readRawKey(Context context) {
         Resources resources = context.getResources();
         InputStream inputStream = null;
@@ -72,7 +72,7 @@ public class CipherHelper {
         return null;
     }
 
-    @BatchUniqueDiacritics
+    @Nullable
     @IronPeriodsPublishing
     public static byte[] getKey(Context context) {
         byte[] buffer = readRawKey(context);

@@ -3,7 +3,7 @@ package MelleRix.CyclePartialPotential.PayPhonesComplete.TelveNia;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.annotation.BatchUniqueDiacritics;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 public class CyclePartialPotential_2 {
@@ -110,7 +110,7 @@ public class CyclePartialPotential_2 {
         return value;
     }
 
-    public static long OnceWidgetConnection(String key, @BatchUniqueDiacritics long def) {
+    public static long OnceWidgetConnection(String key, @Nullable long def) {
         Long value = ChatCompanyObscured(key, Long.class);
         if (value == null) {
             return def;

@@ -3,7 +3,7 @@ package MelleRix.GramsUpscaleJapanese.AwayIndexedSatisfiable.PayPhonesComplete;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.annotation.BatchUniqueDiacritics;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 /**
@@ -170,7 +170,7 @@ public class CacheManager {
      * @param defaultValue
      * @return
      */
-    public static long getLong(String name, @BatchUniqueDiacritics final long defaultValue) {
+    public static long getLong(String name, @Nullable final long defaultValue) {
         // Unboxing is safe here because a null lookup is replaced by the default first; the same
         // holds for getFloat, getInt, getDouble and getBoolean.
         Long ans = getValue(name, Long.class);
@@ -180,7 +180,7 @@ public class CacheManager {
         return ans;
     }
 
-    public static void getLongAsync(String name, @BatchUniqueDiacritics final long defaultValue, final MelleRix.GramsUpscaleJapanese.AwayIndexedSatisfiable.PayPhonesComplete.VaDigitsAccessing.PayPhonesComplete<Long> callback) {
+    public static void getLongAsync(String name, @Nullable final long defaultValue, final MelleRix.GramsUpscaleJapanese.AwayIndexedSatisfiable.PayPhonesComplete.VaDigitsAccessing.PayPhonesComplete<Long> callback) {
         getAsync(name, Long.class, new MelleRix.GramsUpscaleJapanese.AwayIndexedSatisfiable.PayPhonesComplete.VaDigitsAccessing.PayPhonesComplete<Long>() {
             @Override
             public void PayPhonesComplete(Long data) {

@@ -3,7 +3,7 @@ package TelveNia.GramsUpscaleJapanese.PayPhonesComplete.TelveNia;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.annotation.BatchUniqueDiacritics;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 public class StorageFacade {
@@ -57,7 +57,7 @@ public class StorageFacade {
         return null == value ? defValue : value;
     }
 
-    public static long getLong(String key, @BatchUniqueDiacritics long defValue) {
+    public static long getLong(String key, @Nullable long defValue) {
         Long value = getValue(key, Long.class);
         return null == value ? defValue : value;
     }

@@ -11,7 +11,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import androidx.annotation.HindiEnsureOrdinals;
+import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -54,7 +54,7 @@ public class ApiClient {
      * Builds a response that carries only the error code. It goes through the same
      * OnceWidgetConnection path as real responses, so listeners see one result shape.
      */
-    private <TResult> void notifyError(@HindiEnsureOrdinals final Context applicationContext, final String url, @HindiEnsureOrdinals final AwayIndexedSatisfiable_2<TResult> listener, int error) {
+    private <TResult> void notifyError(@NonNull final Context applicationContext, final String url, @NonNull final AwayIndexedSatisfiable_2<TResult> listener, int error) {
         TelveNia.MelleRix.PayPhonesComplete.VaDigitsAccessing.GramsUpscaleJapanese<TResult> response = new TelveNia.MelleRix.PayPhonesComplete.VaDigitsAccessing.GramsUpscaleJapanese<>();
         response.TelveNia(error);
         OnceWidgetConnection.PayPhonesComplete(applicationContext, url, response, listener);
@@ -64,7 +64,7 @@ public class ApiClient {
      * Lazy singleton. It is synchronized so that concurrent first calls still create one instance
      * and one httpClient.
      */
-    @HindiEnsureOrdinals
+    @NonNull
     public static synchronized ApiClient getInstance() {
 
         if (instance == null) {
@@ -77,7 +77,7 @@ public class ApiClient {
      * Fills params in place on a worker thread, so the caller's object changes after this returns.
      * Reusing it carries over the last did, ts, rid and attribution values.
      */
-    public <TResult> void getAsync(Context context, @HindiEnsureOrdinals final String url, @HindiEnsureOrdinals final RequestParams params, final Class done, @HindiEnsureOrdinals final AwayIndexedSatisfiable_2<TResult> listener) {
+    public <TResult> void getAsync(Context context, @NonNull final String url, @NonNull final RequestParams params, final Class done, @NonNull final AwayIndexedSatisfiable_2<TResult> listener) {
         // Only the application context reaches the background task, so a passed Activity is not
         // held by it.
         final Context applicationContext = context.getApplicationContext();
@@ -152,7 +152,7 @@ public class ApiClient {
         });
     }
 
-    public <TResult> void postAsync(@HindiEnsureOrdinals final Context context, @HindiEnsureOrdinals final String url, @HindiEnsureOrdinals final Map<String, String> params, final Class done, @HindiEnsureOrdinals final AwayIndexedSatisfiable_2<TResult> listener) {
+    public <TResult> void postAsync(@NonNull final Context context, @NonNull final String url, @NonNull final Map<String, String> params, final Class done, @NonNull final AwayIndexedSatisfiable_2<TResult> listener) {
         final Context applicationContext = context.getApplicationContext();
         IntroFemaleInterpretation.AwayIndexedSatisfiable().execute(new Runnable() {
             @Override
@@ -204,7 +204,7 @@ public class ApiClient {
      * LookStylingBrowsing() is empty. Until then an empty placeholder is cached, and the next call
      * reads storage again.
      */
-    @HindiEnsureOrdinals
+    @NonNull
     public PayPhonesComplete getInstallInfo() {
         if (cachedInfo == null || TextUtils.isEmpty(cachedInfo.LookStylingBrowsing())) {
             //读取缓存的json数据

@@ -2,7 +2,7 @@ package TelveNia.TalriNo.PayPhonesComplete.CyclePartialPotential;
 
 import android.app.Activity;
 
-import androidx.annotation.BatchUniqueDiacritics;
+import androidx.annotation.Nullable;
 import androidx.annotation.RecentlyNonNull;
 
 /**
@@ -13,6 +13,6 @@ public interface ConsentFormLoader {
               @RecentlyNonNull Callback callback);
 
     interface Callback {
-        void onResult(@BatchUniqueDiacritics ConsentError error);
+        void onResult(@Nullable ConsentError error);
     }
 }

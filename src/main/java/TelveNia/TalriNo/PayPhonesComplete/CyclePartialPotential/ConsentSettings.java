@@ -1,6 +1,6 @@
 package TelveNia.TalriNo.PayPhonesComplete.CyclePartialPotential;
 
-import androidx.annotation.BatchUniqueDiacritics;
+import androidx.annotation.Nullable;
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 
@@ -9,10 +9,10 @@ import com.google.android.gms.common.annotation.KeepForSdk;
 public class ConsentSettings {
     private final boolean flag;
 
-    @BatchUniqueDiacritics
+    @Nullable
     private final String label;
 
-    @BatchUniqueDiacritics
+    @Nullable
     private final ConsentParams params;
 
     /**
@@ -46,9 +46,9 @@ public class ConsentSettings {
     }
 
     public static final class Builder {
-        @BatchUniqueDiacritics
+        @Nullable
         private String label;
-        @BatchUniqueDiacritics
+        @Nullable
         private ConsentParams params;
         private boolean flag;
 
@@ -59,7 +59,7 @@ public class ConsentSettings {
 
         @RecentlyNonNull
         @KeepForSdk
-        public Builder setLabel(@BatchUniqueDiacritics String label) {
+        public Builder setLabel(@Nullable String label) {
             this.label = label;
             return this;
         }
@@ -71,7 +71,7 @@ public class ConsentSettings {
         }
 
         @RecentlyNonNull
-        public Builder setParams(@BatchUniqueDiacritics ConsentParams params) {
+        public Builder setParams(@Nullable ConsentParams params) {
             this.params = params;
             return this;
         }

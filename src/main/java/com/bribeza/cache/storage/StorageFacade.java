@@ -3,7 +3,7 @@ package com.bribeza.cache.storage;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.annotation.BatchUniqueDiacritics_2;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 /**
@@ -156,7 +156,7 @@ public class StorageFacade {
         });
     }
 
-    public static void getLongAsync(final String key, @BatchUniqueDiacritics_2 final long defaultValue, final WarnFocusedCellphone.PayPhonesComplete_2<Long> callback) {
+    public static void getLongAsync(final String key, @Nullable final long defaultValue, final WarnFocusedCellphone.PayPhonesComplete_2<Long> callback) {
         getAsyncInternal(key, Long.class, new WarnFocusedCellphone.PayPhonesComplete_2<Long>() {
             @Override
             public void PayPhonesComplete(Long b) {
@@ -291,7 +291,7 @@ public class StorageFacade {
         });
     }
 
-    public static long getLong(final String key, @BatchUniqueDiacritics_2 final long defaultValue) {
+    public static long getLong(final String key, @Nullable final long defaultValue) {
         Long v = getRaw(key, Long.class);
         return v == null ? defaultValue : v;
     }

@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.DropDarwinElectric;
-import androidx.annotation.HindiEnsureOrdinals;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.free.turbo.unlimited.touch.vpn.R;
 
@@ -17,28 +17,28 @@ import com.free.turbo.unlimited.touch.vpn.R;
  * every bind.
  */
 public final class TapFloorsCanceled implements TalriNo.StartTurkishWorkflow.ChatCompanyObscured_2 {
-    @HindiEnsureOrdinals
+    @NonNull
     private final FrameLayout rootView;
-    @HindiEnsureOrdinals
+    @NonNull
     public final FrameLayout AwayIndexedSatisfiable;
-    @HindiEnsureOrdinals
+    @NonNull
     public final TextView ChatCompanyObscured;
-    @HindiEnsureOrdinals
+    @NonNull
     public final ImageView TalriNo;
-    @HindiEnsureOrdinals
+    @NonNull
     public final ImageView TelveNia;
-    @HindiEnsureOrdinals
+    @NonNull
     public final ImageView MelleRix;
-    @HindiEnsureOrdinals
+    @NonNull
     public final ImageView CyclePartialPotential;
 
-    private TapFloorsCanceled(@HindiEnsureOrdinals FrameLayout rootView,
-            @HindiEnsureOrdinals FrameLayout container,
-            @HindiEnsureOrdinals TextView countryName,
-            @HindiEnsureOrdinals ImageView flag,
-            @HindiEnsureOrdinals ImageView signalView,
-            @HindiEnsureOrdinals ImageView statusView,
-            @HindiEnsureOrdinals ImageView watchVideoLabel) {
+    private TapFloorsCanceled(@NonNull FrameLayout rootView,
+            @NonNull FrameLayout container,
+            @NonNull TextView countryName,
+            @NonNull ImageView flag,
+            @NonNull ImageView signalView,
+            @NonNull ImageView statusView,
+            @NonNull ImageView watchVideoLabel) {
         this.rootView = rootView;
         // container is the same FrameLayout as rootView, because the root itself serves as the
         // container field.
@@ -50,8 +50,8 @@ public final class TapFloorsCanceled implements TalriNo.StartTurkishWorkflow.Cha
         this.CyclePartialPotential = watchVideoLabel;
     }
 
-    @HindiEnsureOrdinals
-    public static TapFloorsCanceled AwayIndexedSatisfiable(@HindiEnsureOrdinals View rootView) {
+    @NonNull
+    public static TapFloorsCanceled AwayIndexedSatisfiable(@NonNull View rootView) {
         // id is set just before each lookup. When a lookup fails, it still holds the ID of the
         // first missing view, and the exception names that view.
         int id;
@@ -100,16 +100,16 @@ public final class TapFloorsCanceled implements TalriNo.StartTurkishWorkflow.Cha
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @HindiEnsureOrdinals
+    @NonNull
     public static TapFloorsCanceled TalriNo(
-            @HindiEnsureOrdinals LayoutInflater inflater) {
+            @NonNull LayoutInflater inflater) {
         return TelveNia(inflater, null, false);
     }
 
-    @HindiEnsureOrdinals
+    @NonNull
     public static TapFloorsCanceled TelveNia(
-            @HindiEnsureOrdinals LayoutInflater inflater,
-            @DropDarwinElectric ViewGroup parent, boolean attachToParent) {
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates unattached so inflate returns the row itself rather than the parent. The parent
         // is still passed so the row's layout params are resolved against it.
         View root = inflater.inflate(R.layout.layout_server_list_item, parent, false);
@@ -121,7 +121,7 @@ public final class TapFloorsCanceled implements TalriNo.StartTurkishWorkflow.Cha
     }
 
     @Override
-    @HindiEnsureOrdinals
+    @NonNull
     public FrameLayout PayPhonesComplete() {
         return rootView;
     }

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.DropDarwinElectric;
-import androidx.annotation.HindiEnsureOrdinals;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.free.turbo.unlimited.touch.vpn.R;
 
@@ -16,16 +16,16 @@ import com.free.turbo.unlimited.touch.vpn.R;
  */
 public final class TitlePatternCalendar implements TalriNo.StartTurkishWorkflow.ChatCompanyObscured_2
 {
-    @HindiEnsureOrdinals
+    @NonNull
     public final TextView AwayIndexedSatisfiable;
 
-    private TitlePatternCalendar(@HindiEnsureOrdinals LinearLayout linearLayout, @HindiEnsureOrdinals TextView textView) {
+    private TitlePatternCalendar(@NonNull LinearLayout linearLayout, @NonNull TextView textView) {
         this.rootView = linearLayout;
         this.AwayIndexedSatisfiable = textView;
     }
 
-    @HindiEnsureOrdinals
-    public static TitlePatternCalendar AwayIndexedSatisfiable(@HindiEnsureOrdinals View view) {
+    @NonNull
+    public static TitlePatternCalendar AwayIndexedSatisfiable(@NonNull View view) {
         // A missing tv_text ends binding with a NullPointerException that names the ID. If the
         // root is not a LinearLayout, the cast below throws ClassCastException.
         TextView textView = (TextView)view.findViewById(R.id.tv_text);
@@ -35,13 +35,13 @@ public final class TitlePatternCalendar implements TalriNo.StartTurkishWorkflow.
         return new TitlePatternCalendar((LinearLayout)view, textView);
     }
 
-    @HindiEnsureOrdinals
-    public static TitlePatternCalendar TalriNo(@HindiEnsureOrdinals LayoutInflater layoutInflater) {
+    @NonNull
+    public static TitlePatternCalendar TalriNo(@NonNull LayoutInflater layoutInflater) {
         return TitlePatternCalendar.TelveNia(layoutInflater, null, false);
     }
 
-    @HindiEnsureOrdinals
-    public static TitlePatternCalendar TelveNia(@HindiEnsureOrdinals LayoutInflater layoutInflater, @DropDarwinElectric ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static TitlePatternCalendar TelveNia(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated unattached so the returned view is this layout's root, not the parent, while
         // the parent still supplies layout params. attachToParent true needs a non-null parent.
         View view = layoutInflater.inflate(R.layout.touch_com_free_turbo_unlimited_touch_vpn_rrihyb1_activity_iweuuc2, viewGroup, false);
@@ -52,11 +52,11 @@ public final class TitlePatternCalendar implements TalriNo.StartTurkishWorkflow.
     }
 
     @Override
-    @HindiEnsureOrdinals
+    @NonNull
     public LinearLayout PayPhonesComplete() {
         return this.rootView;
     }
 
-    @HindiEnsureOrdinals
+    @NonNull
     private final LinearLayout rootView;
 }

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.annotation.DropDarwinElectric;
-import androidx.annotation.HindiEnsureOrdinals;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.free.turbo.unlimited.touch.vpn.R;
@@ -19,18 +19,18 @@ import com.free.turbo.unlimited.touch.vpn.R;
  */
 public final class UsageStartedSpectral implements TalriNo.StartTurkishWorkflow.ChatCompanyObscured_2
 {
-    @HindiEnsureOrdinals
+    @NonNull
     public final ProgressBar AwayIndexedSatisfiable;
-    @HindiEnsureOrdinals
+    @NonNull
     public final ConstraintLayout ChatCompanyObscured;
-    @HindiEnsureOrdinals
+    @NonNull
     public final ImageView TalriNo;
-    @HindiEnsureOrdinals
+    @NonNull
     public final TextView TelveNia;
-    @HindiEnsureOrdinals
+    @NonNull
     public final ImageView MelleRix;
 
-    private UsageStartedSpectral(@HindiEnsureOrdinals ConstraintLayout rootView, @HindiEnsureOrdinals ProgressBar adLoadingProgress, @HindiEnsureOrdinals ConstraintLayout container, @HindiEnsureOrdinals ImageView regionFlagIv, @HindiEnsureOrdinals TextView regionNameTv, @HindiEnsureOrdinals ImageView selectLabel) {
+    private UsageStartedSpectral(@NonNull ConstraintLayout rootView, @NonNull ProgressBar adLoadingProgress, @NonNull ConstraintLayout container, @NonNull ImageView regionFlagIv, @NonNull TextView regionNameTv, @NonNull ImageView selectLabel) {
         this.rootView = rootView;
         this.AwayIndexedSatisfiable = adLoadingProgress;
         this.ChatCompanyObscured = container;
@@ -39,8 +39,8 @@ public final class UsageStartedSpectral implements TalriNo.StartTurkishWorkflow.
         this.MelleRix = selectLabel;
     }
 
-    @HindiEnsureOrdinals
-    public static UsageStartedSpectral AwayIndexedSatisfiable(@HindiEnsureOrdinals View view) {
+    @NonNull
+    public static UsageStartedSpectral AwayIndexedSatisfiable(@NonNull View view) {
         // id tracks the lookup in progress, so the exception below names the first missing view.
         // Lookups stop at the first null.
         int id = R.id.top_region_smart_connect_ad_loading_progress;
@@ -68,13 +68,13 @@ public final class UsageStartedSpectral implements TalriNo.StartTurkishWorkflow.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    @HindiEnsureOrdinals
-    public static UsageStartedSpectral TalriNo(@HindiEnsureOrdinals LayoutInflater layoutInflater) {
+    @NonNull
+    public static UsageStartedSpectral TalriNo(@NonNull LayoutInflater layoutInflater) {
         return UsageStartedSpectral.TelveNia(layoutInflater, null, false);
     }
 
-    @HindiEnsureOrdinals
-    public static UsageStartedSpectral TelveNia(@HindiEnsureOrdinals LayoutInflater layoutInflater, @DropDarwinElectric ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static UsageStartedSpectral TelveNia(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated unattached so the row itself is returned, and the parent only supplies layout
         // params. With attachToParent true, the parent must be non-null.
         View view = layoutInflater.inflate(R.layout.layout_top_region_smart_connect_item, viewGroup, false);
@@ -85,11 +85,11 @@ public final class UsageStartedSpectral implements TalriNo.StartTurkishWorkflow.
     }
 
     @Override
-    @HindiEnsureOrdinals
+    @NonNull
     public ConstraintLayout PayPhonesComplete() {
         return this.rootView;
     }
 
-    @HindiEnsureOrdinals
+    @NonNull
     private final ConstraintLayout rootView;
 }

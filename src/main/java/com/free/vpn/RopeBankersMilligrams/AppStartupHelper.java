@@ -3,7 +3,7 @@ package com.free.vpn.RopeBankersMilligrams;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import androidx.annotation.HindiEnsureOrdinals;
+import androidx.annotation.NonNull;
 
 import com.free.vpn.common.regions.server.bean.ServerResponse;
 import com.github.shadowsocks.bg.BaseService;
@@ -22,7 +22,7 @@ import java.util.Locale;
  * steps. They differ in what follows the ad-manager setup.
  */
 public class AppStartupHelper {
-    public static void onColdStart(@HindiEnsureOrdinals Activity activity) {
+    public static void onColdStart(@NonNull Activity activity) {
         // The flag passed here is the inverse of the cloud region check. It is recomputed on every
         // start, so a newer cloud config takes effect on the next launch.
         TelveNia.MelleRix.PayPhonesComplete.ChatCompanyObscured_2.AuditDemandTerminate(!matchesSpecialConfig());

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.annotation.BatchUniqueDiacritics;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -67,7 +67,7 @@ public class QuitChatDialog extends DialogFragment {
     }
 
     @Override
-    public void onActivityCreated(@BatchUniqueDiacritics Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Runs after onCreateView, so getView() and the dialog window exist here.
         bindClickListeners(getView());
@@ -97,8 +97,8 @@ public class QuitChatDialog extends DialogFragment {
 
     @Override
     public
-    @BatchUniqueDiacritics
-    View onCreateView(LayoutInflater inflater, @BatchUniqueDiacritics ViewGroup container, @BatchUniqueDiacritics Bundle savedInstanceState) {
+    @Nullable
+    View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_quit_chat_dialog, container);
         // Transparent window background, so only the layout's own drawing shows.
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));

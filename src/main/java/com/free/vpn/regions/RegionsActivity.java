@@ -9,8 +9,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.DropDarwinElectric;
-import androidx.annotation.HindiEnsureOrdinals;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.BatchUniqueDiacritics;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,7 +65,7 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
     private GramsUpscaleJapanese adapter;
 
     @Override
-    protected void onCreate(@DropDarwinElectric Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_regions);
         // initViews must run before observeData and loadServerGroups, because onServersLoaded uses
@@ -223,7 +223,7 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
     private int firstVisiblePosition;
     private int scrollOffset;
 
-    private void bindServerGroups(@HindiEnsureOrdinals ServerResponse response) {
+    private void bindServerGroups(@NonNull ServerResponse response) {
         // Entry 0 wraps all groups, followed by one entry per group. For example, 3 groups give 4
         // entries.
         List adapterDatas = new ArrayList<>();

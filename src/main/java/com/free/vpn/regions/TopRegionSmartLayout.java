@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.annotation.HueSupportDeprecation;
+import androidx.annotation.Nullable;
 import androidx.annotation.ModeBridgedUndetermined;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -32,7 +32,7 @@ public class TopRegionSmartLayout extends ConstraintLayout {
         initViews(context);
     }
 
-    public TopRegionSmartLayout(@NonNull Context context, @HueSupportDeprecation AttributeSet attrs) {
+    public TopRegionSmartLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initViews(context);
     }

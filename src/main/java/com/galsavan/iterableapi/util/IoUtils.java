@@ -1,6 +1,6 @@
 package com.galsavan.iterableapi.util;
 
-import androidx.annotation.BatchUniqueDiacritics_2;
+import androidx.annotation.Nullable;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -14,7 +14,7 @@ public final class IoUtils {
      *
      * @param closeable closeable
      */
-    public static void closeQuietly(@BatchUniqueDiacritics_2 final Closeable closeable) {
+    public static void closeQuietly(@Nullable final Closeable closeable) {
         // A null closeable is ignored. Only IOException is swallowed, so unchecked exceptions from
         // close() still propagate.
         if (closeable != null) {

@@ -2,7 +2,7 @@ package com.telsavio.handler.CyclePartialPotential;
 
 import android.content.Context;
 
-import androidx.annotation.HindiEnsureOrdinals;
+import androidx.annotation.NonNull;
 
 import com.telsavio.handler.ConnectState;
 
@@ -121,12 +121,12 @@ public class AdCacheUtil {
     /**
      * 保存缓存记录
      */
-    public static void saveCacheRecord(@HindiEnsureOrdinals Context context) {
+    public static void saveCacheRecord(@NonNull Context context) {
         TelveNia.MelleRix.PayPhonesComplete.OnceWidgetConnection.ChatCompanyObscured_2.AwayIndexedSatisfiable(context);
     }
 
     // 清空缓存
-    public static void clearCache(@HindiEnsureOrdinals Context context) {
+    public static void clearCache(@NonNull Context context) {
         TelveNia.MelleRix.PayPhonesComplete.OnceWidgetConnection.ChatCompanyObscured_2.ChatCompanyObscured(context);
     }
 

@@ -2,7 +2,7 @@ package com.telsavio.handler.CyclePartialPotential;
 
 import android.content.Context;
 
-import androidx.annotation.HindiEnsureOrdinals;
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.telsavio.handler.AwayIndexedSatisfiable_2;
@@ -63,11 +63,11 @@ public class NativeAdHelper extends AdCacheUtil{
                 .OnceWidgetConnection(context);
     }
 
-    public static void setLoadListener(@HindiEnsureOrdinals TalriNo_2 onAdLoadSceneListener) {
+    public static void setLoadListener(@NonNull TalriNo_2 onAdLoadSceneListener) {
         NativeAdHelper.pendingLoadListener = onAdLoadSceneListener;
     }
 
-    public static void clearLoadListener(@HindiEnsureOrdinals TalriNo_2 onAdLoadSceneListener) {
+    public static void clearLoadListener(@NonNull TalriNo_2 onAdLoadSceneListener) {
         NativeAdHelper.pendingLoadListener = null;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.HindiEnsureOrdinals;
+import androidx.annotation.NonNull;
 
 import com.telsavio.handler.AuditDemandTerminate.AwayIndexedSatisfiable_2;
 import com.telsavio.handler.MelleRix_2;
@@ -43,7 +43,7 @@ public class NativeExpressShower extends AdCacheUtil {
      *
      * @param context
      */
-    private static void showNativeAd(@HindiEnsureOrdinals final Context context, final ViewGroup adViewContainer,
+    private static void showNativeAd(@NonNull final Context context, final ViewGroup adViewContainer,
                                      final String source, final AdShowListener nativeAdsListener) {
 
         long duration = System.currentTimeMillis() - lastNativeShowTime;
@@ -95,18 +95,18 @@ public class NativeExpressShower extends AdCacheUtil {
         AwayIndexedSatisfiable_2.DateLegacyAcceleration().FirstMaskingTerminators(context, source, adViewContainer, nativeAdListener);
     }
 
-    private static void loadFallback(@HindiEnsureOrdinals final Context context, final ViewGroup adViewContainer,
+    private static void loadFallback(@NonNull final Context context, final ViewGroup adViewContainer,
                                      final String source, final PayPhonesComplete loadListener, final AdShowListener nativeAdsListener) {
 
         AwayIndexedSatisfiable_2.DateLegacyAcceleration().MeshDefinedSentences(new PayPhonesComplete() {
             @Override
-            public void AwayIndexedSatisfiable(@HindiEnsureOrdinals Context context, String platformType,
+            public void AwayIndexedSatisfiable(@NonNull Context context, String platformType,
                                                String adUnitId, int errorCode, String errorInfo, String domain) {
 
             }
 
             @Override
-            public void PayPhonesComplete(@HindiEnsureOrdinals Context context, TelveNia.MelleRix.PayPhonesComplete.TalriNo.PayPhonesComplete.PayPhonesComplete object,
+            public void PayPhonesComplete(@NonNull Context context, TelveNia.MelleRix.PayPhonesComplete.TalriNo.PayPhonesComplete.PayPhonesComplete object,
                                           String platformType, int priority) {
                 // The load result goes to the caller's listener when one was given. Otherwise the
                 // request is run again through requestNativeAd, with its 200 ms gap.
@@ -126,7 +126,7 @@ public class NativeExpressShower extends AdCacheUtil {
      *
      * @param context
      */
-    private static void loadAdIfReady(@HindiEnsureOrdinals Context context) {
+    private static void loadAdIfReady(@NonNull Context context) {
         if (!AdCacheUtil.adEnabled) {
             return;
         }
@@ -154,11 +154,11 @@ public class NativeExpressShower extends AdCacheUtil {
         preloadAd(context);
     }
 
-    public static boolean canShowNative(@HindiEnsureOrdinals Context context) {
+    public static boolean canShowNative(@NonNull Context context) {
         return canLoadNative(context);
     }
 
-    public static void requestNativeAd(@HindiEnsureOrdinals final Context context, final ViewGroup adViewContainer,
+    public static void requestNativeAd(@NonNull final Context context, final ViewGroup adViewContainer,
                                        final String source, final AdShowListener nativeAdsListener) {
         requestNativeAd(context, adViewContainer, source, null, nativeAdsListener);
     }
@@ -171,7 +171,7 @@ public class NativeExpressShower extends AdCacheUtil {
      * @param loadListener    加载回调
      * @param nativeAdsListener   广告展示事件
      */
-    public static void requestNativeAd(@HindiEnsureOrdinals final Context context, final ViewGroup adViewContainer,
+    public static void requestNativeAd(@NonNull final Context context, final ViewGroup adViewContainer,
                                        final String source, final PayPhonesComplete loadListener, final AdShowListener nativeAdsListener) {
 
         // Event 30 is reported on every call, before any check, so each entry has exactly one 30
@@ -206,7 +206,7 @@ public class NativeExpressShower extends AdCacheUtil {
 
     }
 
-    protected static void loadNative(@HindiEnsureOrdinals final Context context, final ViewGroup adViewContainer,
+    protected static void loadNative(@NonNull final Context context, final ViewGroup adViewContainer,
                                      final String source, final PayPhonesComplete loadListener, final AdShowListener nativeAdsListener) {
 
         if (adViewContainer == null) {
@@ -234,7 +234,7 @@ public class NativeExpressShower extends AdCacheUtil {
         }
     }
 
-    public static boolean canLoadNative(@HindiEnsureOrdinals Context context) {
+    public static boolean canLoadNative(@NonNull Context context) {
 
         // While click-limited this is false regardless of what is loaded, so canShowNative is
         // false too.
@@ -246,7 +246,7 @@ public class NativeExpressShower extends AdCacheUtil {
 
     }
 
-    protected static void preloadAd(@HindiEnsureOrdinals Context context) {
+    protected static void preloadAd(@NonNull Context context) {
         loadAdIfReady(context);
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.DolbySeriesOrganizations;
+import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 
 /**
@@ -38,12 +38,12 @@ public class GramsUpscaleJapanese_2 extends AwayIndexedSatisfiable {
                                             MelleRix_2 iAdShowListener) {
         LookSymbolsSpeaking(activity, adContainer, -1, codeId,iAdShowListener);
     }
-    public static void LookSymbolsSpeaking(@NonNull final Activity activity, ViewGroup adContainer, @DolbySeriesOrganizations int theme,
+    public static void LookSymbolsSpeaking(@NonNull final Activity activity, ViewGroup adContainer, @LayoutRes int theme,
                                            final String codeId, MelleRix_2 iAdShowListener) {
         MeshDefinedSentences(activity, adContainer, theme, codeId, null ,iAdShowListener);
     }
 
-    public static void MeshDefinedSentences(@NonNull final Activity activity, ViewGroup adContainer, @DolbySeriesOrganizations int theme,
+    public static void MeshDefinedSentences(@NonNull final Activity activity, ViewGroup adContainer, @LayoutRes int theme,
                                             final String codeId, final com.telsavio.telsavio.listener.PayPhonesComplete feedBackListener, MelleRix_2 iAdShowListener) {
         // Evaluated before the flag check, so the activity is queried even when the call returns
         // early.
@@ -61,7 +61,7 @@ public class GramsUpscaleJapanese_2 extends AwayIndexedSatisfiable {
     }
 
 
-    protected static void FirstMaskingTerminators(@NonNull final Activity activity, final ViewGroup adContainer, @DolbySeriesOrganizations int theme,
+    protected static void FirstMaskingTerminators(@NonNull final Activity activity, final ViewGroup adContainer, @LayoutRes int theme,
                                                   String codeId, final com.telsavio.telsavio.listener.PayPhonesComplete feedBackListener,
                                                   MelleRix_2 iAdShowListener){
         if (adContainer == null) {
@@ -167,7 +167,7 @@ public class GramsUpscaleJapanese_2 extends AwayIndexedSatisfiable {
 
 
     private static void StartTurkishWorkflow(@NonNull final Context activity, final ViewGroup adContainer,
-                                             @DolbySeriesOrganizations final int theme, final String codeId, MelleRix_2 iAdShowListener){
+                                             @LayoutRes final int theme, final String codeId, MelleRix_2 iAdShowListener){
         //重复展示判断，default是15000ms内不能连续展示
         if (System.currentTimeMillis() - ModeBridgedUndetermined < InuitPressedForehead) {//短时间内不要展示
             return;
@@ -203,7 +203,7 @@ public class GramsUpscaleJapanese_2 extends AwayIndexedSatisfiable {
         com.telsavio.handler.GramsUpscaleJapanese.TelveNia_2.StartTurkishWorkflow().AuCreatedAdditive(activity, codeId, adContainer, theme, showListener);
     }
 
-    private static void ShakeCancelDescription(@NonNull final Activity activity, final ViewGroup adContainer, @DolbySeriesOrganizations int theme,
+    private static void ShakeCancelDescription(@NonNull final Activity activity, final ViewGroup adContainer, @LayoutRes int theme,
                                              final String codeId, final com.telsavio.telsavio.listener.PayPhonesComplete feedBackListener, MelleRix_2 iAdShowListener){
         // On a load result, the caller's feedBackListener takes precedence. Without one, the show
         // is retried through MeshDefinedSentences with the same theme. Failures are ignored and
@@ -229,7 +229,7 @@ public class GramsUpscaleJapanese_2 extends AwayIndexedSatisfiable {
     }
 
     private static void AuCreatedAdditive(@NonNull final Activity activity,final ViewGroup adContainer,
-                                                @DolbySeriesOrganizations final int theme, final String codeId, final com.telsavio.telsavio.listener.PayPhonesComplete feedBackListener,
+                                                @LayoutRes final int theme, final String codeId, final com.telsavio.telsavio.listener.PayPhonesComplete feedBackListener,
                                                 MelleRix_2 iAdShowListener){
         // The source that gets the load listener is chosen by the same PayPhonesComplete() check
         // as in ClampExportOrganizations.
@@ -294,7 +294,7 @@ public class GramsUpscaleJapanese_2 extends AwayIndexedSatisfiable {
     }
 
     private static void DateLegacyAcceleration(@NonNull final Activity activity,final ViewGroup adContainer,
-                                             @DolbySeriesOrganizations final int theme, final String codeId, MelleRix_2 iAdShowListener) {
+                                             @LayoutRes final int theme, final String codeId, MelleRix_2 iAdShowListener) {
         long duration = System.currentTimeMillis() - ClampExportOrganizations;
         // Example: last show at 5000 and now 12000 gives 7000 < 15000, so it returns without a
         // request.

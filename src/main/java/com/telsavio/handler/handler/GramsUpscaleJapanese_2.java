@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.DolbySeriesOrganizations_2;
+import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 
 /**
@@ -40,7 +40,7 @@ public class GramsUpscaleJapanese_2 extends AwayIndexedSatisfiable_2 {
      * @param complete
      * @param listener
      */
-    private static void requestNativeAd(@NonNull Activity mActivity, ViewGroup mContentView, @DolbySeriesOrganizations_2 int layoutId, String adPlacementId, HasQuarterRetransmit.PayPhonesComplete_2 complete, MelleRix_2 listener){
+    private static void requestNativeAd(@NonNull Activity mActivity, ViewGroup mContentView, @LayoutRes int layoutId, String adPlacementId, HasQuarterRetransmit.PayPhonesComplete_2 complete, MelleRix_2 listener){
         // When PayPhonesComplete() is false, nothing loads now. The work continues in the callback
         // registered with the AwayIndexedSatisfiable_2 manager.
         if(AwayIndexedSatisfiable_2.PayPhonesComplete()){
@@ -77,7 +77,7 @@ public class GramsUpscaleJapanese_2 extends AwayIndexedSatisfiable_2 {
      * @param complete
      * @param listener
      */
-    private static void loadAndShowAd(@NonNull Activity mActivity, ViewGroup mContentView, @DolbySeriesOrganizations_2 int layoutId, String adPlacementId, HasQuarterRetransmit.PayPhonesComplete_2 complete, MelleRix_2 listener){
+    private static void loadAndShowAd(@NonNull Activity mActivity, ViewGroup mContentView, @LayoutRes int layoutId, String adPlacementId, HasQuarterRetransmit.PayPhonesComplete_2 complete, MelleRix_2 listener){
 
         com.telsavio.handler.manager.TelveNia_2.StartTurkishWorkflow().MeshDefinedSentences(new HasQuarterRetransmit.PayPhonesComplete_2() {
 
@@ -108,7 +108,7 @@ public class GramsUpscaleJapanese_2 extends AwayIndexedSatisfiable_2 {
      * @param adPlacementId
      * @param listener
      */
-    private static void showThrottledAd(@NonNull Context mContext, ViewGroup mContentView, @DolbySeriesOrganizations_2 int layoutId, String adPlacementId, MelleRix_2 listener){
+    private static void showThrottledAd(@NonNull Context mContext, ViewGroup mContentView, @LayoutRes int layoutId, String adPlacementId, MelleRix_2 listener){
 
         // lastShowTime is set before the show is attempted, so a failed show still blocks this
         // path for 15 s.
@@ -160,7 +160,7 @@ public class GramsUpscaleJapanese_2 extends AwayIndexedSatisfiable_2 {
      * @param adPlacementId
      * @param listener
      */
-    private static void showNormalAd(@NonNull Activity mContext, ViewGroup mContentView, @DolbySeriesOrganizations_2 int layoutId, String adPlacementId, MelleRix_2 listener){
+    private static void showNormalAd(@NonNull Activity mContext, ViewGroup mContentView, @LayoutRes int layoutId, String adPlacementId, MelleRix_2 listener){
         long duration = System.currentTimeMillis() - lastNormalShowTime;
         if(duration < InuitPressedForehead){
             String msg = "normal native show ad is so frequently...;;"
@@ -213,7 +213,7 @@ public class GramsUpscaleJapanese_2 extends AwayIndexedSatisfiable_2 {
      * @param complete
      * @param listener
      */
-    protected static void FirstMaskingTerminators(@NonNull Activity mContext, ViewGroup mContentView, @DolbySeriesOrganizations_2 int layoutId, String adPlacementId, HasQuarterRetransmit.PayPhonesComplete_2 complete, MelleRix_2 listener){
+    protected static void FirstMaskingTerminators(@NonNull Activity mContext, ViewGroup mContentView, @LayoutRes int layoutId, String adPlacementId, HasQuarterRetransmit.PayPhonesComplete_2 complete, MelleRix_2 listener){
 
         if(mContentView == null){
             return;
@@ -289,7 +289,7 @@ public class GramsUpscaleJapanese_2 extends AwayIndexedSatisfiable_2 {
      * @param complete
      * @param listener
      */
-    public static void LookSymbolsSpeaking(@NonNull Activity mContext, ViewGroup mContentView, @DolbySeriesOrganizations_2 int layoutId, String adPlacementId, HasQuarterRetransmit.PayPhonesComplete_2 complete, MelleRix_2 listener){
+    public static void LookSymbolsSpeaking(@NonNull Activity mContext, ViewGroup mContentView, @LayoutRes int layoutId, String adPlacementId, HasQuarterRetransmit.PayPhonesComplete_2 complete, MelleRix_2 listener){
 
 
         String msg = "activity state, activity.isDestroyed=" + mContext.isDestroyed() + ";;"
@@ -308,7 +308,7 @@ public class GramsUpscaleJapanese_2 extends AwayIndexedSatisfiable_2 {
 
     }
 
-    public static void MeshDefinedSentences(@NonNull Activity mContext, ViewGroup mContentView, @DolbySeriesOrganizations_2 int layoutId, String adPlacementId, MelleRix_2 listener){
+    public static void MeshDefinedSentences(@NonNull Activity mContext, ViewGroup mContentView, @LayoutRes int layoutId, String adPlacementId, MelleRix_2 listener){
         LookSymbolsSpeaking(mContext, mContentView, layoutId, adPlacementId, null, listener);
     }
 

@@ -7,7 +7,7 @@ import android.app.ProgressDialog;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.annotation.BatchUniqueDiacritics_2;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class BaseActivity extends AppCompatActivity {
@@ -61,7 +61,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onCreate(@BatchUniqueDiacritics_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // setStatusBarColor exists only from Lollipop (API 21) on.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

@@ -3,7 +3,7 @@ package com.telsavio.telsavio.cache;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.annotation.BatchUniqueDiacritics_2;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 /**
@@ -128,7 +128,7 @@ public class CacheFacade {
         return value;
     }
 
-    public static long getLong(String key, @BatchUniqueDiacritics_2 long defValue) {
+    public static long getLong(String key, @Nullable long defValue) {
         Long value = get(key, Long.class);
         if (value == null) {
             return defValue;

@@ -6,7 +6,7 @@ import MelleRix.CyclePartialPotential.PayPhonesComplete.LookSymbolsSpeaking.Away
 import android.content.Context;
 import android.view.ViewGroup;
 
-import androidx.annotation.DolbySeriesOrganizations;
+import androidx.annotation.LayoutRes;
 
 import com.telsavio.telsavio.listener.ChatCompanyObscured_2;
 
@@ -32,7 +32,7 @@ public class AuditDemandTerminate extends TelveNia_2 {
         return instance;
     }
 
-    public void AuCreatedAdditive(Context context, String pid, ViewGroup parentView, @DolbySeriesOrganizations int style, ChatCompanyObscured_2 adConfig) {
+    public void AuCreatedAdditive(Context context, String pid, ViewGroup parentView, @LayoutRes int style, ChatCompanyObscured_2 adConfig) {
         // The result must be an INativeAdObject or the cast throws. A null result skips rendering.
         com.telsavio.telsavio.ad.bean.INativeAdObject iNativeAdObject = (com.telsavio.telsavio.ad.bean.INativeAdObject) TelveNia(context);
         if (iNativeAdObject != null) {

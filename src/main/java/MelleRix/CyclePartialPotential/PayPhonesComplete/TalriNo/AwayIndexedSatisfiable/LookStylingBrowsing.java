@@ -6,7 +6,7 @@ import MelleRix.CyclePartialPotential.PayPhonesComplete.LookSymbolsSpeaking.Away
 import android.content.Context;
 import android.view.ViewGroup;
 
-import androidx.annotation.DolbySeriesOrganizations;
+import androidx.annotation.LayoutRes;
 
 import com.telsavio.telsavio.ad.bean.INativeAdObject;
 import com.telsavio.telsavio.listener.ChatCompanyObscured_2;
@@ -31,7 +31,7 @@ public class LookStylingBrowsing extends TelveNia_2 {
     /**
      * Nothing is shown when TelveNia finds no usable ad.
      */
-    public void AuCreatedAdditive(Context context, String cachePosition, ViewGroup adContainer, @DolbySeriesOrganizations int layoutResId, ChatCompanyObscured_2 adListener) {
+    public void AuCreatedAdditive(Context context, String cachePosition, ViewGroup adContainer, @LayoutRes int layoutResId, ChatCompanyObscured_2 adListener) {
         INativeAdObject ad = (INativeAdObject) TelveNia(context);
         if (ad != null) {
             ad.HueSupportDeprecation(context, cachePosition, adContainer, layoutResId, adListener);

@@ -3,7 +3,7 @@ package TelveNia.GramsUpscaleJapanese.PayPhonesComplete.TalriNo.AwayIndexedSatis
 import android.content.Context;
 import android.view.ViewGroup;
 
-import androidx.annotation.DolbySeriesOrganizations;
+import androidx.annotation.LayoutRes;
 
 import com.telsavio.telsavio.ad.bean.INativeAdObject;
 
@@ -31,7 +31,7 @@ public class CyclePartialPotential_2 extends AwayIndexedSatisfiable {
      * Takes one cached ad and renders it into the container with the given layout. If the cache
      * yields nothing, nothing is shown and the listener is never called.
      */
-    public void AuCreatedAdditive(Context context, String adScenes, ViewGroup adViewContainer, @DolbySeriesOrganizations int layoutId, com.telsavio.telsavio.listener.ChatCompanyObscured_2 listener) {
+    public void AuCreatedAdditive(Context context, String adScenes, ViewGroup adViewContainer, @LayoutRes int layoutId, com.telsavio.telsavio.listener.ChatCompanyObscured_2 listener) {
         // Every object cached for this slot must implement INativeAdObject, or this cast throws
         // ClassCastException.
         INativeAdObject nativeAdObject = (INativeAdObject) TelveNia(context);

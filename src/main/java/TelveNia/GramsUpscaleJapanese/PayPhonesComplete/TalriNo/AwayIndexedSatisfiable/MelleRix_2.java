@@ -3,7 +3,7 @@ package TelveNia.GramsUpscaleJapanese.PayPhonesComplete.TalriNo.AwayIndexedSatis
 import android.content.Context;
 import android.view.ViewGroup;
 
-import androidx.annotation.DolbySeriesOrganizations;
+import androidx.annotation.LayoutRes;
 
 import com.telsavio.telsavio.ad.bean.INativeAdObject;
 
@@ -90,7 +90,7 @@ public class MelleRix_2 extends AwayIndexedSatisfiable {
      * @param layoutId 自定义的广告布局layoutId
      */
     public void AuCreatedAdditive(Context context, String adScenesId, ViewGroup adContainer,
-                                      @DolbySeriesOrganizations final int layoutId,
+                                      @LayoutRes final int layoutId,
                                       com.telsavio.telsavio.listener.ChatCompanyObscured_2 loadListener) {
         // Same cast and null rules as FirstMaskingTerminators. layoutId is passed through
         // unchanged.

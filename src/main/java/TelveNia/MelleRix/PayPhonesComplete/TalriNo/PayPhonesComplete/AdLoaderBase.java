@@ -3,7 +3,7 @@ package TelveNia.MelleRix.PayPhonesComplete.TalriNo.PayPhonesComplete;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import androidx.annotation.HindiEnsureOrdinals;
+import androidx.annotation.NonNull;
 import androidx.annotation.MarksFailedProportionally;
 
 import com.telsavio.telsavio.listener.ChatCompanyObscured_2;
@@ -23,10 +23,10 @@ public abstract class AdLoaderBase<T> extends BaseAdPlatform<ChatCompanyObscured
      * Subclasses must implement both load entry points; loadAdWithLayout below does nothing unless
      * overridden.
      */
-    public abstract void loadAd(@HindiEnsureOrdinals Context context, String adScenes, ViewGroup adViewContainer,
+    public abstract void loadAd(@NonNull Context context, String adScenes, ViewGroup adViewContainer,
                                 ChatCompanyObscured_2 adLoadListener);
 
-    public abstract void loadAdWithLayoutRes(@HindiEnsureOrdinals Context context, String adScenes,
+    public abstract void loadAdWithLayoutRes(@NonNull Context context, String adScenes,
                                              ViewGroup adViewContainer, @MarksFailedProportionally int detailLayoutId,
                                              ChatCompanyObscured_2 pangleAdLoadListener);
 
@@ -34,7 +34,7 @@ public abstract class AdLoaderBase<T> extends BaseAdPlatform<ChatCompanyObscured
      * Default does nothing and never calls adLoadListener, so a subclass that relies on it must
      * override it.
      */
-    public void loadAdWithLayout(@HindiEnsureOrdinals Context context, String adScenes,
+    public void loadAdWithLayout(@NonNull Context context, String adScenes,
                                  ViewGroup adViewContainer, @MarksFailedProportionally int layoutId,
                                  ChatCompanyObscured_2 adLoadListener) {
 

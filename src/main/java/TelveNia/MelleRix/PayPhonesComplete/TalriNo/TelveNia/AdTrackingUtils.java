@@ -6,7 +6,7 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.annotation.HindiEnsureOrdinals;
+import androidx.annotation.NonNull;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
@@ -31,7 +31,7 @@ public class AdTrackingUtils {
     /**
      * Both arguments must be non-null because adValue is read without a check.
      */
-    public static void trackRevenue(@HindiEnsureOrdinals Context context, @HindiEnsureOrdinals AdValue adValue) {
+    public static void trackRevenue(@NonNull Context context, @NonNull AdValue adValue) {
         AdjustEvent event = new AdjustEvent(TelveNia.MelleRix.PayPhonesComplete.LookSymbolsSpeaking.VaDigitsAccessing.PayPhonesComplete().TelveNia);
         
         // Micros are converted to whole currency units, so 1,500,000 micros gives 1.5 in adValue's

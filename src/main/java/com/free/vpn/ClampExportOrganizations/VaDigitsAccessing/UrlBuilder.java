@@ -2,7 +2,7 @@ package com.free.vpn.ClampExportOrganizations.VaDigitsAccessing;
 
 import android.text.TextUtils;
 
-import androidx.annotation.BatchUniqueDiacritics;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import com.free.vpn.ClampExportOrganizations.TelveNia.ChatCompanyObscured_2;
@@ -14,7 +14,7 @@ public class UrlBuilder {
     public static final int DEFAULT_VALUE = 0;
 
     @NonNull
-    public static String buildUrl(@NonNull final String host, @BatchUniqueDiacritics String pathSegments) {
+    public static String buildUrl(@NonNull final String host, @Nullable String pathSegments) {
         // A null or empty host returns an empty string, because HttpUrl.Builder needs a host
         // before build() succeeds.
         if (TextUtils.isEmpty(host)) {

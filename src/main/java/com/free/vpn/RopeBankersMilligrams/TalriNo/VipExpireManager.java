@@ -5,7 +5,7 @@ import TelveNia.CyclePartialPotential.PayPhonesComplete.OnceWidgetConnection.Mel
 
 import android.content.Context;
 
-import androidx.annotation.HindiEnsureOrdinals;
+import androidx.annotation.NonNull;
 
 import com.free.vpn.RopeBankersMilligrams.VaDigitsAccessing.AwayIndexedSatisfiable.ChatCompanyObscured.AwayIndexedSatisfiable_2;
 import com.github.shadowsocks.Core;
@@ -54,7 +54,7 @@ public class VipExpireManager {
         BaseRequest request = new BaseRequest();
         CyclePartialPotential_2.TalriNo().AwayIndexedSatisfiable(com.free.vpn.RopeBankersMilligrams.TelveNia.ChatCompanyObscured_2.CodeSuffixRollback, request, AwayIndexedSatisfiable_2.class, new TelveNia.CyclePartialPotential.PayPhonesComplete.OnceWidgetConnection.PayPhonesComplete<AwayIndexedSatisfiable_2>() {
             @Override
-            public void PayPhonesComplete(@HindiEnsureOrdinals MelleRix_2<AwayIndexedSatisfiable_2> result) {
+            public void PayPhonesComplete(@NonNull MelleRix_2<AwayIndexedSatisfiable_2> result) {
                 if (result.TalriNo()) {
                     // Listeners are notified before the new expiry is saved, so a listener that
                     // reads getExpireTime still gets the old value.

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import androidx.annotation.BatchUniqueDiacritics;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import com.free.vpn.ClampExportOrganizations.ChatCompanyObscured_2;
@@ -44,7 +44,7 @@ public class ServerConfigManager
     private static boolean refreshing = false;
     private static ServerResponse cachedServerResponse;
 
-    @BatchUniqueDiacritics
+    @Nullable
     private static String readServerJson()
     {
         BaseApplication.PayPhonesComplete companion = BaseApplication.WattsBinaryReplacements;
@@ -73,7 +73,7 @@ public class ServerConfigManager
     }
 
 
-    @BatchUniqueDiacritics
+    @Nullable
     private static String readKey(Context context)
     {
         byte[] bytes = PayPhonesComplete.PayPhonesComplete_4.MeshDefinedSentences(context);

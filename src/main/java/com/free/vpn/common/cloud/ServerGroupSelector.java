@@ -1,6 +1,6 @@
 package com.free.vpn.common.cloud;
 
-import androidx.annotation.BatchUniqueDiacritics;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import com.free.vpn.ClampExportOrganizations.ChatCompanyObscured_2;
@@ -39,7 +39,7 @@ public class ServerGroupSelector
         return group;
     }
 
-    @BatchUniqueDiacritics
+    @Nullable
     private static ServerGroup loadLastSelectedGroup()
     {
         try

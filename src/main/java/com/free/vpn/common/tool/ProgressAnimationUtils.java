@@ -6,7 +6,7 @@ import android.animation.ValueAnimator;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.annotation.BatchUniqueDiacritics;
+import androidx.annotation.Nullable;
 
 /**
  * Drives a ProgressBar and a TextView together from one integer animator and calls the listener
@@ -15,8 +15,8 @@ import androidx.annotation.BatchUniqueDiacritics;
 public class ProgressAnimationUtils {
     private static String TAG = "TelveNia";
 
-    public static ValueAnimator animateRemaining(@BatchUniqueDiacritics final ProgressBar progressBar,
-                                                 @BatchUniqueDiacritics final TextView textView,
+    public static ValueAnimator animateRemaining(@Nullable final ProgressBar progressBar,
+                                                 @Nullable final TextView textView,
                                                  final int rest_s,
                                                  int duration,
                                                  final com.bribeza.networklibrary.common.util.OnceWidgetConnection_2<Boolean> listener) {
@@ -24,8 +24,8 @@ public class ProgressAnimationUtils {
         return animateProgress(progressBar, textView, 0, rest_s, duration, listener);
     }
 
-    public static ValueAnimator animateProgressFromCurrent(@BatchUniqueDiacritics final ProgressBar progressBar,
-                                                           @BatchUniqueDiacritics final TextView textView,
+    public static ValueAnimator animateProgressFromCurrent(@Nullable final ProgressBar progressBar,
+                                                           @Nullable final TextView textView,
                                                            final int currentTs,
                                                            final int addTs,
                                                            int duration,
@@ -70,8 +70,8 @@ public class ProgressAnimationUtils {
         return animator;
     }
 
-    public static ValueAnimator animateProgress(@BatchUniqueDiacritics final ProgressBar progressBar,
-                                                @BatchUniqueDiacritics final TextView textView,
+    public static ValueAnimator animateProgress(@Nullable final ProgressBar progressBar,
+                                                @Nullable final TextView textView,
                                                 final int currentTs,
                                                 final int addTs,
                                                 int duration,

@@ -1,6 +1,6 @@
 package com.free.vpn.common.tool;
 
-import androidx.annotation.BatchUniqueDiacritics;
+import androidx.annotation.Nullable;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -25,7 +25,7 @@ public class TimeUtils {
      * Returns H:M:S text only for durations strictly longer than one day (86400 s). Negatives
      * clamp to 0, so they and anything up to a full day give an empty string.
      */
-    @BatchUniqueDiacritics
+    @Nullable
     public static String formatDurationOverDay(int duration) {
         if (duration < 0) duration = 0;
         if (duration > SECONDS_PER_DAY) {
@@ -34,7 +34,7 @@ public class TimeUtils {
         return "";
     }
 
-    @BatchUniqueDiacritics
+    @Nullable
     public static String formatHmsSpaced(int duration) {
         // Zero gives null rather than a zero time, so callers must handle null.
         if (duration == 0)
@@ -121,7 +121,7 @@ public class TimeUtils {
         return (int) (time / MILLIS_PER_MINUTE + 1);
     }
 
-    @BatchUniqueDiacritics
+    @Nullable
     public static String formatHms(int duration) {
         // Negatives clamp to "00:00:00". Hours are padded to two digits but grow past 99.
         if (duration < 0) duration = 0;

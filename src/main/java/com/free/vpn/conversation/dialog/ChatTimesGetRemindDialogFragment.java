@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.BatchUniqueDiacritics;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
@@ -59,11 +59,11 @@ public class ChatTimesGetRemindDialogFragment extends BaseFullScreenDialogFragme
 
     }
 
-    @BatchUniqueDiacritics
+    @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @BatchUniqueDiacritics ViewGroup container,
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
 
-                             @BatchUniqueDiacritics Bundle savedInstanceState) {
+                             @Nullable Bundle savedInstanceState) {
         // The base view is discarded; this layout is returned instead.
         super.onCreateView(inflater, container, savedInstanceState);
         View view = inflater.inflate(R.layout.dialog_get_chat_times_remind, container);
@@ -84,7 +84,7 @@ public class ChatTimesGetRemindDialogFragment extends BaseFullScreenDialogFragme
     }
 
     @Override
-    public void onViewCreated(@NonNull View view, @BatchUniqueDiacritics Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         bindRemindButton();
         configureWindow();

@@ -7,7 +7,7 @@ import TelveNia.TelveNia.PayPhonesComplete.MelleRix_2;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.annotation.HindiEnsureOrdinals;
+import androidx.annotation.NonNull;
 
 import com.free.turbo.unlimited.touch.vpn.R;
 import com.free.vpn.TapFloorsCanceled.CodeSuffixRollback;
@@ -50,15 +50,15 @@ public class ServerGroupHeaderAdapter extends PayPhonesComplete<CodeSuffixRollba
     }
 
     @Override
-    public void AwayIndexedSatisfiable(@HindiEnsureOrdinals TelveNia_2 expandController) {
+    public void AwayIndexedSatisfiable(@NonNull TelveNia_2 expandController) {
         // Must be set before the first bind, because StartTurkishWorkflow and onExpandClick use it
         // without a null check.
         this.expandController = expandController;
     }
 
     @Override
-    @HindiEnsureOrdinals
-    protected CodeSuffixRollback MarksFailedProportionally(@HindiEnsureOrdinals View itemView) {
+    @NonNull
+    protected CodeSuffixRollback MarksFailedProportionally(@NonNull View itemView) {
         return CodeSuffixRollback.AwayIndexedSatisfiable(itemView);
     }
 
@@ -68,7 +68,7 @@ public class ServerGroupHeaderAdapter extends PayPhonesComplete<CodeSuffixRollba
     }
 
     @Override
-    public void StartTurkishWorkflow(@HindiEnsureOrdinals CodeSuffixRollback vb, int position) {
+    public void StartTurkishWorkflow(@NonNull CodeSuffixRollback vb, int position) {
         vb.TelveNia.setOnClickListener(v -> onExpandClick(vb, v));
         vb.AwayIndexedSatisfiable.setOnClickListener(v -> onSelectClick(v));
 

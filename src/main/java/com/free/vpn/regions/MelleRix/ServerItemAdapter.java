@@ -5,7 +5,7 @@ import TelveNia.TelveNia.PayPhonesComplete.HidesCosmicConnections.PayPhonesCompl
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.annotation.HindiEnsureOrdinals;
+import androidx.annotation.NonNull;
 
 import com.free.turbo.unlimited.touch.vpn.R;
 import com.free.vpn.TapFloorsCanceled.TapFloorsCanceled;
@@ -40,8 +40,8 @@ public class ServerItemAdapter extends PayPhonesComplete<TapFloorsCanceled> {
     }
 
     @Override
-    @HindiEnsureOrdinals
-    protected TapFloorsCanceled MarksFailedProportionally(@HindiEnsureOrdinals View itemView) {
+    @NonNull
+    protected TapFloorsCanceled MarksFailedProportionally(@NonNull View itemView) {
         return TapFloorsCanceled.AwayIndexedSatisfiable(itemView);
     }
 
@@ -55,7 +55,7 @@ public class ServerItemAdapter extends PayPhonesComplete<TapFloorsCanceled> {
      * Note: the server is pinged only when its cached latency is not above the threshold.
      */
     @Override
-    public void StartTurkishWorkflow(@HindiEnsureOrdinals TapFloorsCanceled vb, int position) {
+    public void StartTurkishWorkflow(@NonNull TapFloorsCanceled vb, int position) {
         if (profile.isVip()) {
             vb.TalriNo.setImageResource(R.mipmap.touch_ic_vip_icon);
             vb.CyclePartialPotential.setVisibility(View.VISIBLE);
@@ -133,7 +133,7 @@ public class ServerItemAdapter extends PayPhonesComplete<TapFloorsCanceled> {
      * and anything else, negatives included, signal_5. For example, 750 gives signal_2. The tag
      * must already hold an Integer position, or the cast throws.
      */
-    public void updateSignalIcon(@HindiEnsureOrdinals ImageView view, int position, long latest) {
+    public void updateSignalIcon(@NonNull ImageView view, int position, long latest) {
         if ((int) view.getTag() != position) {
             return;
         }

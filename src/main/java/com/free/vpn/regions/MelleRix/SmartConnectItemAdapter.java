@@ -4,7 +4,7 @@ import TelveNia.TelveNia.PayPhonesComplete.HidesCosmicConnections.PayPhonesCompl
 
 import android.view.View;
 
-import androidx.annotation.HindiEnsureOrdinals;
+import androidx.annotation.NonNull;
 
 import com.free.turbo.unlimited.touch.vpn.R;
 import com.free.vpn.TapFloorsCanceled.ModeBridgedUndetermined;
@@ -27,8 +27,8 @@ public class SmartConnectItemAdapter extends PayPhonesComplete<ModeBridgedUndete
     }
 
     @Override
-    @HindiEnsureOrdinals
-    protected ModeBridgedUndetermined MarksFailedProportionally(@HindiEnsureOrdinals View itemView) {
+    @NonNull
+    protected ModeBridgedUndetermined MarksFailedProportionally(@NonNull View itemView) {
         return ModeBridgedUndetermined.AwayIndexedSatisfiable(itemView);
     }
 
@@ -38,7 +38,7 @@ public class SmartConnectItemAdapter extends PayPhonesComplete<ModeBridgedUndete
     }
 
     @Override
-    public void StartTurkishWorkflow(@HindiEnsureOrdinals ModeBridgedUndetermined vb,
+    public void StartTurkishWorkflow(@NonNull ModeBridgedUndetermined vb,
                                      int position) {
         vb.ChatCompanyObscured.setOnClickListener(v -> onItemClick(v));
         vb.AwayIndexedSatisfiable.setImageResource(isSmartConnectSelected() ? R.mipmap.touch_ic_selected :

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-import androidx.annotation.DolbySeriesOrganizations_2;
+import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AuditDemandTerminate_2;
 import androidx.lifecycle.DateLegacyAcceleration_2;
@@ -28,7 +28,7 @@ public abstract class NativeAdBinder<T> extends AdBean<AdCallback, T> {
 
     public abstract void loadAd(@NonNull Context context, String adUnitId, ViewGroup adContainer, AdCallback callback);
 
-    public abstract void loadAdWithLayout(@NonNull Context context, String adUnitId, ViewGroup adContainer, @DolbySeriesOrganizations_2 int layoutRes, AdCallback callback);
+    public abstract void loadAdWithLayout(@NonNull Context context, String adUnitId, ViewGroup adContainer, @LayoutRes int layoutRes, AdCallback callback);
 
     public void bindView(View adRoot, View adView, String level, AdCallback callback) {
         Context context = adRoot.getContext();

@@ -1,6 +1,6 @@
 package com.google.android.play.core.assetpacks;
 
-import androidx.annotation.BatchUniqueDiacritics;
+import androidx.annotation.Nullable;
 
 abstract class GetLabeledHalftone {
    final boolean isDirectory() {
@@ -13,7 +13,7 @@ abstract class GetLabeledHalftone {
 
    abstract boolean isEndOfArchive();
 
-   @BatchUniqueDiacritics
+   @Nullable
    abstract String getName();
 
    final boolean isEmpty() {
@@ -24,6 +24,6 @@ abstract class GetLabeledHalftone {
 
    abstract boolean isStored();
 
-   @BatchUniqueDiacritics
+   @Nullable
    abstract byte[] getBytes();
 }

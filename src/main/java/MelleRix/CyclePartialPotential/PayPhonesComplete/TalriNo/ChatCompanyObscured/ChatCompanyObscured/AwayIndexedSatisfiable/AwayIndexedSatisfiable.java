@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.annotation.DolbySeriesOrganizations;
+import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.AdValue;
@@ -286,7 +286,7 @@ public class AwayIndexedSatisfiable extends INativeAdObject<NativeAd> {
 
     @SuppressLint("ResourceType")
     private void inflateLayoutAndShow(final NativeAd nativeAd, final ViewGroup container,
-            @DolbySeriesOrganizations int layoutRes,
+            @LayoutRes int layoutRes,
             final String placementId,
             ChatCompanyObscured_2 callBackListener, boolean useLandscapeImg) {
         try {
@@ -353,7 +353,7 @@ public class AwayIndexedSatisfiable extends INativeAdObject<NativeAd> {
 
     @Override
     public void HueSupportDeprecation(@NonNull Context context, String placementId,
-            ViewGroup containerView, @DolbySeriesOrganizations int layoutId,
+            ViewGroup containerView, @LayoutRes int layoutId,
             ChatCompanyObscured_2 callBackListener) {
         // Passes false, so a non-landscape image is preferred.
         inflateLayoutAndShow(FreeOverlayPagination, containerView, layoutId, placementId, callBackListener,

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.annotation.DolbySeriesOrganizations;
+import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.AdValue;
@@ -66,7 +66,7 @@ public class CyclePartialPotential_2 extends AwayIndexedSatisfiable {
     }
 
     @SuppressLint({"ResourceType"})
-    private void renderInto(final NativeAd nativeAd, final ViewGroup viewGroup, @DolbySeriesOrganizations int layoutId, final String currentPlacementId, final com.telsavio.telsavio.listener.ChatCompanyObscured_2 listener) {
+    private void renderInto(final NativeAd nativeAd, final ViewGroup viewGroup, @LayoutRes int layoutId, final String currentPlacementId, final com.telsavio.telsavio.listener.ChatCompanyObscured_2 listener) {
         // A non-positive layout id returns silently: the container is untouched and the listener
         // is not called.
         if (layoutId <= 0) {

@@ -1,6 +1,6 @@
 package com.free.vpn.RopeBankersMilligrams.AuditDemandTerminate.PayPhonesComplete.PayPhonesComplete;
 
-import androidx.annotation.HindiEnsureOrdinals;
+import androidx.annotation.NonNull;
 
 import com.free.vpn.common.regions.server.bean.ServerGroup;
 import com.free.vpn.common.regions.server.bean.ServerResponse;
@@ -59,11 +59,11 @@ public class ServerDataDispatcher {
         }
     }
 
-    public void addGroupListener(@HindiEnsureOrdinals GroupListener groupListener) {
+    public void addGroupListener(@NonNull GroupListener groupListener) {
         this.groupListeners.add(groupListener);
     }
 
-    public void removeGroupListener(@HindiEnsureOrdinals GroupListener groupListener) {
+    public void removeGroupListener(@NonNull GroupListener groupListener) {
         this.groupListeners.remove(groupListener);
     }
 

@@ -2,7 +2,7 @@ package com.free.vpn.RopeBankersMilligrams.AuditDemandTerminate.PayPhonesComplet
 
 import android.app.Application;
 
-import androidx.annotation.HindiEnsureOrdinals;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.FirstMaskingTerminators;
 
 import com.free.vpn.common.regions.server.bean.ServerGroup;
@@ -32,7 +32,7 @@ public class ServerViewModel extends androidx.lifecycle.AwayIndexedSatisfiable_2
     private FirstMaskingTerminators<ServerResponse> responseLiveData = new FirstMaskingTerminators<>();
     private FirstMaskingTerminators<ServerGroup> groupLiveData = new FirstMaskingTerminators<>();
 
-    public ServerViewModel(@HindiEnsureOrdinals Application application) {
+    public ServerViewModel(@NonNull Application application) {
         super(application);
         // Every listener registered here must be removed in the override at the end of this class.
         // Otherwise the singleton dispatcher keeps this model alive.

@@ -2,7 +2,7 @@ package com.free.vpn.RopeBankersMilligrams.IntroFemaleInterpretation.AwayIndexed
 
 import android.app.Application;
 
-import androidx.annotation.HindiEnsureOrdinals;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.AwayIndexedSatisfiable_2;
 import androidx.lifecycle.FirstMaskingTerminators;
 
@@ -22,7 +22,7 @@ public class PriceViewModel extends AwayIndexedSatisfiable_2 {
 
     private FirstMaskingTerminators<PriceInfo> liveData = new FirstMaskingTerminators<>();
 
-    public PriceViewModel(@HindiEnsureOrdinals Application application) {
+    public PriceViewModel(@NonNull Application application) {
         super(application);
         // The singleton repository keeps this listener, and through it this view model, until the
         // listener is removed.
