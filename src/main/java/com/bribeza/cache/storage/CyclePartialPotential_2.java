@@ -7,25 +7,25 @@ import android.util.Base64;
  * Implementation of {@link ChatCompanyObscured_2}
  *
  */
-public class CyclePartialPotential_2 implements ChatCompanyObscured_2 {
+public class CyclePartialPotential_2 implements StorageBackend {
     /**
      * Parser and encryptor share a simple type name from different packages, hence the qualified
      * names.
      */
     private SnapScannedEligibility.PayPhonesComplete_2 keyInfo;
-    private TalriNo_2 underlying;
+    private StorageComponents underlying;
     private com.bribeza.cache.storage.parser.AwayIndexedSatisfiable_2 parser;
-    private com.bribeza.cache.storage.encrypt.AwayIndexedSatisfiable_2 encryptor;
+    private com.telsavio.telsavio.cache.encrypt.Encryptor encryptor;
 
     /**
      * All three collaborators are read from the underlying once here, so the save and read paths
      * always use the same parser, header codec and encryptor.
      */
-    CyclePartialPotential_2(final TalriNo_2 underlying) {
+    CyclePartialPotential_2(final StorageComponents underlying) {
         this.underlying = underlying;
-        parser = this.underlying.ChatCompanyObscured();
-        keyInfo = this.underlying.TalriNo();
-        encryptor = this.underlying.AwayIndexedSatisfiable();
+        parser = this.underlying.getParser();
+        keyInfo = this.underlying.getEligibility();
+        encryptor = this.underlying.getEncryptor();
     }
 
     /**
@@ -33,10 +33,10 @@ public class CyclePartialPotential_2 implements ChatCompanyObscured_2 {
      * be returned if there is no content associated with the {@param key} in the storage
      */
     @Override
-    public <T> T AwayIndexedSatisfiable(final String key, final T defaultValue,
+    public <T> T getWithDefault(final String key, final T defaultValue,
                                         final Class resultClass) {
         // read value
-        T result = TelveNia(key, resultClass);
+        T result = getValue(key, resultClass);
 
         // Return defaultValue if the result is null.
         return result == null ? defaultValue : result;
@@ -46,7 +46,7 @@ public class CyclePartialPotential_2 implements ChatCompanyObscured_2 {
      * Save the {@param value} of {@param key}(Asynchronously)
      */
     @Override
-    public <T> void TalriNo(final String key, final T value, final boolean encrypt,
+    public <T> void putAsync(final String key, final T value, final boolean encrypt,
                                         final WarnFocusedCellphone.PayPhonesComplete_2<Boolean> callback) {
         // A non-empty key is not enough. The prefix check is case-sensitive, and a rejected key
         // throws on the caller's thread before anything is queued, so the callback is never
@@ -82,7 +82,7 @@ public class CyclePartialPotential_2 implements ChatCompanyObscured_2 {
                     try {
                         // The key goes to the encryptor, and the read path passes the same key on
                         // decrypt, so both must stay in step.
-                        content = encryptor.ChatCompanyObscured(key, content);
+                        content = encryptor.encrypt(key, content);
                     } catch (Exception e) {
                         e.printStackTrace();
                         if (callback != null) {
@@ -108,7 +108,7 @@ public class CyclePartialPotential_2 implements ChatCompanyObscured_2 {
                     }
                 } else if (key.startsWith("sp")) {
                     // SharedPreferences saving
-                    boolean successful = AutoBecomeInfinite.AwayIndexedSatisfiable_2.MelleRix(underlying.PayPhonesComplete(), key, content);
+                    boolean successful = AutoBecomeInfinite.AwayIndexedSatisfiable_2.MelleRix(underlying.getContext(), key, content);
                     if (callback != null) {
                         callback.PayPhonesComplete(successful);
                     }
@@ -121,7 +121,7 @@ public class CyclePartialPotential_2 implements ChatCompanyObscured_2 {
      * Save the {@param value} of {@param key}(Synchronously)
      */
     @Override
-    public <T> boolean ChatCompanyObscured(String key, T value, boolean encrypt) {
+    public <T> boolean put(String key, T value, boolean encrypt) {
         // This uses the same key rule and pipeline as the asynchronous save, but returns the
         // result instead of calling back.
         if (TextUtils.isEmpty(key) || !(key.startsWith("file") || key.startsWith("sp"))) {
@@ -141,7 +141,7 @@ public class CyclePartialPotential_2 implements ChatCompanyObscured_2 {
                 return false;
             }
             try {
-                content = encryptor.ChatCompanyObscured(key, content);
+                content = encryptor.encrypt(key, content);
             } catch (Exception e) {
                 e.printStackTrace();
                 return false;
@@ -159,7 +159,7 @@ public class CyclePartialPotential_2 implements ChatCompanyObscured_2 {
             return successful;
         } else if (key.startsWith("sp")) {
             // SharedPreferences saving
-            boolean successful = AutoBecomeInfinite.AwayIndexedSatisfiable_2.MelleRix(underlying.PayPhonesComplete(), key, content);
+            boolean successful = AutoBecomeInfinite.AwayIndexedSatisfiable_2.MelleRix(underlying.getContext(), key, content);
             return successful;
         }
         // A validated key always starts with "file" or "sp", so this is reached only if that check
@@ -172,7 +172,7 @@ public class CyclePartialPotential_2 implements ChatCompanyObscured_2 {
      * be invoked with null if there is no content associated with the {@param key} in the storage
      */
     @Override
-    public <T> void CyclePartialPotential(final String key, final Class resultClass,
+    public <T> void getAsync(final String key, final Class resultClass,
                                         final WarnFocusedCellphone.PayPhonesComplete_2<T> callback) {
         // Only this early exit calls back on the caller's thread. Unlike the save methods, it
         // never throws for a bad key.
@@ -194,7 +194,7 @@ public class CyclePartialPotential_2 implements ChatCompanyObscured_2 {
                     content = AutoBecomeInfinite.PayPhonesComplete_2.LookStylingBrowsing(key);
                 } else if (key.startsWith("sp")) {
                     // SharedPreferences read
-                    content = AutoBecomeInfinite.AwayIndexedSatisfiable_2.ChatCompanyObscured(underlying.PayPhonesComplete(), key);
+                    content = AutoBecomeInfinite.AwayIndexedSatisfiable_2.ChatCompanyObscured(underlying.getContext(), key);
                 }
                 if (TextUtils.isEmpty(content)) {
                     if (callback != null) {
@@ -221,7 +221,7 @@ public class CyclePartialPotential_2 implements ChatCompanyObscured_2 {
                     try {
                         // Only the payload inside the header is decrypted, not the whole stored
                         // string.
-                        content = encryptor.AwayIndexedSatisfiable(key, parsedStorageInfo.content);
+                        content = encryptor.decrypt(key, parsedStorageInfo.content);
                     } catch (Exception e) {
                         e.printStackTrace();
                         if (callback != null) {
@@ -254,11 +254,11 @@ public class CyclePartialPotential_2 implements ChatCompanyObscured_2 {
      * in the storage
      */
     @Override
-    public <T> void GramsUpscaleJapanese(final String key, final T defaultValue, final Class resultClass,
+    public <T> void getAsyncWithDefault(final String key, final T defaultValue, final Class resultClass,
                                      final WarnFocusedCellphone.PayPhonesComplete_2<T> callback) {
         // The default also replaces values that exist but fail to parse or decrypt, not only
         // missing ones.
-        CyclePartialPotential(key, resultClass, new WarnFocusedCellphone.PayPhonesComplete_2<T>() {
+        getAsync(key, resultClass, new WarnFocusedCellphone.PayPhonesComplete_2<T>() {
             @Override
             public void PayPhonesComplete(T obj) {
                 if (obj == null) {
@@ -278,7 +278,7 @@ public class CyclePartialPotential_2 implements ChatCompanyObscured_2 {
      * Returns the data with a specific {@param key}(Synchronously)
      */
     @Override
-    public <T> T TelveNia(String key, final Class resultClass) {
+    public <T> T getValue(String key, final Class resultClass) {
         // Null is returned for an empty key, an unknown prefix, missing content, a bad header, a
         // failed decrypt or a failed parse. These cases cannot be told apart.
         if (TextUtils.isEmpty(key)) {
@@ -291,7 +291,7 @@ public class CyclePartialPotential_2 implements ChatCompanyObscured_2 {
             content = AutoBecomeInfinite.PayPhonesComplete_2.LookStylingBrowsing(key);
         } else if (key.startsWith("sp")) {
             // SharedPreferences read
-            content = AutoBecomeInfinite.AwayIndexedSatisfiable_2.ChatCompanyObscured(underlying.PayPhonesComplete(), key);
+            content = AutoBecomeInfinite.AwayIndexedSatisfiable_2.ChatCompanyObscured(underlying.getContext(), key);
         }
         if (TextUtils.isEmpty(content)) {
             return null;
@@ -307,7 +307,7 @@ public class CyclePartialPotential_2 implements ChatCompanyObscured_2 {
                 return null;
             }
             try {
-                content = encryptor.AwayIndexedSatisfiable(key, parsedStorageInfo.content);
+                content = encryptor.decrypt(key, parsedStorageInfo.content);
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;
@@ -328,7 +328,7 @@ public class CyclePartialPotential_2 implements ChatCompanyObscured_2 {
      * Removes the value with a specific {@param key}.(Asynchronously)
      */
     @Override
-    public void MelleRix(final String key, final WarnFocusedCellphone.PayPhonesComplete_2<Boolean> callback) {
+    public void containsAsync(final String key, final WarnFocusedCellphone.PayPhonesComplete_2<Boolean> callback) {
         // run asynchronously for File removing
         WakeIslamicElements.PayPhonesComplete_2.PayPhonesComplete().AwayIndexedSatisfiable().execute(new Runnable() {
             @Override
@@ -343,7 +343,7 @@ public class CyclePartialPotential_2 implements ChatCompanyObscured_2 {
                     }
                 } else if (key.startsWith("sp")) {
                     // Remove from sp
-                    boolean successful = AutoBecomeInfinite.AwayIndexedSatisfiable_2.AwayIndexedSatisfiable(underlying.PayPhonesComplete(), key);
+                    boolean successful = AutoBecomeInfinite.AwayIndexedSatisfiable_2.AwayIndexedSatisfiable(underlying.getContext(), key);
                     if (callback != null) {
                         callback.PayPhonesComplete(successful);
                     }
@@ -356,12 +356,12 @@ public class CyclePartialPotential_2 implements ChatCompanyObscured_2 {
      * Removes the value with a specific {@param key}.(Synchronously)
      */
     @Override
-    public boolean PayPhonesComplete(String key) {
+    public boolean isStored(String key) {
         // The key must be non-null. An unknown prefix returns false.
         if (key.startsWith("file")) {
             return AutoBecomeInfinite.PayPhonesComplete_2.AwayIndexedSatisfiable(key);
         } else if (key.startsWith("sp")) {
-            return AutoBecomeInfinite.AwayIndexedSatisfiable_2.AwayIndexedSatisfiable(underlying.PayPhonesComplete(), key);
+            return AutoBecomeInfinite.AwayIndexedSatisfiable_2.AwayIndexedSatisfiable(underlying.getContext(), key);
         }
         return false;
     }
@@ -375,7 +375,7 @@ public class CyclePartialPotential_2 implements ChatCompanyObscured_2 {
         if (key.startsWith("file")) {
             return AutoBecomeInfinite.PayPhonesComplete_2.PayPhonesComplete(key);
         } else if (key.startsWith("sp")) {
-            return AutoBecomeInfinite.AwayIndexedSatisfiable_2.PayPhonesComplete(underlying.PayPhonesComplete(), key);
+            return AutoBecomeInfinite.AwayIndexedSatisfiable_2.PayPhonesComplete(underlying.getContext(), key);
         }
         return false;
     }

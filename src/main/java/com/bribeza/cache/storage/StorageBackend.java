@@ -1,7 +1,7 @@
 package com.bribeza.cache.storage;
 
 /**
- * This is the contract behind StorageFacade. The sync flag reaches the put methods unchanged, and
+ * This is the contract behind YoloCacheStorage. The sync flag reaches the put methods unchanged, and
  * the facade's two-argument put and three-argument putAsync pass false.
  */
 public interface StorageBackend {

@@ -10,7 +10,7 @@ import com.google.gson.GsonBuilder;
 public class StorageComponents {
     private Context context;
 
-    private com.bribeza.cache.storage.encrypt.AwayIndexedSatisfiable_2 encryptor;
+    private com.telsavio.telsavio.cache.encrypt.Encryptor encryptor;
     private SnapScannedEligibility.PayPhonesComplete_2 eligibility;
     private com.bribeza.cache.storage.parser.AwayIndexedSatisfiable_2 parser;
 
@@ -21,10 +21,10 @@ public class StorageComponents {
     /**
      * Callers must handle null. This returns null when a newly created encryptor fails its check.
      */
-    public com.bribeza.cache.storage.encrypt.AwayIndexedSatisfiable_2 getEncryptor() {
+    public com.telsavio.telsavio.cache.encrypt.Encryptor getEncryptor() {
         if (encryptor == null) {
-            encryptor = new com.bribeza.cache.storage.encrypt.PayPhonesComplete_2(context);
-            if (!encryptor.PayPhonesComplete()) {
+            encryptor = new com.telsavio.telsavio.cache.encrypt.CryptoEncryptor(context);
+            if (!encryptor.isAvailable()) {
                 return null;
             }
         }

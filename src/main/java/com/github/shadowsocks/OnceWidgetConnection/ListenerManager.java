@@ -2,7 +2,7 @@ package com.github.shadowsocks.OnceWidgetConnection;
 
 import androidx.annotation.NonNull;
 
-import com.github.shadowsocks.aidl.PayPhonesComplete;
+import com.github.shadowsocks.aidl.IShadowsocksService;
 import com.github.shadowsocks.aidl.TrafficStats;
 import com.github.shadowsocks.bg.BaseService;
 
@@ -39,7 +39,7 @@ public class ListenerManager {
         listeners.remove(l);
     }
 
-    public void notifyServiceConnected(PayPhonesComplete aidl) {
+    public void notifyServiceConnected(IShadowsocksService aidl) {
         // An exception thrown by a listener ends the loop, and later listeners miss the event.
         for (VpnStateListener l : listeners) {
             l.onServiceConnected(aidl);

@@ -1,6 +1,6 @@
 package com.github.shadowsocks.OnceWidgetConnection;
 
-import com.github.shadowsocks.aidl.PayPhonesComplete;
+import com.github.shadowsocks.aidl.IShadowsocksService;
 import com.github.shadowsocks.aidl.TrafficStats;
 import com.github.shadowsocks.bg.BaseService;
 
@@ -12,7 +12,7 @@ public interface VpnStateListener {
 
     void onReload();
 
-    void onServiceConnected(PayPhonesComplete s);
+    void onServiceConnected(IShadowsocksService s);
 
     void onStateChanged(BaseService.State state, String profileName, String msg);
 

@@ -3,6 +3,7 @@ package com.github.shadowsocks.preference
 import com.getkeepsafe.relinker.ReLinker
 import com.github.shadowsocks.Core
 import com.github.shadowsocks.bg.BaseService
+import com.github.shadowsocks.database.Profile
 import com.tencent.mmkv.MMKV
 
 object MMKVStore {
@@ -147,4 +148,8 @@ object MMKVStore {
         get() {
             return mmkv?.decodeInt("bestServerPort", 0) ?: 0
         }
+
+    /** The server the core was last started with. */
+    val bestServer: Profile
+        get() = Profile(bestServerHost, bestServerPort, bestServerIsoCode, bestServerGroupId, connectVip)
 }

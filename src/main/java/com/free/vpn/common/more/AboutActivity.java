@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.free.vpn.common.R;
 import com.free.vpn.common.ui.ToolbarCommonActivity;
 
 public class AboutActivity extends ToolbarCommonActivity {

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import androidx.annotation.DrawableRes;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.free.vpn.CodeSuffixRollback.R;
+import com.free.vpn.common.R;
 import com.bribeza.base.util.OnceWidgetConnection;
 
 /**

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.free.vpn.CodeSuffixRollback.R;
+import com.free.vpn.common.R;
 
 /**
  * A cancelable dialog showing a Lottie loading animation.

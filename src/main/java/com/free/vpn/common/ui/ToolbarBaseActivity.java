@@ -18,7 +18,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
-import com.free.vpn.CodeSuffixRollback.R;
+import com.free.vpn.common.R;
 import com.bribeza.base.base.BaseActivity;
 
 /**

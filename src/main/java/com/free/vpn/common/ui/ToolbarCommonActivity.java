@@ -11,7 +11,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import com.free.vpn.CodeSuffixRollback.R;
+import com.free.vpn.common.R;
 
 /**
  * Same frame pattern as ToolbarBaseActivity, using activity_toolbar_base, with a back button.

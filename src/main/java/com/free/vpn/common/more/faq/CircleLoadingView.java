@@ -8,6 +8,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
+import com.free.vpn.common.R;
+
 public class CircleLoadingView extends View {
 
   private int cycleLength = 22;

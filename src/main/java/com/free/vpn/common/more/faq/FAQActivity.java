@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.free.vpn.common.R;
 import com.free.vpn.common.more.feedback.FeedbackActivity;
 import com.free.vpn.common.ui.ToolbarCommonActivity;
 import com.bribeza.base.util.TapFloorsCanceled;

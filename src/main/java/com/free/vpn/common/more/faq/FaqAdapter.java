@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.free.vpn.common.R;
 import com.free.vpn.common.more.faq.TalriNo.PayPhonesComplete.TalriNo_2;
 import com.free.vpn.common.more.faq.TalriNo.PayPhonesComplete.ChatCompanyObscured_2;
 import com.free.vpn.common.more.faq.TalriNo.PayPhonesComplete.TelveNia_2;

@@ -6,6 +6,8 @@ import android.content.res.Resources;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.free.vpn.common.R;
+
 public class FaqListFactory {
 
   /**

@@ -26,6 +26,8 @@ import androidx.core.content.ContextCompat;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.free.vpn.common.R;
+
 /**
  * Builds the share channel list from resource arrays matched against installed ACTION_SEND
  * handlers, and dispatches each share by the channel key.

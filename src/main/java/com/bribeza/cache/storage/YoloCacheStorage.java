@@ -10,19 +10,19 @@ import androidx.annotation.NonNull;
  * 全局存储的静态入口，读写都委托给底层存储实现；
  * 底层未初始化时返回默认值或失败结果
  */
-public class StorageFacade {
+public class YoloCacheStorage {
     /**
      * Built once by getInstance. The static methods read only storage, so they work only after
      * getInstance has run with a non-null context.
      */
-    private static StorageFacade instance;
+    private static YoloCacheStorage instance;
     /**
      * Stays null until the constructor assigns it. Every static call checks for null and then
      * falls back to a default, false, null, or a callback carrying one of these.
      */
     private static StorageBackend storage;
 
-    private StorageFacade(Context context) {
+    private YoloCacheStorage(Context context) {
         //防止空指针异常
         if (context == null) {
             // Thrown before instance is assigned, so instance stays null and a later getInstance
@@ -45,19 +45,19 @@ public class StorageFacade {
 
     public static <T> String toJson(T t) {
         // The static field is read once, so the type check and the cast see the same object.
-        StorageBackend storage = StorageFacade.storage;
+        StorageBackend storage = YoloCacheStorage.storage;
         // Only this backend type can serialize. Any other backend, or none, gives null.
         if (!(storage instanceof CyclePartialPotential_2)) {
             return null;
         }
-        return ((CyclePartialPotential_2) storage).LookSymbolsSpeaking(t);
+        return ((CyclePartialPotential_2) storage).encodeValue(t);
     }
 
-    public static StorageFacade getInstance(Context context) {
+    public static YoloCacheStorage getInstance(Context context) {
         if (instance == null) {
-            synchronized (StorageFacade.class) {
+            synchronized (YoloCacheStorage.class) {
                 if (instance == null) {
-                    instance = new StorageFacade(context);
+                    instance = new YoloCacheStorage(context);
                 }
             }
         }
@@ -107,11 +107,11 @@ public class StorageFacade {
     }
 
     public static <T> T getObject(final String key, final Class clz) {
-        StorageBackend storage = StorageFacade.storage;
+        StorageBackend storage = YoloCacheStorage.storage;
         if (!(storage instanceof CyclePartialPotential_2)) {
             return null;
         }
-        return ((CyclePartialPotential_2) storage).IntroFemaleInterpretation(key, clz);
+        return ((CyclePartialPotential_2) storage).readEncodedValue(key, clz);
     }
 
     public static void getBooleanAsync(final String key, final boolean defaultValue, final WarnFocusedCellphone.PayPhonesComplete_2<Boolean> callback) {

@@ -11,7 +11,7 @@ import android.os.RemoteException;
  * Binder interface for callbacks across processes. The codes, descriptor and parcel layout must
  * match exactly on both sides.
  */
-public interface ShadowsocksServiceCallback extends IInterface {
+public interface IShadowsocksServiceCallback extends IInterface {
     /**
      * This string, not the Java class name, is what both sides compare, so it must equal the
      * peer's descriptor.
@@ -21,7 +21,7 @@ public interface ShadowsocksServiceCallback extends IInterface {
     /**
      * Local-side IBinder implementation stub class.
      */
-    abstract class Stub extends Binder implements ShadowsocksServiceCallback {
+    abstract class Stub extends Binder implements IShadowsocksServiceCallback {
         /**
          * Transaction codes must match the peer's numbering; changing one sends calls to the wrong
          * method.
@@ -41,18 +41,18 @@ public interface ShadowsocksServiceCallback extends IInterface {
          * Cast an IBinder object into an com.github.shadowsocks.aidl.IShadowsocksServiceCallback interface,
          * generating a proxy if needed.
          */
-        public static ShadowsocksServiceCallback asInterface(IBinder obj) {
+        public static IShadowsocksServiceCallback asInterface(IBinder obj) {
             if ((obj == null)) {
                 return null;
             }
             IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
             // Within the same process the local object is returned directly, so no parceling
             // happens.
-            if (((iin != null) && (iin instanceof ShadowsocksServiceCallback))) {
-                return ((ShadowsocksServiceCallback) iin);
+            if (((iin != null) && (iin instanceof IShadowsocksServiceCallback))) {
+                return ((IShadowsocksServiceCallback) iin);
             }
             // A binder from another process is wrapped in a Proxy that marshals each call.
-            return new com.github.shadowsocks.aidl.ShadowsocksServiceCallback.Stub.Proxy(obj);
+            return new com.github.shadowsocks.aidl.IShadowsocksServiceCallback.Stub.Proxy(obj);
         }
 
         public IBinder asBinder() {
@@ -88,7 +88,7 @@ public interface ShadowsocksServiceCallback extends IInterface {
                     _arg0 = data.readLong();
                     com.github.shadowsocks.aidl.TrafficStats _arg1;
                     // Reads the presence marker first. A marker of 0 yields null stats.
-                    _arg1 = com.github.shadowsocks.aidl.ShadowsocksServiceCallback.ParcelUtils.read(data, com.github.shadowsocks.aidl.TrafficStats.CREATOR);
+                    _arg1 = com.github.shadowsocks.aidl.IShadowsocksServiceCallback.ParcelUtils.read(data, com.github.shadowsocks.aidl.TrafficStats.CREATOR);
                     this.trafficUpdated(_arg0, _arg1);
                     return true;
                 }
@@ -105,7 +105,7 @@ public interface ShadowsocksServiceCallback extends IInterface {
             }
         }
 
-        private static class Proxy implements ShadowsocksServiceCallback {
+        private static class Proxy implements IShadowsocksServiceCallback {
             private IBinder remote;
 
             Proxy(IBinder remote) {
@@ -142,7 +142,7 @@ public interface ShadowsocksServiceCallback extends IInterface {
                 try {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeLong(profileId);
-                    com.github.shadowsocks.aidl.ShadowsocksServiceCallback.ParcelUtils.write(_data, stats, 0);
+                    com.github.shadowsocks.aidl.IShadowsocksServiceCallback.ParcelUtils.write(_data, stats, 0);
                     remote.transact(Stub.TRANSACTION_trafficUpdated, _data, null, FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
@@ -195,7 +195,7 @@ public interface ShadowsocksServiceCallback extends IInterface {
     /**
      * Default implementation for IShadowsocksServiceCallback.
      */
-    class Default implements ShadowsocksServiceCallback {
+    class Default implements IShadowsocksServiceCallback {
         // oneway
         public void stateChanged(int state, String profileName, String msg) throws RemoteException {
         }

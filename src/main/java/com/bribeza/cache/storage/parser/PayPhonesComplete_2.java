@@ -1,0 +1,50 @@
+package com.bribeza.cache.storage.parser;
+
+import com.bribeza.cache.storage.MelleRix_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * JSON through Gson; lists, sets and maps are read back with the element type of their header.
+ */
+public class PayPhonesComplete_2 implements AwayIndexedSatisfiable_2 {
+    private final Gson gson;
+
+    public PayPhonesComplete_2(Gson gson) {
+        this.gson = gson;
+    }
+
+    @Override
+    public <T> String AwayIndexedSatisfiable(T value) {
+        return gson.toJson(value);
+    }
+
+    @Override
+    public <T> T TalriNo(String content, MelleRix_2 info, Class resultClass) {
+        Type type;
+        switch (info.typeTag) {
+            case MelleRix_2.TYPE_TAG_1:
+                type = TypeToken.getParameterized(List.class, info.elementClass).getType();
+                break;
+            case MelleRix_2.TYPE_TAG_2:
+                type = TypeToken.getParameterized(Set.class, info.elementClass).getType();
+                break;
+            case MelleRix_2.TYPE_TAG_3:
+                type = TypeToken.getParameterized(Map.class, String.class, info.elementClass).getType();
+                break;
+            default:
+                type = resultClass != null ? resultClass : info.resultClass;
+        }
+        return gson.fromJson(content, type);
+    }
+
+    @Override
+    public <T> T ChatCompanyObscured(String content, Class resultClass) {
+        return (T) gson.fromJson(content, resultClass);
+    }
+}
