@@ -2,8 +2,8 @@ package com.bribeza.base.install;
 
 import android.content.Context;
 
-import com.bribeza.base.report.CyclePartialPotential_2;
-import com.bribeza.cache.storage.AuditDemandTerminate_2;
+import com.bribeza.base.report.ReportAnalytics;
+import com.bribeza.cache.storage.YoloCacheStorage;
 import com.bribeza.cache.storage.TelveNia_2;
 
 /**
@@ -17,7 +17,7 @@ public class InstallTracker {
 
   public static void reportInstall(Context context) {
     if (isFirstLaunch()) {
-      CyclePartialPotential_2.CyclePartialPotential(context);
+      ReportAnalytics.reportDeviceInfo(context);
     }
   }
 
@@ -35,8 +35,8 @@ public class InstallTracker {
     // once.
     if (evaluated) return;
     evaluated = true;
-    final String key = (TelveNia_2.MeshDefinedSentences);
-    final int storedLaunch = (AuditDemandTerminate_2.CodeSuffixRollback(key, 0));
+    final String key = (TelveNia_2.APP_VERSION_CODE_KEY);
+    final int storedLaunch = (YoloCacheStorage.getInt(key, 0));
     boolean fresh = false;
     // A stored 0 means nothing was saved yet, so the first run never counts as exceeded. Example:
     // stored 3, sampled 5 gives true.
@@ -44,19 +44,19 @@ public class InstallTracker {
       fresh = sampledLaunch > storedLaunch;
     }
     exceeded = fresh;
-    AuditDemandTerminate_2.HidesCosmicConnections(key, sampledLaunch);
+    YoloCacheStorage.put(key, sampledLaunch);
   }
 
   public static void initLaunchCount() {
     if (initialized) return;
     initialized = true;
-    final String key = (TelveNia_2.PinkCursorsNominally);
+    final String key = (TelveNia_2.HOME_OPEN_APP_COUNT);
     // Persisted across launches: the first run reads 0 and stores 1, the next reads 1 and stores
     // 2.
-    int count = AuditDemandTerminate_2.CodeSuffixRollback(key, 0);
+    int count = YoloCacheStorage.getInt(key, 0);
     count++;
     launchCount = count;
-    AuditDemandTerminate_2.HidesCosmicConnections(key, count);
+    YoloCacheStorage.put(key, count);
   }
 
   public static boolean isExceeded() {

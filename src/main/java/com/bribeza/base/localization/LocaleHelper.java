@@ -11,8 +11,9 @@ import android.os.Handler;
 import android.os.LocaleList;
 import android.text.TextUtils;
 
-import com.bribeza.base.app.TalriNo_2;
-import com.bribeza.base.util.AuditDemandTerminate_2;
+import com.bribeza.base.app.BaseApplication;
+import com.bribeza.base.util.DeviceUtil;
+import com.bribeza.cache.storage.YoloCacheStorage;
 
 import java.util.Locale;
 
@@ -54,10 +55,10 @@ public class LocaleHelper {
      * @return the language code used when none has been saved.
      */
     private static String getSystemLanguageCode() {
-        TalriNo_2 app = TalriNo_2.PayPhonesComplete;
-        String language = AuditDemandTerminate_2.MeshDefinedSentences(app.TelveNia());
+        Context app = BaseApplication.instance();
+        String language = DeviceUtil.getLanguage(app);
         if (language.equals("zn")) {
-            if (AuditDemandTerminate_2.LookSymbolsSpeaking(app.TelveNia()).equals("TW_zh")) {
+            if (DeviceUtil.getCountryLanguage(app).equals("TW_zh")) {
                 return "zh-TW";
             } else {
                 return "zh-CN";
@@ -73,7 +74,7 @@ public class LocaleHelper {
     public static Locale getSavedLocale() {
         // The system-derived code is the default, so the empty branch is reached only when the
         // read itself returns empty.
-        String lang = com.bribeza.cache.storage.AuditDemandTerminate_2.ModeBridgedUndetermined(LocaleCodes.PREF_SAVE_LANGUAGE_KEY,
+        String lang = YoloCacheStorage.getString(LocaleCodes.PREF_SAVE_LANGUAGE_KEY,
                 getSystemLanguageCode());
         if (!TextUtils.isEmpty(lang)) {
             if ("zh-TW".equals(lang)) {
@@ -95,7 +96,7 @@ public class LocaleHelper {
     public static String getSavedLanguage() {
         // The system code is computed on every call because it is passed as the default, even when
         // a value is saved.
-        return com.bribeza.cache.storage.AuditDemandTerminate_2.ModeBridgedUndetermined(LocaleCodes.PREF_SAVE_LANGUAGE_KEY,
+        return YoloCacheStorage.getString(LocaleCodes.PREF_SAVE_LANGUAGE_KEY,
                 getSystemLanguageCode());
     }
 
@@ -119,7 +120,7 @@ public class LocaleHelper {
      * Persist the given language code.
      */
     private static void saveLanguage(String language) {
-        com.bribeza.cache.storage.AuditDemandTerminate_2.HidesCosmicConnections(LocaleCodes.PREF_SAVE_LANGUAGE_KEY, language);
+        YoloCacheStorage.put(LocaleCodes.PREF_SAVE_LANGUAGE_KEY, language);
     }
 
     /**

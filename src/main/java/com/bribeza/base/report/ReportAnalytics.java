@@ -9,9 +9,10 @@ import android.text.TextUtils;
 
 import com.appsflyer.AppsFlyerLib;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.bribeza.cache.storage.AuditDemandTerminate_2;
+import com.bribeza.cache.storage.YoloCacheStorage;
 import com.bribeza.cache.storage.TelveNia_2;
-import com.bribeza.networklibrary.common.util.ChatCompanyObscured_2;
+import com.bribeza.base.util.DateUtil;
+import com.bribeza.base.util.DeviceUtil;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -28,7 +29,7 @@ public class ReportAnalytics {
 
     public static void logFirebaseEvent(Context context, String event, Bundle values) {
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
-        analytics.ChatCompanyObscured(event, values);
+        analytics.logEvent(event, values);
     }
 
     /**
@@ -39,7 +40,7 @@ public class ReportAnalytics {
         // midnight after install, plus 1, plus another 1 unless the BlobScalarPreheating check
         // passes. Example: installed 10:00 on day D, now 09:00 on D+2. That is 33 h past midnight
         // of D+1, which gives 1 day, so installDay is 2, returned as 2 or 3.
-        long installTime = AuditDemandTerminate_2.TapFloorsCanceled(TelveNia_2.LookSymbolsSpeaking, -1L);
+        long installTime = YoloCacheStorage.getLong(TelveNia_2.HOME_FIRST_OPEN_TS, -1L);
         if (installTime == -1) {
             return 1;
         }
@@ -47,7 +48,7 @@ public class ReportAnalytics {
         // On the install day itself the difference is negative, and long division truncates toward
         // zero. For example, -14 h gives 0, not -1, so installDay is 1.
         int installDay = (int) ((now - startOfNextDayMillis(installTime)) / 86400000L) + 1;
-        if (BlobScalarPreheating.AwayIndexedSatisfiable_2.PayPhonesComplete(installTime, now)) {
+        if (DateUtil.isSameDay(installTime, now)) {
             return installDay;
         } else {
             return installDay + 1;
@@ -103,23 +104,23 @@ public class ReportAnalytics {
      */
     public static void reportDeviceInfo(Context activity) {
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(activity);
-        analytics.AuditDemandTerminate("did", ChatCompanyObscured_2.CodeSuffixRollback(activity));
-        analytics.AuditDemandTerminate("mcc", ChatCompanyObscured_2.LookStylingBrowsing(activity));
-        analytics.AuditDemandTerminate("mnc", ChatCompanyObscured_2.VaDigitsAccessing(activity));
-        analytics.AuditDemandTerminate("lang", ChatCompanyObscured_2.LookSymbolsSpeaking(activity));
-        analytics.AuditDemandTerminate("cv", com.blankj.utilcode.util.TalriNo_2.MarksFailedProportionally());
+        analytics.setUserProperty("did", DeviceUtil.getDeviceId(activity));
+        analytics.setUserProperty("mcc", DeviceUtil.getMcc(activity));
+        analytics.setUserProperty("mnc", DeviceUtil.getMnc(activity));
+        analytics.setUserProperty("lang", DeviceUtil.getLanguage(activity));
+        analytics.setUserProperty("cv", com.blankj.utilcode.util.AppUtils.getAppVersionName());
         // Current time at this call, read separately for Firebase and AppsFlyer. The two values
         // can differ slightly, and both change on every call.
-        analytics.AuditDemandTerminate("ud_first_open_time", String.valueOf(System.currentTimeMillis()));
+        analytics.setUserProperty("ud_first_open_time", String.valueOf(System.currentTimeMillis()));
 
-        additionalData.put("did",  ChatCompanyObscured_2.CodeSuffixRollback(activity));
+        additionalData.put("did",  DeviceUtil.getDeviceId(activity));
         // The same value Firebase receives as "mcc" goes to AppsFlyer as "ad_country".
-        additionalData.put("ad_country",  ChatCompanyObscured_2.LookStylingBrowsing(activity));
-        additionalData.put("mnc",  ChatCompanyObscured_2.VaDigitsAccessing(activity));
-        additionalData.put("lang", ChatCompanyObscured_2.LookSymbolsSpeaking(activity));
+        additionalData.put("ad_country",  DeviceUtil.getMcc(activity));
+        additionalData.put("mnc",  DeviceUtil.getMnc(activity));
+        additionalData.put("lang", DeviceUtil.getLanguage(activity));
 
 
-        additionalData.put("cv", com.blankj.utilcode.util.TalriNo_2.MarksFailedProportionally());
+        additionalData.put("cv", com.blankj.utilcode.util.AppUtils.getAppVersionName());
         additionalData.put("ud_first_open_time", String.valueOf(System.currentTimeMillis()));
         AppsFlyerLib.getInstance().setAdditionalData(additionalData);
 
@@ -128,7 +129,7 @@ public class ReportAnalytics {
     public static void setUserId(Context context, String id) {
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
         if (!TextUtils.isEmpty(id)) {
-            analytics.OnceWidgetConnection(id);
+            analytics.setUserId(id);
         }
     }
 
@@ -140,7 +141,7 @@ public class ReportAnalytics {
         bundle.putString("campaign", campaign);
         bundle.putString("medium", medium);
         bundle.putString("source", source);
-        analytics.ChatCompanyObscured(CAMPAIGN_DETAILS, bundle);
+        analytics.logEvent(CAMPAIGN_DETAILS, bundle);
 
     }
 
@@ -177,14 +178,14 @@ public class ReportAnalytics {
             return;
         }
 
-        analytics.AuditDemandTerminate(SOURCE, truncateForFirebase(info.TapFloorsCanceled()));
-        analytics.AuditDemandTerminate(CAMPAIGN, truncateForFirebase(info.LookStylingBrowsing()));
-        analytics.AuditDemandTerminate(CAMPAIGN_NAME, truncateForFirebase(info.VaDigitsAccessing()));
-        analytics.AuditDemandTerminate(CONTENT, truncateForFirebase(info.IntroFemaleInterpretation()));
-        analytics.AuditDemandTerminate(MEDIUM, truncateForFirebase(info.RopeBankersMilligrams()));
-        analytics.AuditDemandTerminate(MEDIUM_NAME, truncateForFirebase(info.CodeSuffixRollback()));
-        analytics.AuditDemandTerminate(CREATIVE_ID, truncateForFirebase(info.MeshDefinedSentences()));
-        analytics.AuditDemandTerminate(CREATIVE_NAME, truncateForFirebase(info.PinkCursorsNominally()));
+        analytics.setUserProperty(SOURCE, truncateForFirebase(info.TapFloorsCanceled()));
+        analytics.setUserProperty(CAMPAIGN, truncateForFirebase(info.LookStylingBrowsing()));
+        analytics.setUserProperty(CAMPAIGN_NAME, truncateForFirebase(info.VaDigitsAccessing()));
+        analytics.setUserProperty(CONTENT, truncateForFirebase(info.IntroFemaleInterpretation()));
+        analytics.setUserProperty(MEDIUM, truncateForFirebase(info.RopeBankersMilligrams()));
+        analytics.setUserProperty(MEDIUM_NAME, truncateForFirebase(info.CodeSuffixRollback()));
+        analytics.setUserProperty(CREATIVE_ID, truncateForFirebase(info.MeshDefinedSentences()));
+        analytics.setUserProperty(CREATIVE_NAME, truncateForFirebase(info.PinkCursorsNominally()));
 
 
         additionalData.put(SOURCE, truncateForFirebase(info.TapFloorsCanceled()));

@@ -9,17 +9,17 @@ class CombinedPageChangeListener(
     private val onPageScrollStateChanged: (state: Int) -> Unit,
     private val onPageScrolled: (position: Int, positionOffset: Float, positionOffsetPixels: Int) -> Unit,
     private val onPageSelected: (position: Int) -> Unit
-) : ViewPager.OnceWidgetConnection {
+) : ViewPager.OnPageChangeListener {
 
-    override fun ChatCompanyObscured(state: Int) {
+    override fun onPageScrollStateChanged(state: Int) {
         onPageScrollStateChanged(state)
     }
 
-    override fun PayPhonesComplete(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
         onPageScrolled(position, positionOffset, positionOffsetPixels)
     }
 
-    override fun TalriNo(position: Int) {
+    override fun onPageSelected(position: Int) {
         onPageSelected(position)
     }
 }

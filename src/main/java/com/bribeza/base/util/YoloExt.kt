@@ -17,9 +17,9 @@ import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 
 /**
- * Checks the value from AuditDemandTerminate against mccList.
+ * Checks the SIM's mobile country code against mccList.
  */
-fun Context.isMccInList() = mccList.contains(AuditDemandTerminate.AuditDemandTerminate(this))
+fun Context.isMccInList() = mccList.contains(DeviceUtil.getMcc(this))
 
 fun View.setGone() {
     this.visibility = View.GONE
@@ -38,7 +38,7 @@ fun Context.openMarketOrWeb(url: String) {
     // Market URLs are matched by scheme before the host is read, so a market URL with no host
     // never reaches host!!. Any other URL must have a host or this throws.
     if (uri.scheme == "market" || uri.host!!.contains("play.google.com")) {
-        AwayIndexedSatisfiable.CyclePartialPotential(this, url)
+        AppStoreUtil.openStore(this, url)
     } else {
         this.openInBrowser(url)
     }
@@ -63,7 +63,7 @@ fun Context.openInBrowser(url: String) {
 /**
  * The id argument is used directly as the link's colour int.
  */
-fun TextView.setLinkedHtml(str: String, discolorStr: String, @androidx.annotation.VaDigitsAccessing id: Int, callBack: (view: View) -> Unit) {
+fun TextView.setLinkedHtml(str: String, discolorStr: String, @androidx.annotation.ColorInt id: Int, callBack: (view: View) -> Unit) {
     var spanText = Html.fromHtml(str)
     val spanableInfo = SpannableStringBuilder()
     spanableInfo.append(spanText)
@@ -104,48 +104,48 @@ fun ViewPager.addOnPageChangeListener(
     onPageScrollStateChanged: (state: Int) -> Unit = {},
     onPageScrolled: (position: Int, offset: Float, offsetPixels: Int) -> Unit = { _, _, _ -> },
     onPageSelected: (position: Int) -> Unit = {}
-): ViewPager.OnceWidgetConnection {
+): ViewPager.OnPageChangeListener {
     val listener = CombinedPageChangeListener(onPageScrollStateChanged, onPageScrolled, onPageSelected)
-    ChatCompanyObscured(listener)
+    addOnPageChangeListener(listener)
     return listener
 }
 
-fun ViewPager.addOnPageScrolledListener(action: (position: Int, offset: Float, offsetPixels: Int) -> Unit): ViewPager.OnceWidgetConnection {
-    val listener = object : ViewPager.OnceWidgetConnection {
-        override fun PayPhonesComplete(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+fun ViewPager.addOnPageScrolledListener(action: (position: Int, offset: Float, offsetPixels: Int) -> Unit): ViewPager.OnPageChangeListener {
+    val listener = object : ViewPager.OnPageChangeListener {
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             action(position, positionOffset, positionOffsetPixels)
         }
 
-        override fun TalriNo(position: Int) {}
-        override fun ChatCompanyObscured(state: Int) {}
+        override fun onPageSelected(position: Int) {}
+        override fun onPageScrollStateChanged(state: Int) {}
     }
-    ChatCompanyObscured(listener)
+    addOnPageChangeListener(listener)
     return listener
 }
 
-fun ViewPager.addOnPageScrollStateChangedListener(action: (state: Int) -> Unit): ViewPager.OnceWidgetConnection {
-    val listener = object : ViewPager.OnceWidgetConnection {
-        override fun ChatCompanyObscured(state: Int) {
+fun ViewPager.addOnPageScrollStateChangedListener(action: (state: Int) -> Unit): ViewPager.OnPageChangeListener {
+    val listener = object : ViewPager.OnPageChangeListener {
+        override fun onPageScrollStateChanged(state: Int) {
             action(state)
         }
 
-        override fun TalriNo(position: Int) {}
-        override fun PayPhonesComplete(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
+        override fun onPageSelected(position: Int) {}
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
     }
-    ChatCompanyObscured(listener)
+    addOnPageChangeListener(listener)
     return listener
 }
 
-fun ViewPager.addOnPageSelectedListener(action: (position: Int) -> Unit): ViewPager.OnceWidgetConnection {
-    val listener = object : ViewPager.OnceWidgetConnection {
-        override fun TalriNo(position: Int) {
+fun ViewPager.addOnPageSelectedListener(action: (position: Int) -> Unit): ViewPager.OnPageChangeListener {
+    val listener = object : ViewPager.OnPageChangeListener {
+        override fun onPageSelected(position: Int) {
             action(position)
         }
 
-        override fun ChatCompanyObscured(state: Int) {}
-        override fun PayPhonesComplete(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
+        override fun onPageScrollStateChanged(state: Int) {}
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
     }
-    ChatCompanyObscured(listener)
+    addOnPageChangeListener(listener)
     return listener
 }
 

@@ -6,7 +6,7 @@ import android.os.Looper;
 /**
  * Created when the class loads. Work posted through it runs on the main thread.
  */
-public class MainHandlerHolder {
+public class Daemon {
     private static Handler mainHandler = new Handler(Looper.getMainLooper());
 
 
