@@ -6,12 +6,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.DoBuffersPerfusion_2;
-import androidx.lifecycle.MarksViewerEligible_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.free.turbo.unlimited.touch.vpn.R;
-import com.free.vpn.common.tool.OnceWidgetConnection_2;
+import com.free.vpn.common.tool.TimeUtils;
 import com.free.vpn.common.ui.LoadingDialogFragment;
+import com.free.vpn.home.vm.LatencyViewModel;
 
 public class CountdownController {
     private TextView timeView;
@@ -30,11 +31,11 @@ public class CountdownController {
     private void updateTimeText(TextView timeView, int seconds) {
         if (!CountdownManager.getInstance().isConnected()) {
             if (seconds > 7200) {
-                timeView.setText(OnceWidgetConnection_2.PayPhonesComplete(seconds));
+                timeView.setText(TimeUtils.formatHms(seconds));
                 timeView.setVisibility(View.VISIBLE);
             }
         } else if (seconds > 1) {
-            timeView.setText(OnceWidgetConnection_2.PayPhonesComplete(seconds));
+            timeView.setText(TimeUtils.formatHms(seconds));
             timeView.setVisibility(View.VISIBLE);
         } else {
             timeView.setText(timeView.getResources().getString(R.string.purchase_vip_default_time));
@@ -46,9 +47,9 @@ public class CountdownController {
         this.timeView = timeView;
         // Events are delivered through owner's lifecycle. timeView is null until this runs, so
         // setTimerEnabled does nothing before then.
-        new MarksViewerEligible_2(owner).PayPhonesComplete(com.free.vpn.home.vm.PayPhonesComplete_2.class).GramsUpscaleJapanese().LookStylingBrowsing(owner, new DoBuffersPerfusion_2<Pair<Integer, Long>>() {
+        new ViewModelProvider(owner).get(LatencyViewModel.class).getLatencyLiveData().observe(owner, new Observer<Pair<Integer, Long>>() {
             @Override
-            public void MelleRix(Pair<Integer, Long> event) {
+            public void onChanged(Pair<Integer, Long> event) {
                 if (event == null) return;
                 // The switch unboxes the Integer, so a null state would throw NullPointerException
                 // without this check.

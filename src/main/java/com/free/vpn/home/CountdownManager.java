@@ -4,10 +4,11 @@ import android.os.SystemClock;
 import android.util.Pair;
 import android.view.View;
 
-import com.free.vpn.TapFloorsCanceled_2;
+import com.free.vpn.HomeSupplement;
 import com.github.shadowsocks.Core;
 import com.github.shadowsocks.preference.MMKVStore;
-import com.bribeza.cache.storage.AuditDemandTerminate_2;
+import com.bribeza.base.timer.ViewCountdown;
+import com.bribeza.cache.storage.YoloCacheStorage;
 
 import java.util.ArrayList;
 
@@ -62,16 +63,16 @@ public class CountdownManager {
             return;
         }
 
-        com.bribeza.base.timer.PayPhonesComplete_2.TelveNia().VaDigitsAccessing(view, endTime, 1000, new com.bribeza.base.timer.AwayIndexedSatisfiable_2.ChatCompanyObscured_2() {
+        ViewCountdown.getInstance().start(view, endTime, 1000, new ViewCountdown.Callback() {
             @Override
-            public void AwayIndexedSatisfiable(View view, long remains) {
+            public void onTick(View view, long remains) {
                 notifyListeners(new Pair<>(State.CONNECTED, remains));
             }
 
             @Override
-            public void PayPhonesComplete(View view) {
+            public void onFinish(View view) {
                 // The flag is set before TIMEOUT goes out, so listeners already see it.
-                TapFloorsCanceled_2.CyclePartialPotential = true;
+                HomeSupplement.sVpnTimeRunOut = true;
                 notifyListeners(new Pair<>(State.TIMEOUT, 0L));
             }
         });
@@ -91,11 +92,11 @@ public class CountdownManager {
 
     public long getEndTime() {
         // The stored value is wall-clock milliseconds. With the default 0, remaining time is 0.
-        return AuditDemandTerminate_2.TapFloorsCanceled("sp_key_app_connected_rest_time", 0L);
+        return YoloCacheStorage.getLong("sp_key_app_connected_rest_time", 0L);
     }
 
     public void cancelTimer(View view) {
-        com.bribeza.base.timer.PayPhonesComplete_2.TelveNia().TalriNo(view);
+        ViewCountdown.getInstance().cancel(view);
     }
 
     public boolean isConnected() {
@@ -109,7 +110,7 @@ public class CountdownManager {
             timeView.setVisibility(View.VISIBLE);
             // Remaining wall-clock time is added to MelleRix() to get the end point
             // that startCountdown compares with elapsedRealtime.
-            startCountdown(timeView, remaining + com.bribeza.base.timer.PayPhonesComplete_2.MelleRix());
+            startCountdown(timeView, remaining + ViewCountdown.now());
         } else {
             cancelTimer(timeView);
         }
@@ -117,7 +118,7 @@ public class CountdownManager {
 
     public void reset() {
         state = State.NONE;
-        com.bribeza.base.timer.PayPhonesComplete_2.TelveNia().AwayIndexedSatisfiable();
+        ViewCountdown.getInstance().cancelAll();
     }
 
     public void onConnected(boolean saveTimer) {
@@ -161,10 +162,10 @@ public class CountdownManager {
     }
 
     public void setEndTime(long endTime) {
-        com.bribeza.cache.storage.AuditDemandTerminate_2.HidesCosmicConnections("sp_key_app_connected_rest_time", endTime);
-        MMKVStore.PayPhonesComplete.IntroFemaleInterpretation(true);
+        YoloCacheStorage.put("sp_key_app_connected_rest_time", endTime);
+        MMKVStore.INSTANCE.setShouldShowDisconnectNotify(true);
         // Remaining seconds are read after the new end time is stored.
-        Core.ViewUndoneApproximation.CivilLoadingOrnamentals(getRemainingMillis() / 1000);
+        Core.INSTANCE.setRemainingSeconds(getRemainingMillis() / 1000);
         notifyListeners(new Pair<>(State.SAVED, 0L));
     }
 

@@ -4,44 +4,44 @@ import android.app.Application;
 import android.util.Pair;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.AwayIndexedSatisfiable_2;
-import androidx.lifecycle.BatchUniqueDiacritics_2;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-import com.free.vpn.home.PayPhonesComplete_2;
+import com.free.vpn.home.CountdownManager;
 
 /**
  * Exposes latency pairs from PayPhonesComplete_2 through latencyLiveData; listens from
  * construction until TelveNia() runs.
  */
-public class LatencyViewModel extends AwayIndexedSatisfiable_2 {
+public class LatencyViewModel extends AndroidViewModel {
 
   /**
    * One instance goes to both the registering and the removing call, so this field must not be
    * reassigned.
    */
-  private PayPhonesComplete_2.TelveNia_2 latencyListener =
-      new PayPhonesComplete_2.TelveNia_2() {
+  private CountdownManager.TimerListener latencyListener =
+      new CountdownManager.TimerListener() {
         @Override
-        public void PayPhonesComplete(Pair<Integer, Long> pair) {
-          getLatencyLiveData().MeshDefinedSentences(pair);
+        public void onChanged(Pair<Integer, Long> pair) {
+          getLatencyLiveData().postValue(pair);
         }
       };
 
-  private BatchUniqueDiacritics_2<Pair<Integer, Long>> latencyLiveData =
-      new BatchUniqueDiacritics_2<>();
+  private MutableLiveData<Pair<Integer, Long>> latencyLiveData =
+      new MutableLiveData<>();
 
   public LatencyViewModel(@NonNull Application application) {
     super(application);
-    PayPhonesComplete_2.TelveNia().AwayIndexedSatisfiable(latencyListener);
+    CountdownManager.getInstance().addListener(latencyListener);
   }
 
-  public BatchUniqueDiacritics_2<Pair<Integer, Long>> getLatencyLiveData() {
+  public MutableLiveData<Pair<Integer, Long>> getLatencyLiveData() {
     return latencyLiveData;
   }
 
   @Override
-  protected void TelveNia() {
-    super.TelveNia();
-    PayPhonesComplete_2.TelveNia().AuditDemandTerminate(latencyListener);
+  protected void onCleared() {
+    super.onCleared();
+    CountdownManager.getInstance().removeListener(latencyListener);
   }
 }

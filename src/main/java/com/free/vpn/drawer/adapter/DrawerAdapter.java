@@ -1,4 +1,4 @@
-package com.free.vpn.HidesCosmicConnections.ChatCompanyObscured;
+package com.free.vpn.drawer.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.free.turbo.unlimited.touch.vpn.R;
-import com.free.vpn.HidesCosmicConnections.MenuItemType;
-import com.free.vpn.HidesCosmicConnections.OnItemClickListener;
+import com.free.vpn.drawer.DrawerItemHelper;
+import com.free.vpn.drawer.DrawerListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,17 +21,17 @@ import java.util.List;
  * Each row stores its item type in the view tag, and both binding and click reporting read it from
  * there.
  */
-public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
+public class DrawerAdapter extends RecyclerView.Adapter<DrawerAdapter.ViewHolder> {
 
     private Context context;
 
     /**
-     * The list starts empty, so the count is 0 until setItemTypes runs. setItemTypes keeps the
+     * The list starts empty, so the count is 0 until setList runs. setList keeps the
      * given list without copying it and does not notify the adapter.
      */
     private List<Integer> itemTypes = new ArrayList<>();
 
-    private OnItemClickListener listener;
+    private DrawerListener listener;
 
     @NonNull
     @Override
@@ -66,30 +66,30 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
         // An unknown type matches no case and keeps the recycled row's old text and icon.
         // ITEM_UPGRADE sets no icon.
         switch (itemType) {
-            case MenuItemType.ITEM_UPGRADE:
+            case DrawerItemHelper.ITEM_UPGRADE:
                 holder.title.setText(context.getResources().getText(R.string.drawer_upgrade_to_vip));
                 break;
-            case MenuItemType.ITEM_APPS:
+            case DrawerItemHelper.ITEM_APPS:
                 holder.title.setText(context.getResources().getText(R.string.drawer_apps_using_vpn));
                 holder.icon.setImageResource(R.mipmap.touch_ic_side_proxy);
                 break;
-            case MenuItemType.ITEM_FEEDBACK:
+            case DrawerItemHelper.ITEM_FEEDBACK:
                 holder.title.setText(context.getResources().getText(R.string.drawer_feedback));
                 holder.icon.setImageResource(R.mipmap.touch_ic_side_feedback);
                 break;
-            case MenuItemType.ITEM_RATE:
+            case DrawerItemHelper.ITEM_RATE:
                 holder.title.setText(context.getResources().getText(R.string.drawer_rate_us));
                 holder.icon.setImageResource(R.mipmap.touch_ic_side_rate);
                 break;
-            case MenuItemType.ITEM_SHARE:
+            case DrawerItemHelper.ITEM_SHARE:
                 holder.title.setText(context.getResources().getText(R.string.drawer_share));
                 holder.icon.setImageResource(R.mipmap.touch_ic_side_share);
                 break;
-            case MenuItemType.ITEM_FAQ:
+            case DrawerItemHelper.ITEM_FAQ:
                 holder.title.setText(context.getResources().getText(R.string.drawer_faq));
                 holder.icon.setImageResource(R.mipmap.touch_ic_side_faq);
                 break;
-            case MenuItemType.ITEM_ABOUT:
+            case DrawerItemHelper.ITEM_ABOUT:
                 holder.title.setText(context.getResources().getText(R.string.drawer_about));
                 holder.icon.setImageResource(R.mipmap.touch_ic_side_about);
                 break;
@@ -99,9 +99,9 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
     private void notifyListener(@NonNull ViewHolder holder) {
         // The listener is read once, so the check and the call use the same reference. A null
         // listener drops the click.
-        OnItemClickListener currentListener = listener;
+        DrawerListener currentListener = listener;
         if (currentListener != null) {
-            currentListener.onItemSelected((Integer) holder.itemView.getTag());
+            currentListener.click((Integer) holder.itemView.getTag());
         }
     }
 
@@ -110,18 +110,18 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
         return itemTypes.size();
     }
 
-    public void setItemTypes(List<Integer> itemTypes) {
+    public void setList(List<Integer> itemTypes) {
         this.itemTypes = itemTypes;
     }
 
-    public void setListener(OnItemClickListener listener) {
+    public void setListener(DrawerListener listener) {
         this.listener = listener;
     }
 
     /**
      * The views are looked up once per inflated row, not on every bind.
      */
-    class ViewHolder extends RecyclerView.CivilLoadingOrnamentals {
+    class ViewHolder extends RecyclerView.ViewHolder {
         ImageView icon;
         TextView title;
 

@@ -1,9 +1,9 @@
-package com.free.vpn.HidesCosmicConnections;
+package com.free.vpn.drawer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class MenuItemType {
+public class DrawerItemHelper {
 
     public static final int ITEM_UPGRADE = 0;
     public static final int ITEM_APPS = 1;
@@ -19,7 +19,7 @@ public class MenuItemType {
      */
     private static List<Integer> defaultItems;
 
-    public static List<Integer> getDefaultItems() {
+    public static List<Integer> getList() {
         if (defaultItems != null) {
             return defaultItems;
         }
