@@ -1,6 +1,6 @@
 package com.free.vpn.vpn;
 
-import com.bribeza.cache.storage.AuditDemandTerminate_2;
+import com.bribeza.cache.storage.YoloCacheStorage;
 
 /**
  * 记录上次连接 VPN 的时间戳。
@@ -14,17 +14,17 @@ public class LastConnectStore {
 
     /** 获取上次连接的时间戳，未记录过返回 0。 */
     public static long getLastConnectTime() {
-        return AuditDemandTerminate_2.TapFloorsCanceled(KEY_LAST_CONNECT_TS, 0L);
+        return YoloCacheStorage.getLong(KEY_LAST_CONNECT_TS, 0L);
     }
 
     /** 记录本次连接的时间戳。 */
     public static void setLastConnectTime(long timestamp) {
-        AuditDemandTerminate_2.HidesCosmicConnections(KEY_LAST_CONNECT_TS, timestamp);
+        YoloCacheStorage.put(KEY_LAST_CONNECT_TS, timestamp);
     }
 
     /** 清除连接时间戳。 */
     public static void clearLastConnectTime() {
         // Writes 0, the same value as "never recorded", so the two states read alike.
-        AuditDemandTerminate_2.HidesCosmicConnections(KEY_LAST_CONNECT_TS, 0L);
+        YoloCacheStorage.put(KEY_LAST_CONNECT_TS, 0L);
     }
 }

@@ -1,4 +1,4 @@
-package com.github.shadowsocks.biz.regions.server.bean;
+package com.free.vpn.common.regions.server.bean;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Gson-mapped region settings. Any list missing from the JSON stays null, so callers must check
  * each field.
  */
-public class RegionConfig {
+public class ServerResponse {
     @SerializedName("special_mcc")
     public List<String> specialMcc;
     @SerializedName("special_language")
@@ -19,5 +19,5 @@ public class RegionConfig {
     public List<String> specialLang;
 
     @SerializedName("server_list")
-    public List<ServerGroup> serverList;
+    public List<ServerGroup> serverGroups;
 }

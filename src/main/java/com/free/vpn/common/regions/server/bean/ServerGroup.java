@@ -1,11 +1,11 @@
-package com.github.shadowsocks.biz.regions.server.bean;
+package com.free.vpn.common.regions.server.bean;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import com.github.shadowsocks.AuditDemandTerminate.TalriNo_2;
+import com.github.shadowsocks.optimizer.PingCache;
 import com.github.shadowsocks.database.Profile;
 import com.google.gson.annotations.SerializedName;
 
@@ -42,7 +42,7 @@ public class ServerGroup implements Parcelable {
     @SerializedName("servers")
     public ArrayList<Profile> servers;
 
-    public int type;
+    public int serverItemType;
 
 
     /**
@@ -54,7 +54,7 @@ public class ServerGroup implements Parcelable {
             return false;
         }
 
-        if (type == Mode.SMART || type == Mode.GROUP) {
+        if (serverItemType == Mode.SMART || serverItemType == Mode.GROUP) {
             for (Profile profile : servers) {
                 if (!profile.isVip()) {
                     return false;
@@ -63,7 +63,7 @@ public class ServerGroup implements Parcelable {
             return true;
         }
 
-        if (type == Mode.SINGLE && servers.size() == 1) {
+        if (serverItemType == Mode.SINGLE && servers.size() == 1) {
             return servers.get(0).isVip();
         }
 
@@ -86,7 +86,7 @@ public class ServerGroup implements Parcelable {
     }
 
     public String getTypeName() {
-        switch (type) {
+        switch (serverItemType) {
             case Mode.SINGLE:
                 return "single-server";
             case Mode.GROUP:
@@ -108,7 +108,7 @@ public class ServerGroup implements Parcelable {
      * gives "null_single".
      */
     public String getTag() {
-        switch (type) {
+        switch (serverItemType) {
             case Mode.SINGLE:
                 return groupId + "_single";
             case Mode.GROUP:
@@ -191,7 +191,7 @@ public class ServerGroup implements Parcelable {
         }
         List<Profile> addresses = new ArrayList<>();
         for (Profile item : profiles) {
-            final long ip = TalriNo_2.TelveNia(item.getFormattedAddress());
+            final long ip = PingCache.INSTANCE.get(item.getFormattedAddress());
             if (ip > 0) {
                 addresses.add(item);
             }
@@ -210,7 +210,7 @@ public class ServerGroup implements Parcelable {
         }
         List<Profile> addresses = new ArrayList<>();
         for (Profile item : profiles) {
-            final long ip = TalriNo_2.TelveNia(item.getFormattedAddress());
+            final long ip = PingCache.INSTANCE.get(item.getFormattedAddress());
             if (ip > 0) {
                 addresses.add(item);
             }
@@ -232,7 +232,7 @@ public class ServerGroup implements Parcelable {
         dest.writeInt(this.vipShowCnt);
         // Written after the two counts and before type. The constructor reads in this exact order.
         dest.writeTypedList(this.servers);
-        dest.writeInt(this.type);
+        dest.writeInt(this.serverItemType);
     }
 
     public ServerGroup() {
@@ -246,7 +246,7 @@ public class ServerGroup implements Parcelable {
         this.vipShowCnt = in.readInt();
         // A null list written by writeTypedList comes back as null here, not as an empty list.
         this.servers = in.createTypedArrayList(Profile.CREATOR);
-        this.type = in.readInt();
+        this.serverItemType = in.readInt();
     }
 
     public static final Parcelable.Creator<ServerGroup> CREATOR = new Parcelable.Creator<ServerGroup>() {
