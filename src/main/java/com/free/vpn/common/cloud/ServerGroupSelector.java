@@ -3,7 +3,7 @@ package com.free.vpn.common.cloud;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import com.free.vpn.ClampExportOrganizations.ChatCompanyObscured_2;
+import com.bribeza.cache.storage.YoloCacheStorage;
 import com.free.vpn.common.regions.server.bean.ServerGroup;
 import com.github.shadowsocks.database.Profile;
 import com.bribeza.base.app.BaseApplication;
@@ -23,19 +23,19 @@ public class ServerGroupSelector
     public static ServerGroup createAutoGroup(List<ServerGroup> serverGroups)
     {
         ServerGroup group = new ServerGroup();
-        group.WattsBinaryReplacements = "AUTO";
-        group.FreeOverlayPagination = "auto";
-        group.UsageRangingStrength = BaseApplication.WattsBinaryReplacements.PayPhonesComplete().getString(ChatCompanyObscured_2.InuitPressedForehead.regions_smart_connect_fastest_server_str);
-        group.HitAnimateGlobally = 2;
+        group.isoCode = "AUTO";
+        group.groupId = "auto";
+        group.desc = BaseApplication.instance().getString(com.free.vpn.common.R.string.regions_smart_connect_fastest_server_str);
+        group.serverItemType = 2;
 
 
         ArrayList<Profile> allList = new ArrayList<>();
         for (ServerGroup serverGroup : serverGroups)
         {
-            allList.addAll(serverGroup.PayPhonesComplete());
+            allList.addAll(serverGroup.getAutoProfiles());
         }
 
-        group.MarksViewerEligible = allList;
+        group.servers = allList;
         return group;
     }
 
@@ -44,7 +44,7 @@ public class ServerGroupSelector
     {
         try
         {
-            return MelleRix.GramsUpscaleJapanese.AwayIndexedSatisfiable.PayPhonesComplete.AuditDemandTerminate.PinkCursorsNominally("sp_key_app_last_select_server_group", null, ServerGroup.class);
+            return YoloCacheStorage.getWithDefault("sp_key_app_last_select_server_group", null, ServerGroup.class);
         }
         catch (Throwable throwable)
         {
@@ -71,32 +71,32 @@ public class ServerGroupSelector
     public static ServerGroup createSmartGroup(ServerGroup targetServerGroup, boolean vip)
     {
         ServerGroup group = new ServerGroup();
-        group.WattsBinaryReplacements = targetServerGroup.WattsBinaryReplacements;
-        group.FreeOverlayPagination = targetServerGroup.FreeOverlayPagination;
-        group.UsageRangingStrength = targetServerGroup.UsageRangingStrength + " - " + BaseApplication.WattsBinaryReplacements.PayPhonesComplete().getString(ChatCompanyObscured_2.InuitPressedForehead.regions_group_smart_connect_str);
-        group.HitAnimateGlobally = 1;
+        group.isoCode = targetServerGroup.isoCode;
+        group.groupId = targetServerGroup.groupId;
+        group.desc = targetServerGroup.desc + " - " + BaseApplication.instance().getString(com.free.vpn.common.R.string.regions_group_smart_connect_str);
+        group.serverItemType = 1;
         ArrayList<Profile> profileList;
 
 
         if (vip)
         {
-            profileList = targetServerGroup.TelveNia();
+            profileList = targetServerGroup.getVipProfiles();
         }
         else
         {
-            profileList = targetServerGroup.TalriNo();
+            profileList = targetServerGroup.getNormalProfiles();
         }
-        group.MarksViewerEligible = profileList;
-        if (group.MarksViewerEligible.size() == 0)
+        group.servers = profileList;
+        if (group.servers.size() == 0)
         {
-            group.MarksViewerEligible = targetServerGroup.TalriNo();
+            group.servers = targetServerGroup.getNormalProfiles();
         }
         return group;
     }
 
     public static void saveSelectedGroup(ServerGroup last)
     {
-        MelleRix.GramsUpscaleJapanese.AwayIndexedSatisfiable.PayPhonesComplete.AuditDemandTerminate.HidesCosmicConnections("sp_key_app_last_select_server_group", last);
+        YoloCacheStorage.put("sp_key_app_last_select_server_group", last);
     }
 
 }
