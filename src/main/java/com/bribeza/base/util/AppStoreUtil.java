@@ -16,4 +16,9 @@ public class AppStoreUtil {
         }
         context.startActivity(intent);
     }
+
+    /** Opens the store page of the app with this package name. */
+    public static void openAppStore(Context context, String packageName) {
+        openStore(context, "market://details?id=" + packageName);
+    }
 }

@@ -32,6 +32,6 @@ public class HomeKeys {
     /**
      * This key is built from an outside prefix, not KEY_PREFIX.
      */
-    public static final String APP_VERSION_CODE_KEY = TelveNia.CyclePartialPotential.PayPhonesComplete.ChatCompanyObscured.CyclePartialPotential_2.CodeSuffixRollback + "app_version_code";
+    public static final String APP_VERSION_CODE_KEY = com.bribeza.cache.storage.TelveNia_2.SP_KEY_COMMON_IMG_CACHE_PREFIX + "app_version_code";
 
 }

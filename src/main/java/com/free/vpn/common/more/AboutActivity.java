@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.free.vpn.common.R;
 import com.free.vpn.common.ui.ToolbarCommonActivity;
+import com.free.vpn.common.webview.WebViewActivity;
 
 public class AboutActivity extends ToolbarCommonActivity {
 
@@ -29,7 +30,7 @@ public class AboutActivity extends ToolbarCommonActivity {
 
     findViewById(R.id.tv_about_privacy_policy).setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
-        PrivacyInfoActivity.KnotsLinkingActivate(AboutActivity.this,
+        WebViewActivity.openWebViewActivity(AboutActivity.this,
             "https://vpn-app.example/privacy_policy");
       }
     });
