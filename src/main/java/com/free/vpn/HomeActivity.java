@@ -27,36 +27,35 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.free.vpn.common.CommonHomeSupplement;
-import com.free.vpn.common.ad.UserLimitHandler;
+import com.free.vpn.ClampExportOrganizations.AdEntryHelper;
+import com.free.vpn.common.ad.AdPolicy;
 import com.free.vpn.common.bean.UpgradeConfigBean;
-import com.free.vpn.common.cloud.CfgServerManager;
-import com.free.vpn.common.cloud.CloudManager;
-import com.free.vpn.common.cloud.ServerSupplement;
-import com.free.vpn.common.more.PrivacyInfoActivity;
+import com.free.vpn.common.cloud.ServerConfigManager;
+import com.free.vpn.common.cloud.CloudConfigManager;
+import com.free.vpn.common.cloud.ServerGroupSelector;
 import com.free.vpn.common.regions.server.bean.ServerGroup;
 import com.free.vpn.common.regions.server.bean.ServerResponse;
 import com.free.vpn.common.report.biz.AppReportUtils;
-import com.free.vpn.common.report.biz.ConnectReportUtil;
+import com.free.vpn.common.report.biz.ReportBiz;
 import com.free.vpn.common.report.biz.FixNetworkReporter;
-import com.free.vpn.common.tool.AnimExtKt;
+import com.free.vpn.common.tool.AnimatorExtensionsKt;
 import com.free.vpn.common.tool.RegionsUtils;
 import com.free.vpn.common.tool.ui.AppUIUtils;
 import com.free.vpn.common.ui.CommonActivity;
-import com.free.vpn.common.ui.TextViewExtKt;
+import com.free.vpn.common.webview.WebViewActivity;
 import com.free.vpn.dialog.PreConnectVipServerDialogFragment;
 import com.free.vpn.dialog.RegionsLimitDialogFragment;
 import com.free.vpn.drawer.DrawerItemHelper;
 import com.free.vpn.drawer.DrawerListener;
 import com.free.vpn.drawer.adapter.DrawerAdapter;
 import com.free.vpn.gottime.widget.AddConnectTimeItemView;
-import com.free.vpn.home.VpnConnectTimeStatusManager;
-import com.free.vpn.home.VpnTimeObserver;
+import com.free.vpn.home.CountdownManager;
+import com.free.vpn.home.CountdownController;
 import com.free.vpn.popup.UpdateVersionPopup;
 import com.free.vpn.regions.RegionsActivity;
 import com.free.vpn.vpn.ConnectedSummaryActivity;
 import com.free.vpn.vpn.SummaryActivity;
-import com.free.vpn.vpn.SummaryHelper;
+import com.free.vpn.vpn.LastConnectStore;
 import com.github.shadowsocks.Core;
 import com.github.shadowsocks.aidl.ShadowsocksConnection;
 import com.github.shadowsocks.aidl.TrafficStats;
@@ -69,7 +68,7 @@ import com.github.shadowsocks.utils.Action;
 import com.telsavio.handler.handler.AdBaseHandler;
 import com.telsavio.handler.handler.AdInterstitialHandler;
 import com.bribeza.base.app.ProxyBaseApplication;
-import com.bribeza.base.install.BaseAppOpenOptionHelper;
+import com.bribeza.base.install.InstallTracker;
 import com.bribeza.base.util.AnimationKt;
 import com.bribeza.base.util.Daemon;
 import com.bribeza.base.util.DeviceUtil;
@@ -103,7 +102,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     private TextView mUidTv, mUploadTv, mDownloadTv, mCurrentRegionNameTv;
     private ImageView mCurrentRegionIconTv;
 
-    private HomeAdapter mHomeAdapter;
+    private TimeRewardController mHomeAdapter;
 
     private BaseService.State state = BaseService.State.Idle;
     private boolean mDidConnectAction = false;
@@ -135,7 +134,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     private long mCurrentDownloadDataTotal;
     private RegionsLimitViewModel regionsViewModel;
     private boolean isActivityStopped;
-    private VpnTimeObserver mVpnTimeObserver;
+    private CountdownController mVpnTimeObserver;
 
     public static boolean isRegionLimit = false;
     private boolean isLocalRegionsLimit = false;
@@ -148,13 +147,13 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         ActivityBootstrap.attach(this);
         checkToShowSplashAd();
         //1.初始化主页签
-        mHomeAdapter = new HomeAdapter();
+        mHomeAdapter = new TimeRewardController();
         // The steps below are ordered. initUI assigns the views that initEvent, initVM observers
         // and changeVpnState use, and initVM must run before onStart, whose region check reads
         // regionsViewModel.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        ConnectReportUtil.reportEnterHome(getApplicationContext());
+        ReportBiz.reportEnterHome(getApplicationContext());
         //2.初始化主页签UI展示
         initUI();
         //3.初始化按钮点击事件
@@ -180,14 +179,14 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         //13.绑定VPN服务
         connection.connect(this, null);
         //14.初始化版本号
-        HomeSupplement.updateVersionCode(62854);
+        HomeSupplement.saveLaunchCount(62854);
         //初始化谷歌广告id
         DeviceUtil.getAdvertisingId(this);
         //15.检查版本是否需要更新
         checkUpdate();
         //16.更新连接状态
-        CommonHomeSupplement.updateConnectState();
-        HomeSupplement.checkGDPR(this);
+        AdEntryHelper.reportConnectState();
+        HomeSupplement.requestConsentInfo(this);
     }
 
     /**
@@ -203,7 +202,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     private void initData() {
         //判断当前状态
         if (MMKVStore.INSTANCE.getVpnState() != BaseService.State.Stopped) {
-            SummaryHelper.clearLastConnectVpnTs();
+            LastConnectStore.clearLastConnectTime();
         }
     }
 
@@ -241,17 +240,17 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     private void initPrivacyView() {
         // The notice shows only on the first app open. Only the policy name inside the sentence is
         // colored and opens the policy page.
-        if (BaseAppOpenOptionHelper.isFirstOpenApp()) {
+        if (InstallTracker.isFirstLaunch()) {
             String privacyPolicty = getResources().getString(com.free.vpn.common.R.string.privacy_policy);
             String privacyPoloiceStr = "By Using this app, you agree the "+privacyPolicty + ".";
-            TextViewExtKt.setTextStyle(mPrivacyView, privacyPoloiceStr, privacyPolicty, getResources().getColor(com.free.vpn.common.R.color.color_27D3D2),  (p) -> {
-                PrivacyInfoActivity.openProxyInfoActivity(this, "https://vpn-app.example/privacy_policy");
+            YoloExtKt.setLinkedHtml(mPrivacyView, privacyPoloiceStr, privacyPolicty, getResources().getColor(com.free.vpn.common.R.color.color_27D3D2),  (p) -> {
+                WebViewActivity.openWebViewActivity(this, "https://vpn-app.example/privacy_policy");
                 return null;
             });
-            YoloExtKt.visible(mPrivacyView);
+            YoloExtKt.setVisible(mPrivacyView);
             startPrivacyAnimation();
         } else {
-            YoloExtKt.gone(mPrivacyView);
+            YoloExtKt.setGone(mPrivacyView);
         }
     }
 
@@ -270,7 +269,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     }
 
     private void checkUpdate() {
-        UpgradeConfigBean response = CloudManager.getInstance().getCloudConfigResponse().getUpgradeConfig();
+        UpgradeConfigBean response = CloudConfigManager.getInstance().getCloudConfig().getUpgradeConfig();
         if (62854 <= response.getVersionCode()){
             new UpdateVersionPopup(HomeActivity.this).showWithText(response.getTitle(), response.getUpdateDesc(), "GOT IT", !response.getForceUpdate(), new Function0<Unit>() {
                 @Override
@@ -278,9 +277,9 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                     // Jump type 0 opens the store page; any other value opens the URL in a
                     // browser.
                     if (response.getJumpType() == 0){
-                        YoloExtKt.goGooglePlay(HomeActivity.this.getApplicationContext(), response.getUrl());
+                        YoloExtKt.openMarketOrWeb(HomeActivity.this.getApplicationContext(), response.getUrl());
                     }else {
-                        YoloExtKt.goBrowser(HomeActivity.this.getApplicationContext(), response.getUrl());
+                        YoloExtKt.openInBrowser(HomeActivity.this.getApplicationContext(), response.getUrl());
                     }
                     return null;
                 }
@@ -301,7 +300,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             RegionsLimitDialogFragment.showRegionsLimitDialogFragment(getSupportFragmentManager());
         } else if (isLocalRegionsLimit) {
             regionsViewModel.isAppEnable();
-        } else if (UserLimitHandler.INSTANCE.isLocalRegionsLimit()) {
+        } else if (AdPolicy.INSTANCE.isUsageRestricted()) {
             isRegionLimit = true;
             RegionsLimitDialogFragment.showRegionsLimitDialogFragment(getSupportFragmentManager());
         } else {
@@ -324,7 +323,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                         if (MMKVStore.INSTANCE.getVpnState() == BaseService.State.Connecting || MMKVStore.INSTANCE.getVpnState() == BaseService.State.Connected) {
                             //关闭vpn
                             Core.INSTANCE.stopService();
-                            AppReportUtils.reportDisconnect(getApplicationContext(), "regions_limit_stop_vpn");
+                            AppReportUtils.reportVpnDisconnect(getApplicationContext(), "regions_limit_stop_vpn");
                         }
                         break;
                 }
@@ -338,16 +337,16 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         // Cleared before super so code reached during resume already sees the activity as started.
         isActivityStopped = false;
         super.onResume();
-        CommonHomeSupplement.updateConnectState();
+        AdEntryHelper.reportConnectState();
         // Stops the service when a disconnect ad was requested but the show flag is false.
-        if (!HomeSupplement.isDisconnectShowAd && HomeSupplement.isDisconnectQuestAd) {
+        if (!HomeSupplement.adShowing && HomeSupplement.vpnStopRequested) {
             Core.INSTANCE.stopService();
-            AppReportUtils.reportDisconnect(getApplicationContext(), "home_resume_stop_vpn");
+            AppReportUtils.reportVpnDisconnect(getApplicationContext(), "home_resume_stop_vpn");
         }
         HttpsTester.INSTANCE.testConnection(getApplicationContext(), null);
         HomeSupplement.sDidBackHome = false;
-        mVpnTimeObserver.onResume();
-        mHomeAdapter.onResume();
+        mVpnTimeObserver.resume();
+        mHomeAdapter.refreshTimer();
         // Flag is cleared first so one reward return is handled only once.
         if (HomeSupplement.sBackToHomeActivityByWatchRewardVideo) {
             HomeSupplement.sBackToHomeActivityByWatchRewardVideo = false;
@@ -358,7 +357,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 }
                 // fullConnect true means a running connection is reloaded with the last server,
                 // not stopped.
-                toggleVpn(ServerSupplement.getLastSelectServer(), true);
+                toggleVpn(ServerGroupSelector.getSelectedGroup(), true);
             } else {
                 ToastUtil.showToast(ProxyBaseApplication.INSTANCE.getAppContext(), com.free.vpn.common.R.string.toast_video_ads_watch_whole);
             }
@@ -372,7 +371,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         setIntent(intent);
         super.onNewIntent(intent);
         handleIntent();
-        CommonHomeSupplement.updateConnectState();
+        AdEntryHelper.reportConnectState();
     }
 
     @Override
@@ -394,7 +393,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         }
 
         super.onStop();
-        mVpnTimeObserver.onStop();
+        mVpnTimeObserver.pause();
         mBottomLottieView.pauseAnimation();
     }
 
@@ -414,7 +413,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
 
     @Override
     public void onBackPressed() {
-        HomeSupplement.backToHome(HomeActivity.this);
+        HomeSupplement.goToLauncherHome(HomeActivity.this);
     }
 
     @Override
@@ -452,21 +451,21 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         mFlConnecting = findViewById(R.id.fl_connecting);
         mIvConnecting = findViewById(R.id.iv_connecting);
         mImgCotGuideHandView = findViewById(R.id.img_home_cot_guide);
-        mHomeAdapter.checkToShowCotHandGuide(mImgCotGuideHandView);
+        mHomeAdapter.playShake(mImgCotGuideHandView);
         // The review entry is shown only when HomeSupplement allows it.
-        findViewById(R.id.home_layout_review).setVisibility(HomeSupplement.shouldShowAppReviewView() ? View.VISIBLE : View.GONE);
+        findViewById(R.id.home_layout_review).setVisibility(HomeSupplement.isSubscribedOrAdLoaded() ? View.VISIBLE : View.GONE);
         initAnim();
         clearRxAndTxRate();
         initPrivacyView();
-        mVpnTimeObserver = new VpnTimeObserver();
-        mVpnTimeObserver.initVipTimeObserver(this, mTvMainConnectBtn);
+        mVpnTimeObserver = new CountdownController();
+        mVpnTimeObserver.observe(this, mTvMainConnectBtn);
         // Starts the UI in the idle layout until the service reports its real state.
         changeVpnState(BaseService.State.Idle, "");
     }
 
     private void initAnim() {
-        connectScaleAnim = AnimExtKt.getScaleAnim(mIvNotConnect, 1.05f, 500L);
-        connectingRotationAnim = AnimExtKt.getRotationAnim(mIvConnecting, 500L, null);
+        connectScaleAnim = AnimatorExtensionsKt.scaleLoop(mIvNotConnect, 1.05f, 500L);
+        connectingRotationAnim = AnimatorExtensionsKt.rotateLoop(mIvConnecting, 500L, null);
     }
 
     private void initVM() {
@@ -479,7 +478,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         });
         vpnStateVM.getOnVpnServicePermissionAuthorization().observe(this, (ok) -> {
             if (ok) {
-                ConnectReportUtil.reportVpnPermissionAccept(getApplicationContext());
+                ReportBiz.reportVpnPermissionAccept(getApplicationContext());
             }
         });
         vpnStateVM.getTrafficStatsLiveData().observe(this, (status) -> {
@@ -545,7 +544,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             //代理设置已变更，已连接时重连
             if (state == BaseService.State.Connected) {
                 ToastUtil.showToast(ProxyBaseApplication.INSTANCE.getAppContext(), com.free.vpn.common.R.string.app_proxy_setting_changed_and_restart_vpn_txt);
-                toggleVpn(ServerSupplement.getLastSelectServer(), true);
+                toggleVpn(ServerGroupSelector.getSelectedGroup(), true);
             } else {
                 ToastUtil.showToast(ProxyBaseApplication.INSTANCE.getAppContext(), com.free.vpn.common.R.string.app_proxy_setting_changed_txt);
             }
@@ -565,11 +564,11 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             case 1002:
                 mAddConnectTimeItemView.getGetPremiumBtn().setClickListenerFromSource(true);
                 //此时可以不展示引导
-                HomeSupplement.dismissTimeGetGuide(this);
+                HomeSupplement.hideGuideViews(this);
                 break;
             case 1003:
                 mAddConnectTimeItemView.getNormalTime(getApplicationContext(), true);
-                mHomeAdapter.hideCotHandGuide(mImgCotGuideHandView);
+                mHomeAdapter.stopShake(mImgCotGuideHandView);
                 break;
         }
     }
@@ -584,7 +583,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             mDrawerAdapter.setListener(new DrawerListener() {
                 @Override
                 public void click(int position) {
-                    HomeSupplement.drawerClickEvent(position, HomeActivity.this);
+                    HomeSupplement.openMenuAction(position, HomeActivity.this);
                     // Every drawer position except 3 closes the drawer after its click is handled.
                     if (position != 3) {
                         mDrawerDl.closeDrawer(Gravity.START);
@@ -599,7 +598,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 e.printStackTrace();
             }
         }
-        HomeSupplement.initUserInfo(mUidTv);
+        HomeSupplement.showUid(mUidTv);
     }
 
     private void initEvent() {
@@ -616,8 +615,8 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     }
 
     private void initServerData() {
-        ServerResponse cloudData = CfgServerManager.getCacheServerResponse();
-        ServerGroup lastGroup = ServerSupplement.getLastSelectServer();
+        ServerResponse cloudData = ServerConfigManager.getServerResponse();
+        ServerGroup lastGroup = ServerGroupSelector.getSelectedGroup();
         // Without cached server data or a previous selection the region header is left unchanged.
         if (cloudData == null || lastGroup == null) {
             return;
@@ -640,8 +639,8 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
 
         // No match, or an empty group list, falls back to a generated smart group, which is stored
         // as the new selection.
-        ServerGroup generateServerGroup = ServerSupplement.generateSmartConnectServerGroup(cloudData.serverGroups);
-        ServerSupplement.setSelectServerGroupToLocalCache(generateServerGroup);
+        ServerGroup generateServerGroup = ServerGroupSelector.createAutoGroup(cloudData.serverGroups);
+        ServerGroupSelector.saveSelectedGroup(generateServerGroup);
         initServerData(generateServerGroup);
     }
 
@@ -658,7 +657,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         // Blocked while connecting or stopping; isConnectingOrStopping also shows the warning
         // toast.
         if (!isConnectingOrStopping()) {
-            RegionsActivity.startRegionActivity(HomeActivity.this);
+            RegionsActivity.start(HomeActivity.this);
         }
     }
 
@@ -670,7 +669,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
      */
     public void toggleVpn(@Nullable ServerGroup serverGroup, boolean fullConnect) {
         // Runs even when the request is rejected below.
-        mHomeAdapter.hideCotHandGuide(mImgCotGuideHandView);
+        mHomeAdapter.stopShake(mImgCotGuideHandView);
         // Network is checked only when starting from Idle or Stopped, so a running VPN can still
         // be stopped offline.
         if (!((state == BaseService.State.Idle || state == BaseService.State.Stopped) && !NetworkUtil.isNetworkConnected(getApplicationContext()))) {
@@ -688,9 +687,9 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             // Stoppable states either reload with the new group or disconnect; all others start a
             // fresh connection.
             if (state.getCanStop()) {
-                VpnConnectTimeStatusManager.getInstance().tryDisconnecting();
+                CountdownManager.getInstance().onDisconnected();
                 if (fullConnect) {
-                    ConnectManager.connectOrReloadVpn(this, serverGroup, true);
+                    ServerConnector.connectGroup(this, serverGroup, true);
                 } else {
                     // Set before the disconnect UI so further taps are refused until a new state
                     // arrives.
@@ -702,14 +701,14 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                         int stopVpnTime = 1000;
                         if (!AdInterstitialHandler.isAdShowTime()) {
                             stopVpnTime = (int) AdBaseHandler.SHOW_AD_DURATION;
-                            AppReportUtils.reportDisconnect(getApplicationContext(), "ad_limit_time_stop_vpn");
+                            AppReportUtils.reportVpnDisconnect(getApplicationContext(), "ad_limit_time_stop_vpn");
                         }
 
                         // The actual stop is delayed so the disconnect ad can be shown first.
                         Daemon.getMainHandler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                HomeSupplement.stopVpn(HomeActivity.this);
+                                HomeSupplement.showStopVpnAd(HomeActivity.this);
                             }
                         }, stopVpnTime);
                     } else {
@@ -720,7 +719,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 }
             } else {
                 // Unlike the reload above, a fresh connect uses the application context.
-                ConnectManager.connectOrReloadVpn(getApplicationContext(), serverGroup, false);
+                ServerConnector.connectGroup(getApplicationContext(), serverGroup, false);
             }
         } else {
             ToastUtil.showToast(ProxyBaseApplication.INSTANCE.getAppContext(), com.free.vpn.common.R.string.network_unavailable_warning_str);
@@ -740,7 +739,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             } else {
                 //此时没有超过6秒，则继续判断是否有广告
                 if (AdInterstitialHandler.isSpecialAdAvailable(HomeActivity.this.getApplicationContext())) {
-                    HomeSupplement.stopVpn(HomeActivity.this);
+                    HomeSupplement.showStopVpnAd(HomeActivity.this);
                 } else {
                     checkDisconnectAd();
                 }
@@ -752,7 +751,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
      * `state` is updated before the switch so toggleVpn and handleIntent see the new state.
      */
     private void changeVpnState(BaseService.State state, String msg) {
-        CommonHomeSupplement.updateConnectState();
+        AdEntryHelper.reportConnectState();
         // Every state change clears isUIConnected; only doConnectedJobs sets it again.
         isUIConnected = false;
         this.state = state;
@@ -766,11 +765,11 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 isUIConnecting = true;
                 vpnDoConnectingState();
                 clearRxAndTxRate();
-                mVpnTimeObserver.onStop();
-                SummaryHelper.clearLastConnectVpnTs();
+                mVpnTimeObserver.pause();
+                LastConnectStore.clearLastConnectTime();
                 break;
             case Connected:
-                mHomeAdapter.hideCotHandGuide(mImgCotGuideHandView);
+                mHomeAdapter.stopShake(mImgCotGuideHandView);
                 if (mDidConnectAction) {
                     //用户手动连接，先检查特殊广告
                     startCheckSpecialAdWithDelay();
@@ -782,21 +781,21 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             case Stopping:
                 isUIConnecting = true;
                 vpnDoDisconnectingState();
-                mVpnTimeObserver.onStop();
+                mVpnTimeObserver.pause();
                 break;
             case Stopped:
                 // A non-empty message on Stopped is reported as a failed connect to the best
                 // server.
                 if (!TextUtils.isEmpty(msg)) {
                     Profile profile = MMKVStore.INSTANCE.getBestServer();
-                    ConnectReportUtil.reportConnectFail(getApplicationContext(), profile.isVip(), profile.getHost());
+                    ReportBiz.reportConnectFail(getApplicationContext(), profile.isVip());
                 }
                 vpnDoIdleState();
                 clearRxAndTxRate();
                 // isUIConnected was cleared at the top of this method, so this always sets
                 // isUIConnecting to false.
                 isUIConnecting = isUIConnected;
-                SummaryHelper.clearLastConnectVpnTs();
+                LastConnectStore.clearLastConnectTime();
                 // The summary opens only if the last traffic update reported received bytes.
                 if (mCurrentDownloadDataTotal > 0) {
                     SummaryActivity.launchSummaryActivity(this);
@@ -839,28 +838,28 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
      * user action reports success and opens the summary.
      */
     private void doConnectedJobs() {
-        YoloExtKt.gone(mPrivacyView);
+        YoloExtKt.setGone(mPrivacyView);
         isUIConnecting = false;
         isUIConnected = true;
         //需要在CONNECTED时，获取一串最新的vpn信息，包括host/port/country等
         Profile profile = MMKVStore.INSTANCE.getBestServer();
-        ConnectManager.addConnectServerInfo(profile.getHost(), profile.getRemotePort(), profile.getIsoCode());
+        ServerConnector.recordFailedProfile(profile.getHost(), profile.getRemotePort(), profile.getIsoCode());
         //状态回调是CONNECTED，但是没有网络交换，则上报：连接vpn失败
         if (mCurrentDownloadDataTotal <= 0) {
-            ConnectReportUtil.reportConnectFail(getApplicationContext(), profile.isVip(), profile.getHost());
+            ReportBiz.reportConnectFail(getApplicationContext(), profile.isVip());
         }
         vpnDoConnectedState();
 
-        long lastConnectVpnTs = SummaryHelper.getLastConnectVpnTs();
+        long lastConnectVpnTs = LastConnectStore.getLastConnectTime();
         // Keeps an earlier timestamp if one is stored (> 0); otherwise records elapsedRealtime,
         // which counts from boot and is not wall-clock time.
-        SummaryHelper.saveLastConnectVpnTs(lastConnectVpnTs <= 0 ? SystemClock.elapsedRealtime() : lastConnectVpnTs);
+        LastConnectStore.setLastConnectTime(lastConnectVpnTs <= 0 ? SystemClock.elapsedRealtime() : lastConnectVpnTs);
 
         // Automatic reconnects skip the success report, guides and summary screen.
         if (mDidConnectAction) {
-            ConnectReportUtil.reportConnectSuccess(getApplicationContext(), profile.isVip(), profile.getHost());
-            HomeSupplement.showTimeGetGuide(HomeActivity.this);
-            HomeSupplement.showInAppReview(HomeActivity.this);
+            ReportBiz.reportConnectSuccess(getApplicationContext(), profile.isVip());
+            HomeSupplement.showGuideOverlay(HomeActivity.this);
+            HomeSupplement.showRatingPrompts(HomeActivity.this);
             ConnectedSummaryActivity.launchSummaryActivity(this);
         }
     }
@@ -869,7 +868,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         YoLog.d(TAG, "vpn do idle");
         // UI types: 0 idle, 1 connecting, 2 disconnecting, 3 connected.
         handHomeUiState(0);
-        VpnConnectTimeStatusManager.getInstance().resetConnectStatus();
+        CountdownManager.getInstance().reset();
     }
 
     private void vpnDoConnectingState() {
@@ -885,7 +884,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     private void vpnDoConnectedState() {
         YoLog.d(TAG, "vpn do connected");
         handHomeUiState(3);
-        VpnConnectTimeStatusManager.getInstance().tryConnectWithUpdateConnectTime(mDidConnectAction);
+        CountdownManager.getInstance().onConnected(mDidConnectAction);
     }
 
     private void vpnDoCheckAdState(int percent) {
@@ -917,16 +916,16 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     }
 
     public void fixOrConnectVpnAction(boolean smartConnect, boolean full) {
-        ServerGroup group = ServerSupplement.getLastSelectServer();
+        ServerGroup group = ServerGroupSelector.getSelectedGroup();
         // Smart connect stores the generated group as the selection. Without cached server data it
         // falls back to the last selected server.
         if (smartConnect) {
-            ServerResponse serverCloud = CfgServerManager.getCacheServerResponse();
+            ServerResponse serverCloud = ServerConfigManager.getServerResponse();
             if (serverCloud != null) {
-                ServerGroup smartGroup = ServerSupplement.generateSmartConnectServerGroup(serverCloud.serverGroups);
+                ServerGroup smartGroup = ServerGroupSelector.createAutoGroup(serverCloud.serverGroups);
 
                 //对智能排序的服务器，记录到本地缓存中
-                ServerSupplement.setSelectServerGroupToLocalCache(smartGroup);
+                ServerGroupSelector.saveSelectedGroup(smartGroup);
                 initServerData(smartGroup);
                 group = smartGroup;
             }
@@ -944,23 +943,23 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         } else if (viewId == R.id.tv_main_select_source) {
             launchRegionSelect();
         } else if (viewId == R.id.home_content_fix_network_btn) {
-            HomeSupplement.dismissTimeGetGuide(this);
+            HomeSupplement.hideGuideViews(this);
             if (!isConnectingOrStopping()) {
                 fixOrConnectVpnAction(true, false);
                 FixNetworkReporter.reportAction(getApplicationContext());
-                mHomeAdapter.hideCotHandGuide(mImgCotGuideHandView);
+                mHomeAdapter.stopShake(mImgCotGuideHandView);
             }
 
         } else if (viewId == R.id.bottom_lottie_view || viewId == R.id.iv_not_connect || viewId == R.id.tv_main_connect || viewId == R.id.tv_dis_connect) {
             if (!isConnectingOrStopping()) {
                 fixOrConnectVpnAction(false, false);
-                mHomeAdapter.hideCotHandGuide(mImgCotGuideHandView);
+                mHomeAdapter.stopShake(mImgCotGuideHandView);
             }
         } else if (viewId == R.id.cl_root) {
             //当VPN是空闲状态时生效
             if (MMKVStore.INSTANCE.getVpnState() == BaseService.State.Idle && !isConnectingOrStopping()) {
                 fixOrConnectVpnAction(false, false);
-                mHomeAdapter.hideCotHandGuide(mImgCotGuideHandView);
+                mHomeAdapter.stopShake(mImgCotGuideHandView);
             }
         }
     }
@@ -978,7 +977,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 mTvDisConnect.setVisibility(View.GONE);
                 mAddConnectTimeItemView.setVisibility(View.GONE);
                 mBottomLottieView.setVisibility(View.VISIBLE);
-                mVpnTimeObserver.onResume();
+                mVpnTimeObserver.resume();
                 connectingRotationAnim.pause();
                 connectScaleAnim.start();
                 // Flash frames 0 to 24 are used only when idle; every other state plays 24 to 49.
@@ -1066,7 +1065,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
                 if (mAddConnectTimeItemView.getVisibility() != View.VISIBLE) {
                     mAddConnectTimeItemView.setVisibility(View.VISIBLE);
                     mTvDisConnect.setVisibility(View.VISIBLE);
-                    mHomeAdapter.onResume();
+                    mHomeAdapter.refreshTimer();
                 }
                 mBottomLottieView.cancelAnimation();
                 mBottomLottieView.setVisibility(View.GONE);
@@ -1090,7 +1089,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     }
 
     public void hideHomeGuideTimeView() {
-        HomeSupplement.dismissTimeGetGuide(HomeActivity.this);
+        HomeSupplement.hideGuideViews(HomeActivity.this);
     }
 
     private void initUserGuide() {

@@ -10,30 +10,36 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.DoBuffersPerfusion_2;
-import androidx.lifecycle.MarksViewerEligible_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
+import com.bribeza.base.install.InstallTracker;
 import com.free.turbo.unlimited.touch.vpn.R;
+import com.free.vpn.RopeBankersMilligrams.TelveNia.HomeKeys;
 import com.free.vpn.common.appproxy.ProxyAppsActivity;
 import com.free.vpn.common.bean.CloudConfigResponse;
-import com.free.vpn.common.cloud.TelveNia_2;
+import com.free.vpn.common.cloud.CloudConfigManager;
+import com.free.vpn.common.cloud.CloudConfigViewModel;
 import com.free.vpn.common.more.AboutActivity;
 import com.free.vpn.common.more.faq.FAQActivity;
 import com.free.vpn.common.more.feedback.FeedbackActivity;
 import com.free.vpn.common.more.share.ShareActivity;
-import com.free.vpn.common.tool.OnceWidgetConnection_2;
+import com.free.vpn.common.report.biz.AppReportUtils;
+import com.free.vpn.common.tool.TimeUtils;
 import com.free.vpn.vpn.TimeRemindDialogFragment;
 import com.github.shadowsocks.Core;
 import com.telsavio.telsavio.cache.CyclePartialPotential_2;
-import com.bribeza.base.app.TalriNo_2;
+import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.auth.GramsUpscaleJapanese_2;
 import com.bribeza.base.auth.MelleRix_2;
-import com.bribeza.base.util.PayPhonesComplete_2;
-import com.bribeza.cache.storage.AuditDemandTerminate_2;
+import com.bribeza.base.util.ActivityUtils;
+import com.bribeza.base.util.AppStoreUtil;
+import com.bribeza.base.util.DateUtil;
+import com.bribeza.cache.storage.YoloCacheStorage;
 
 import java.util.Calendar;
 
-public class TapFloorsCanceled_2 {
+public class HomeSupplement {
 
     public static final String EXTRA_AD_ACTION = "key_extra_ad_action";
     public static final int AD_ACTION_CODE = 11010;
@@ -59,6 +65,13 @@ public class TapFloorsCanceled_2 {
     private static final int MENU_ITEM_PROXY_APPS = 1;
 
     public static boolean unusedFlag = false;
+    public static boolean sHomeActivityIsRunning = false;
+    public static boolean sConnectedSummaryActivityIsRunning = false;
+    public static boolean sDidBackHome = false;
+    public static boolean sBackToHomeActivityByWatchRewardVideo = false;
+    public static boolean sPreConnectVipServerVideoCanReward = false;
+    /** Set when the connection time runs out. */
+    public static boolean sVpnTimeRunOut = false;
     /**
      * Fallback for the stop flow. Two seconds after showStopVpnAd, the Core call runs unless the
      * ad's show callback has set adShowing. If the ad was already dismissed, adShowing is false
@@ -73,8 +86,8 @@ public class TapFloorsCanceled_2 {
         public void onFinish() {
             if (!adShowing) {
                 vpnStopRequested = false;
-                Core.ViewUndoneApproximation.MemIodineListeners();
-                FinHikingArgument.PayPhonesComplete_2.AwayIndexedSatisfiable(TalriNo_2.PayPhonesComplete.TelveNia(), "timer_finish_stop_vpn");
+                Core.INSTANCE.stopService();
+                AppReportUtils.reportVpnDisconnect(BaseApplication.instance(), "timer_finish_stop_vpn");
             }
 
         }
@@ -83,14 +96,14 @@ public class TapFloorsCanceled_2 {
     public static void openHomeNormalTime(Activity activity) {
         Intent intent = new Intent(activity, HomeActivity.class);
         intent.putExtra("home_activity_launch_src", LAUNCH_SRC_NORMAL_TIME);
-        PayPhonesComplete_2.AwayIndexedSatisfiable(activity, intent);
+        ActivityUtils.startActivity(activity, intent);
     }
 
     public static void showTimeGuide(AppCompatActivity activity, ViewGroup viewGroup) {
         // rewardGuideShown is a static flag, so the inline guide shows at most once per process.
         // Every later call goes to the dialog path instead.
         if (rewardGuideShown) {
-            TimeRemindDialogFragment.ClampExportOrganizations(activity.SplatDeniedMinimize());
+            TimeRemindDialogFragment.show(activity.getSupportFragmentManager());
             return;
         }
         rewardGuideShown = true;
@@ -130,10 +143,10 @@ public class TapFloorsCanceled_2 {
 
 
     public static void showStopVpnAd(Activity activity) {
-        FinHikingArgument.PayPhonesComplete_2.AwayIndexedSatisfiable(activity, "show_stop_vpn");
+        AppReportUtils.reportVpnDisconnect(activity, "show_stop_vpn");
         // Set before the ad request. It is cleared again by whichever path later makes the Core
         // call: the ad's dismiss callback or the timer.
-        TapFloorsCanceled_2.vpnStopRequested = true;
+        HomeSupplement.vpnStopRequested = true;
         com.telsavio.handler.handler.TalriNo_2.LetsParsedVariance(activity, "ad_scenes_disconnect", new PodRatingsDiagnostics.ChatCompanyObscured_2() {
 
             @Override
@@ -144,15 +157,15 @@ public class TapFloorsCanceled_2 {
             @Override
             public void CyclePartialPotential(String scenes, String layerId, String adKey) {
                 adShowing = true;
-                FinHikingArgument.PayPhonesComplete_2.AwayIndexedSatisfiable(activity, "show_ad_stop_vpn");
+                AppReportUtils.reportVpnDisconnect(activity, "show_ad_stop_vpn");
             }
 
             @Override
             public void MelleRix(String scenes, String layerId, String adKey) {
                 adShowing = false;
                 vpnStopRequested = false;
-                Core.ViewUndoneApproximation.MemIodineListeners();
-                FinHikingArgument.PayPhonesComplete_2.AwayIndexedSatisfiable(activity, "dismiss_ad_stop_vpn");
+                Core.INSTANCE.stopService();
+                AppReportUtils.reportVpnDisconnect(activity, "dismiss_ad_stop_vpn");
             }
         });
         // The timer starts after the ad request. It covers the case where no ad appears, so the
@@ -163,14 +176,14 @@ public class TapFloorsCanceled_2 {
     public static void openHomeMain(Activity activity) {
         Intent intent = new Intent(activity, HomeActivity.class);
         intent.putExtra("home_activity_launch_src", LAUNCH_SRC_MAIN);
-        PayPhonesComplete_2.AwayIndexedSatisfiable(activity, intent);
+        ActivityUtils.startActivity(activity, intent);
     }
 
 
     public static void openHomeVideoTime(Activity activity) {
         Intent intent = new Intent(activity, HomeActivity.class);
         intent.putExtra("home_activity_launch_src", LAUNCH_SRC_TIME_VIDEO);
-        PayPhonesComplete_2.AwayIndexedSatisfiable(activity, intent);
+        ActivityUtils.startActivity(activity, intent);
     }
 
 
@@ -191,23 +204,23 @@ public class TapFloorsCanceled_2 {
         layout.addView(guideLayout);
         layout.setVisibility(View.VISIBLE);
 
-        new MarksViewerEligible_2(a)
-                .PayPhonesComplete(TelveNia_2.class)
-                .GramsUpscaleJapanese()
-                .LookStylingBrowsing(a, new DoBuffersPerfusion_2<Boolean>() {
+        new ViewModelProvider(a)
+                .get(CloudConfigViewModel.class)
+                .getResultLiveData()
+                .observe(a, new Observer<Boolean>() {
                     @Override
-                    public void MelleRix(Boolean data) {
+                    public void onChanged(Boolean data) {
                         // Runs when the loader delivers a result. Any failure, such as a null
                         // config or a missing view, is only printed, and the two labels keep their
                         // layout text.
                         try {
-                            CloudConfigResponse conf = com.free.vpn.common.cloud.TalriNo_2.TelveNia().TalriNo();
+                            CloudConfigResponse conf = CloudConfigManager.getInstance().getCloudConfig();
                             TextView notLoggedInReward = layout.findViewById(R.id.tv_home_time_normal_btn);
                             // The "+" prefix goes before the formatted reward value from the
                             // config.
-                            notLoggedInReward.setText("+" + OnceWidgetConnection_2.MelleRix(conf.getRewardNormalSec()));
+                            notLoggedInReward.setText("+" + TimeUtils.formatSeconds(conf.getRewardNormalSec()));
                             TextView loggedInReward = layout.findViewById(R.id.tv_get_vip_video_reward);
-                            loggedInReward.setText("+" + OnceWidgetConnection_2.MelleRix(conf.getRewardVideoSec()));
+                            loggedInReward.setText("+" + TimeUtils.formatSeconds(conf.getRewardVideoSec()));
                         } catch (Throwable t) {
                             t.printStackTrace();
                         }
@@ -226,7 +239,7 @@ public class TapFloorsCanceled_2 {
 
     public static void showHomeGuideIfNeeded(AppCompatActivity a, ViewGroup layout) {
 
-        if (com.bribeza.base.install.ChatCompanyObscured_2.TalriNo()) {
+        if (InstallTracker.isFirstLaunch()) {
             showRewardGuide(a, layout);
         }
     }
@@ -236,7 +249,7 @@ public class TapFloorsCanceled_2 {
     }
 
     public static void showGuideOverlay(HomeActivity home) {
-        TimeRemindDialogFragment.ClampExportOrganizations(home.SplatDeniedMinimize());
+        TimeRemindDialogFragment.show(home.getSupportFragmentManager());
         home.findViewById(R.id.guide_rl_img).setVisibility(View.VISIBLE);
         home.findViewById(R.id.guide_view_main_bg).setVisibility(View.VISIBLE);
         home.findViewById(R.id.guide_view_main_bg).setOnClickListener((View v) -> {
@@ -268,11 +281,11 @@ public class TapFloorsCanceled_2 {
         // stores 1.
         int count = getConnectCount();
         count++;
-        AuditDemandTerminate_2.HidesCosmicConnections("sp_key_app_user_connect_count", count);
+        YoloCacheStorage.put("sp_key_app_user_connect_count", count);
     }
 
     public static int getConnectCount() {
-        return AuditDemandTerminate_2.CodeSuffixRollback("sp_key_app_user_connect_count", 0);
+        return YoloCacheStorage.getInt("sp_key_app_user_connect_count", 0);
     }
 
     public static void showUid(TextView uid) {
@@ -305,12 +318,12 @@ public class TapFloorsCanceled_2 {
         }
         Intent home = new Intent(a, HomeActivity.class);
         home.putExtra("home_activity_launch_src", LAUNCH_SRC_GUIDE);
-        PayPhonesComplete_2.ChatCompanyObscured(a, home);
+        ActivityUtils.startActivity(a, home);
 
     }
 
     public static void saveLaunchCount(int count) {
-        CyclePartialPotential_2.InuitPressedForehead(AlbumStylusCategories.AwayIndexedSatisfiable_2.MeshDefinedSentences, count);
+        CyclePartialPotential_2.InuitPressedForehead(HomeKeys.APP_VERSION_CODE_KEY, count);
     }
 
     public static void requestConsentInfo(Activity a) {
@@ -372,7 +385,7 @@ public class TapFloorsCanceled_2 {
 
     // 1-based day number of curTime counted from the day of prevTime
     private static int daysBetween(long prevTime, long curTime) {
-        if (com.telsavio.telsavio.util.ChatCompanyObscured_2.OnceWidgetConnection(prevTime, curTime)) {
+        if (DateUtil.isSameDay(prevTime, curTime)) {
             return 1;
         }
         // Example: prevTime Monday 15:00, curTime Wednesday 10:00. The next midnight is Tuesday
@@ -383,28 +396,28 @@ public class TapFloorsCanceled_2 {
     }
 
     public static void checkDailyAndStart(Context context) {
-        long lastSeenTime = AuditDemandTerminate_2.TapFloorsCanceled(AlbumStylusCategories.AwayIndexedSatisfiable_2.MelleRix, 0);
+        long lastSeenTime = YoloCacheStorage.getLong(HomeKeys.LAST_REPORT_DATE, 0);
         // At most one report per day: a lastSeenTime on the same day as now ends the call before
         // anything is written.
-        if (com.telsavio.telsavio.util.ChatCompanyObscured_2.OnceWidgetConnection(lastSeenTime, System.currentTimeMillis())) {
+        if (DateUtil.isSameDay(lastSeenTime, System.currentTimeMillis())) {
             return;
         }
         // On a fresh install, or when nothing was ever recorded, the first-launch and last-seen
         // times are both reset to now and day 1 is reported.
-        if (com.bribeza.base.install.ChatCompanyObscured_2.TalriNo() || lastSeenTime == 0) {
-            AuditDemandTerminate_2.HidesCosmicConnections(AlbumStylusCategories.AwayIndexedSatisfiable_2.TelveNia, System.currentTimeMillis());
-            AuditDemandTerminate_2.HidesCosmicConnections(AlbumStylusCategories.AwayIndexedSatisfiable_2.MelleRix, System.currentTimeMillis());
-            FinHikingArgument.PayPhonesComplete_2.ChatCompanyObscured(context, 1);
+        if (InstallTracker.isFirstLaunch() || lastSeenTime == 0) {
+            YoloCacheStorage.put(HomeKeys.FIRST_OPEN_DATE, System.currentTimeMillis());
+            YoloCacheStorage.put(HomeKeys.LAST_REPORT_DATE, System.currentTimeMillis());
+            AppReportUtils.reportAppOpen(context, 1);
         } else {
             // -1 marks a missing first-launch time. In that case the method returns without
             // updating the last-seen time, so the same path repeats on the next call.
-            long firstTime = AuditDemandTerminate_2.TapFloorsCanceled(AlbumStylusCategories.AwayIndexedSatisfiable_2.TelveNia, -1);
+            long firstTime = YoloCacheStorage.getLong(HomeKeys.FIRST_OPEN_DATE, -1);
             if (firstTime == -1) {
                 return;
             }
-            AuditDemandTerminate_2.HidesCosmicConnections(AlbumStylusCategories.AwayIndexedSatisfiable_2.MelleRix, System.currentTimeMillis());
+            YoloCacheStorage.put(HomeKeys.LAST_REPORT_DATE, System.currentTimeMillis());
             int dayCount = daysBetween(firstTime, System.currentTimeMillis());
-            FinHikingArgument.PayPhonesComplete_2.ChatCompanyObscured(context, dayCount);
+            AppReportUtils.reportAppOpen(context, dayCount);
         }
     }
 
@@ -415,21 +428,21 @@ public class TapFloorsCanceled_2 {
 
         // The flag is cleared only when both arguments are non-null. The method returns false in
         // every case.
-        AuditDemandTerminate_2.MeshDefinedSentences(AlbumStylusCategories.AwayIndexedSatisfiable_2.TalriNo, false);
+        YoloCacheStorage.getBoolean(HomeKeys.RATE, false);
 
         return false;
     }
 
     private static void onConsentUpdated(com.google.android.ump.TalriNo_2 c) {
 
-        com.telsavio.telsavio.ad.manager.MelleRix_2.AwayIndexedSatisfiable.PayPhonesComplete(TalriNo_2.PayPhonesComplete.TelveNia()).LookStylingBrowsing();
+        com.telsavio.telsavio.ad.manager.MelleRix_2.AwayIndexedSatisfiable.PayPhonesComplete(BaseApplication.instance()).LookStylingBrowsing();
     }
 
     public static void openMenuAction(int itemId, AppCompatActivity activity) {
         // Ids 1 to 6 each map to one screen or action; any other id does nothing.
         switch (itemId) {
             case MENU_ITEM_PROXY_APPS: {
-                PayPhonesComplete_2.TalriNo(activity, ProxyAppsActivity.class);
+                ActivityUtils.startActivity(activity, ProxyAppsActivity.class);
                 break;
             }
 
@@ -441,21 +454,21 @@ public class TapFloorsCanceled_2 {
 
             case 3: {
                 String url = activity.getPackageName();
-                com.bribeza.base.util.AwayIndexedSatisfiable_2.AwayIndexedSatisfiable(activity, url);
+                AppStoreUtil.openAppStore(activity, url);
                 break;
             }
 
             case 4: {
-                PayPhonesComplete_2.TalriNo(activity, ShareActivity.class);
+                ActivityUtils.startActivity(activity, ShareActivity.class);
                 break;
             }
 
             case 5: {
-                PayPhonesComplete_2.TalriNo(activity, FAQActivity.class);
+                ActivityUtils.startActivity(activity, FAQActivity.class);
                 break;
             }
             case 6: {
-                PayPhonesComplete_2.TalriNo(activity, AboutActivity.class);
+                ActivityUtils.startActivity(activity, AboutActivity.class);
                 break;
             }
         }
