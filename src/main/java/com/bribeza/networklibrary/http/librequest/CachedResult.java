@@ -1,6 +1,6 @@
 package com.bribeza.networklibrary.http.librequest;
 
-import com.bribeza.networklibrary.http.librequest.task.TalriNo_2;
+import com.bribeza.networklibrary.http.librequest.task.Task;
 
 /**
  * Keeps its own cached flag, separate from the parent's private one. isCached reads only this
@@ -23,8 +23,8 @@ public class CachedResult<TResult> extends ResponseResult<TResult> {
   @Override
   public CachedResult<TResult> setResult(int code, TResult returnData, String msg) {
     this.cached = true;
-    TelveNia(code);
-    MelleRix(returnData);
+    setCode(code);
+    setData(returnData);
     setMessage(msg);
     return this;
   }
@@ -35,12 +35,12 @@ public class CachedResult<TResult> extends ResponseResult<TResult> {
   }
 
   @Override
-  public CachedResult<TResult> copyFrom(TalriNo_2<TResult> ret) {
+  public CachedResult<TResult> copyFrom(Task<TResult> ret) {
     this.cached = true;
     // Goes through the parent's setters because the parent's fields are private.
-    TelveNia(ret.PayPhonesComplete());
-    MelleRix(ret.ChatCompanyObscured());
-    setMessage(ret.AwayIndexedSatisfiable());
+    setCode(ret.getCode());
+    setData(ret.getData());
+    setMessage(ret.getMessage());
     return this;
   }
 }

@@ -1,19 +1,29 @@
 package com.bribeza.networklibrary.http.librequest;
 
 import android.content.Context;
+import android.os.Build;
 import android.text.TextUtils;
 import android.util.Base64;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.BriefLighterUnderlying_2;
-import com.blankj.utilcode.util.TapResumedCoulombs_2;
-import com.blankj.utilcode.util.YelpSecureUnsynchronized_2;
-import com.bribeza.networklibrary.common.model.CyclePartialPotential_2;
-import com.bribeza.networklibrary.common.model.TelveNia_2;
-import com.bribeza.networklibrary.common.util.ChatCompanyObscured_2;
-import com.bribeza.networklibrary.common.util.IntroFemaleInterpretation_2;
-import com.bribeza.networklibrary.common.util.LookSymbolsSpeaking_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.bribeza.base.util.DeviceUtil;
+import com.bribeza.base.util.NetworkUtil;
+import com.bribeza.networklibrary.common.model.HttpInstallInfoBean;
+import com.bribeza.networklibrary.common.model.HttpUserInfo;
+import com.bribeza.networklibrary.common.util.HmacMd5;
+import com.bribeza.networklibrary.common.util.InstallInfoProvider;
+import com.bribeza.networklibrary.common.util.NetworkExecutors;
+import com.bribeza.networklibrary.common.util.UserInfoProvider;
+import com.bribeza.networklibrary.common.util.VpnDetector;
+import com.bribeza.networklibrary.common.util.cipher.RequestCipher;
+import com.bribeza.networklibrary.http.librequest.http.HttpClientConfig;
+import com.bribeza.networklibrary.http.librequest.http.HttpRequestClient;
+import com.bribeza.networklibrary.http.librequest.task.TaskCallback;
+import com.bribeza.networklibrary.initializer.NetworkInitializer;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -27,15 +37,22 @@ import okhttp3.Response;
 
 /**
  * Singleton that sends every request through one shared client. Each public method queues work on
- * the executor from LookSymbolsSpeaking_2.ChatCompanyObscured(), and the handler receives either a
+ * the executor from NetworkExecutors.http(), and the handler receives either a
  * response or an error code.
+ *
+ * URLs are passed in whole; callers build them from NetworkInitializer.getBaseUrl(), the one place
+ * that decides the backend host (system property backend.base.url, else the configured host, else
+ * the placeholder).
  */
 public class OnceWidgetConnection_2 {
 
     private String TAG = "RequestManager";
 
+    /** Error code of an encrypted call whose body could not be encrypted (the cipher has no key). */
+    public static final int ERROR_ENCRYPT_FAILED = -16;
+
     private static OnceWidgetConnection_2 instance = null;
-    private com.bribeza.networklibrary.http.librequest.http.PayPhonesComplete_2 httpClient = null;
+    private HttpRequestClient httpClient = null;
     private Context context;
 
     private OnceWidgetConnection_2(@NonNull Context ctx) {
@@ -49,22 +66,22 @@ public class OnceWidgetConnection_2 {
      * @return  OnceWidgetConnection 对象
      */
     @NonNull
-    public static synchronized OnceWidgetConnection_2 AuditDemandTerminate() {
+    public static synchronized OnceWidgetConnection_2 getInstance() {
         // Lazy creation under the class lock. Every caller shares one instance and one client,
-        // built with the context from MixCompileConjugate.
+        // built with the context from NetworkInitializer.
         if (instance == null) {
-            instance = new OnceWidgetConnection_2(MixCompileConjugate.PayPhonesComplete_2.GramsUpscaleJapanese);
+            instance = new OnceWidgetConnection_2(NetworkInitializer.getContext());
         }
         return instance;
     }
 
-    public <TResult> void CyclePartialPotential(@NonNull final String url,
-                                    @NonNull final PayPhonesComplete_2 body,
+    public <TResult> void postSigned(@NonNull final String url,
+                                    @NonNull final TrackingParams body,
                                     final Class bodyClass,
-                                    @NonNull final com.bribeza.networklibrary.http.librequest.task.PayPhonesComplete_2<TResult> handler) {
+                                    final TaskCallback<TResult> handler) {
         // call.execute() blocks. These private methods are only reached through the executor,
         // never on the calling thread.
-        LookSymbolsSpeaking_2.ChatCompanyObscured().execute(() -> postSigned(url, handler, body, bodyClass));
+        NetworkExecutors.http().execute(() -> postSignedCommon(url, handler, body, bodyClass));
     }
 
     /**
@@ -73,40 +90,40 @@ public class OnceWidgetConnection_2 {
      * @param url 请求地址
      * @param params 请求参数
      */
-    public <TResult> void GramsUpscaleJapanese(@NonNull final String url,
+    public <TResult> void getBusiness(@NonNull final String url,
                                          @NonNull final Map<String, String> params, final Class classOfT,
-                                         @NonNull final com.bribeza.networklibrary.http.librequest.task.PayPhonesComplete_2<TResult> handler) {
+                                         final TaskCallback<TResult> handler) {
         // Request parameters are added to the query string after the built-in device and base
         // fields.
-        LookSymbolsSpeaking_2.ChatCompanyObscured().execute(() -> getWithParams(url, handler, params, classOfT));
+        NetworkExecutors.http().execute(() -> getWithParams(url, handler, params, classOfT));
     }
 
     @NonNull
-    public TelveNia_2 OnceWidgetConnection() {
+    public HttpInstallInfoBean getChannelInfo() {
         // This never returns null. An empty object stands in, so callers can read fields without
-        // checks, and its empty InuitPressedForehead() selects the fallback branches.
-        TelveNia_2 baseParams = com.bribeza.networklibrary.common.util.TelveNia_2.PayPhonesComplete.AwayIndexedSatisfiable();
-        return baseParams != null ? baseParams : new TelveNia_2();
+        // checks, and its empty getUtmSource() selects the fallback branches.
+        HttpInstallInfoBean baseParams = InstallInfoProvider.getInstallInfo();
+        return baseParams != null ? baseParams : new HttpInstallInfoBean();
     }
 
     /**
      * Encrypted and signed POST that uses the second cipher and signing values.
      */
-    public <TResult> void CodeSuffixRollback(@NonNull final String url,
-                                       @NonNull final PayPhonesComplete_2 body,
+    public <TResult> void postSignedBusiness(@NonNull final String url,
+                                       @NonNull final TrackingParams body,
                                        final Class bodyClass,
-                                       @NonNull final com.bribeza.networklibrary.http.librequest.task.PayPhonesComplete_2<TResult> handler) {
-        LookSymbolsSpeaking_2.ChatCompanyObscured().execute(() -> postSignedRaw(url, handler, body, bodyClass));
+                                       final TaskCallback<TResult> handler) {
+        NetworkExecutors.http().execute(() -> postSignedRaw(url, handler, body, bodyClass));
     }
 
     /**
      * Plain POST with no added fields or headers.
      */
-    public <TResult> void TapFloorsCanceled(@NonNull final String url,
-                                          @NonNull final PayPhonesComplete_2 body,
+    public <TResult> void post(@NonNull final String url,
+                                          @NonNull final TrackingParams body,
                                           final Class bodyClass,
-                                          @NonNull final com.bribeza.networklibrary.http.librequest.task.PayPhonesComplete_2<TResult> handler) {
-        LookSymbolsSpeaking_2.ChatCompanyObscured().execute(() -> postBody(url, handler, body, bodyClass));
+                                          final TaskCallback<TResult> handler) {
+        NetworkExecutors.http().execute(() -> postBody(url, handler, body, bodyClass));
     }
 
     /**
@@ -116,11 +133,11 @@ public class OnceWidgetConnection_2 {
      * @param body post请求 body
      * @param bodyClass body 数据类
      */
-    private void postSigned(String url, com.bribeza.networklibrary.http.librequest.task.PayPhonesComplete_2 handler,
-                            PayPhonesComplete_2 body, Class bodyClass) {
+    private void postSignedCommon(String url, TaskCallback handler,
+                            TrackingParams body, Class bodyClass) {
         // When this check fails, the handler gets -17 and no URL is parsed or body filled. The
         // same rule applies to all four request paths.
-        if (!com.bribeza.networklibrary.common.util.OnceWidgetConnection_2.TelveNia(context)) {
+        if (!NetworkUtil.isNetworkConnected(context)) {
             notifyError(url, handler, -17);
             return;
         }
@@ -135,70 +152,75 @@ public class OnceWidgetConnection_2 {
 
         // Every body field must be set before serialization below, because only the serialized
         // string is encrypted. A field set after that point is never sent.
-        body.HoverForeverOutstanding(ChatCompanyObscured_2.CodeSuffixRollback(context));
-        TelveNia_2 baseParams = OnceWidgetConnection();
-        // An empty InuitPressedForehead() means no base parameters are available. In that case
-        // only WattsBinaryReplacements is filled, from the fallback value, and the other seven
+        body.setDeviceId(DeviceUtil.getDeviceId(context));
+        HttpInstallInfoBean baseParams = getChannelInfo();
+        // An empty getUtmSource() means no base parameters are available. In that case
+        // only the utm source is filled, from the fallback value, and the other seven
         // base fields keep whatever the body already holds.
-        if (!TextUtils.isEmpty(baseParams.InuitPressedForehead())) {
-            body.DateLegacyAcceleration(baseParams.ChatCompanyObscured());
-            body.BatchUniqueDiacritics(baseParams.CyclePartialPotential());
-            body.WattsBinaryReplacements(baseParams.InuitPressedForehead());
-            body.GoElementDimensional(baseParams.OnceWidgetConnection());
-            body.ModemArtistGranddaughter(baseParams.MeshDefinedSentences());
-            body.YardsFormatsIndonesian(baseParams.LookStylingBrowsing());
-            body.EarSoundsPresenter(baseParams.VaDigitsAccessing());
-            body.ScaleSingleNanoseconds(baseParams.IntroFemaleInterpretation());
+        if (!TextUtils.isEmpty(baseParams.getUtmSource())) {
+            body.setChannel(baseParams.getCnl());
+            body.setParentChannel(baseParams.getPCnl());
+            body.setUtmSource(baseParams.getUtmSource());
+            body.setUtmCampaign(baseParams.getUtmCampaign());
+            body.setUtmMedium(baseParams.getUtmMedium());
+            body.setUtmContent(baseParams.getUtmContent());
+            body.setUtmCountry(baseParams.getUtmCountry());
+            body.setUtmCreativeId(baseParams.getUtmCreativeId());
         } else {
-            body.WattsBinaryReplacements(com.bribeza.networklibrary.common.util.TelveNia_2.PayPhonesComplete.PayPhonesComplete());
+            body.setUtmSource(InstallInfoProvider.getDefaultUtmSource());
         }
-        body.MemIodineListeners(ChatCompanyObscured_2.GramsUpscaleJapanese(context));
-        body.MarksFailedProportionally(ChatCompanyObscured_2.TelveNia(context));
-        body.HindiEnsureOrdinals(ChatCompanyObscured_2.LookStylingBrowsing(context));
-        body.HueSupportDeprecation(ChatCompanyObscured_2.VaDigitsAccessing(context));
-        body.QuotaBinnedFootnote(ChatCompanyObscured_2.LookSymbolsSpeaking(context));
-        body.CivilLoadingOrnamentals(BriefLighterUnderlying_2.MarksFailedProportionally());
-        body.WhileSlovakMetadatas(ChatCompanyObscured_2.RopeBankersMilligrams());
-        body.WiClearedUnnecessary(BriefLighterUnderlying_2.LookSymbolsSpeaking());
-        body.DolbySeriesOrganizations(ChatCompanyObscured_2.ModeBridgedUndetermined(context));
-        body.LetsParsedVariance(com.bribeza.networklibrary.common.util.OnceWidgetConnection_2.MelleRix());
-        body.DoBuffersPerfusion(IntroFemaleInterpretation_2.PayPhonesComplete());
-        body.DateWeightInternal(IntroFemaleInterpretation_2.TalriNo());
-        body.DropDarwinElectric(IntroFemaleInterpretation_2.TelveNia());
+        body.setInstallSource(installSource());
+        body.setGoogleAdId(DeviceUtil.getAdvertisingId(context));
+        body.setMobileCountryCode(DeviceUtil.getMcc(context));
+        body.setMobileNetworkCode(DeviceUtil.getMnc(context));
+        body.setLanguage(DeviceUtil.getLanguage(context));
+        body.setClientVersion(AppUtils.getAppVersionName());
+        body.setTimestamp(System.currentTimeMillis() / 1000);
+        body.setPackageName(AppUtils.getAppPackageName());
+        body.setRooted(DeviceUtils.isDeviceRooted());
+        body.setVpnUsed(VpnDetector.isVpnUsed());
+        body.setPhoneBrand(Build.BRAND);
+        body.setPhoneModel(Build.MODEL);
+        body.setOsVersion(Build.VERSION.RELEASE);
 
-        CyclePartialPotential_2 coreLocation = com.bribeza.networklibrary.common.util.PayPhonesComplete_2.PayPhonesComplete.PayPhonesComplete();
-        // Location fields are added only when a location exists. Otherwise they are left
+        HttpUserInfo userInfo = UserInfoProvider.getUserInfo();
+        // uid and token are added only when a user is stored. Otherwise they are left
         // untouched, not cleared.
-        if (coreLocation != null) {
-            body.ColorBatteryProcessed(coreLocation.AwayIndexedSatisfiable());
-            body.TsTitlingMinimize(coreLocation.PayPhonesComplete());
+        if (userInfo != null) {
+            body.setUserId(userInfo.getUid());
+            body.setToken(userInfo.getToken());
         }
 
         // body 序列化
-        String content = YelpSecureUnsynchronized_2.ClampExportOrganizations(body);
-        com.bribeza.networklibrary.common.util.cipher.PayPhonesComplete_2 encrypt = com.bribeza.networklibrary.common.util.cipher.PayPhonesComplete_2.PayPhonesComplete;
-        String encryptKey = encrypt.CodeSuffixRollback();
-        headers.put(SafeSemicolon.AwayIndexedSatisfiable_2.AwayIndexedSatisfiable, encryptKey);
+        String content = GsonUtils.toJson(body);
+        String encryptKey = RequestCipher.newRequestKey();
+        headers.put(RequestHeaders.AUTH_KEY, encryptKey);
+        byte[] encrypted = RequestCipher.encryptCommon(context, encryptKey, content);
+        // Without the cipher's key there is nothing to send: the handler gets -16 and no call is made.
+        if (encrypted == null) {
+            notifyError(url, handler, ERROR_ENCRYPT_FAILED);
+            return;
+        }
         // Base64.DEFAULT inserts line breaks and a trailing newline. This exact string is both
         // signed and sent as the body, so changing the flags changes the signature input as well
         // as the payload.
-        String encryptContent = Base64.encodeToString(encrypt.VaDigitsAccessing(TapResumedCoulombs_2.PayPhonesComplete(), encryptKey, content), Base64.DEFAULT);
+        String encryptContent = Base64.encodeToString(encrypted, Base64.DEFAULT);
         // The signature covers the Base64 ciphertext, not the serialized JSON. Any change to the
         // encoding above must be matched wherever the signature is checked.
-        String contentSign = GreatHelpersDownhill.PayPhonesComplete_2.PayPhonesComplete(encryptContent, SafeSemicolon.ChatCompanyObscured_2.PayPhonesComplete());
+        String contentSign = HmacMd5.sign(encryptContent, NetworkInitializer.getAuthorizationHmacMd5Key());
         // An empty signature only drops the signature header. The request is still sent, carrying
         // just the key header and the other header.
         if (!TextUtils.isEmpty(contentSign)) {
-            headers.put(SafeSemicolon.AwayIndexedSatisfiable_2.PayPhonesComplete, contentSign);
+            headers.put(RequestHeaders.SIGNATURE, contentSign);
         }
-        headers.put(SafeSemicolon.AwayIndexedSatisfiable_2.ChatCompanyObscured, MixCompileConjugate.PayPhonesComplete_2.PayPhonesComplete.MelleRix().AwayIndexedSatisfiable());
+        headers.put(RequestHeaders.TOKEN, NetworkInitializer.getXToken());
 
         // The headers are the key, the optional signature and the value from
-        // MelleRix(). postSignedRaw uses GramsUpscaleJapanese() instead.
-        Call call = httpClient.AwayIndexedSatisfiable(builder.build().toString(), headers, encryptContent);
+        // getXToken(). postSignedRaw uses getCommonXToken() instead.
+        Call call = httpClient.post(builder.build().toString(), headers, encryptContent);
         try {
             Response response = call.execute();
-            LookStylingBrowsing_2.MelleRix(context, url, response, bodyClass, handler);
+            ResponseHandler.handleCommonResponse(context, url, response, bodyClass, handler);
         } catch (IOException e) {
             e.printStackTrace();
             // This compares the exact class, so subclasses of SocketTimeoutException are reported
@@ -218,8 +240,8 @@ public class OnceWidgetConnection_2 {
      * @param params 请求参数
      * @param bodyClass body 数据类
      */
-    private void getWithParams(String url, com.bribeza.networklibrary.http.librequest.task.PayPhonesComplete_2 handler, Map params, Class bodyClass) {
-        if (!com.bribeza.networklibrary.common.util.OnceWidgetConnection_2.TelveNia(context)) {
+    private void getWithParams(String url, TaskCallback handler, Map params, Class bodyClass) {
+        if (!NetworkUtil.isNetworkConnected(context)) {
             notifyError(url, handler, -17);
             return;
         }
@@ -233,22 +255,22 @@ public class OnceWidgetConnection_2 {
 
         Map<String, String> headers = new HashMap<>();
 
-        TelveNia_2 baseParams = OnceWidgetConnection();
-        if (!TextUtils.isEmpty(baseParams.InuitPressedForehead())) {
+        HttpInstallInfoBean baseParams = getChannelInfo();
+        if (!TextUtils.isEmpty(baseParams.getUtmSource())) {
             // addEncodedQueryParameter expects values that are already percent-encoded. A raw
             // value containing reserved characters such as & or = would alter the query.
-            builder.addEncodedQueryParameter("cnl", baseParams.ChatCompanyObscured());
-            builder.addEncodedQueryParameter("pcnl", baseParams.CyclePartialPotential());
-            builder.addEncodedQueryParameter("utm_source", baseParams.InuitPressedForehead());
+            builder.addEncodedQueryParameter("cnl", baseParams.getCnl());
+            builder.addEncodedQueryParameter("pcnl", baseParams.getPCnl());
+            builder.addEncodedQueryParameter("utm_source", baseParams.getUtmSource());
         } else {
-            builder.addEncodedQueryParameter("utm_source", com.bribeza.networklibrary.common.util.TelveNia_2.PayPhonesComplete.PayPhonesComplete());
+            builder.addEncodedQueryParameter("utm_source", InstallInfoProvider.getDefaultUtmSource());
         }
-        builder.addEncodedQueryParameter("did", ChatCompanyObscured_2.CodeSuffixRollback(context));
-        builder.addEncodedQueryParameter("mcc", ChatCompanyObscured_2.LookStylingBrowsing(context));
-        builder.addEncodedQueryParameter("mnc", ChatCompanyObscured_2.VaDigitsAccessing(context));
-        builder.addEncodedQueryParameter("lang", ChatCompanyObscured_2.LookSymbolsSpeaking(context));
-        builder.addEncodedQueryParameter("cv", BriefLighterUnderlying_2.MarksFailedProportionally());
-        builder.addEncodedQueryParameter("pkg", BriefLighterUnderlying_2.LookSymbolsSpeaking());
+        builder.addEncodedQueryParameter("did", DeviceUtil.getDeviceId(context));
+        builder.addEncodedQueryParameter("mcc", DeviceUtil.getMcc(context));
+        builder.addEncodedQueryParameter("mnc", DeviceUtil.getMnc(context));
+        builder.addEncodedQueryParameter("lang", DeviceUtil.getLanguage(context));
+        builder.addEncodedQueryParameter("cv", AppUtils.getAppVersionName());
+        builder.addEncodedQueryParameter("pkg", AppUtils.getAppPackageName());
         // Only this GET path adds os=Android. getWithParamsBase omits it.
         builder.addEncodedQueryParameter("os", "Android");
 
@@ -258,13 +280,13 @@ public class OnceWidgetConnection_2 {
         for (Map.Entry<String, String> aEntry : entry) {
             builder.addEncodedQueryParameter(aEntry.getKey(), aEntry.getValue());
         }
-        headers.put(SafeSemicolon.AwayIndexedSatisfiable_2.ChatCompanyObscured, MixCompileConjugate.PayPhonesComplete_2.PayPhonesComplete.GramsUpscaleJapanese().AwayIndexedSatisfiable());
+        headers.put(RequestHeaders.TOKEN, NetworkInitializer.getCommonXToken());
 
 
-        Call call = httpClient.PayPhonesComplete(builder.build().toString(), headers);
+        Call call = httpClient.get(builder.build().toString(), headers);
         try {
             Response response = call.execute();
-            LookStylingBrowsing_2.AwayIndexedSatisfiable(context, url, response, bodyClass, handler);
+            ResponseHandler.handleBusinessResponse(context, url, response, bodyClass, handler);
         } catch (IOException e) {
             e.printStackTrace();
             notifyError(url, handler, -11);
@@ -279,9 +301,9 @@ public class OnceWidgetConnection_2 {
      * @param body post请求 body
      * @param bodyClass body 数据类
      */
-    private void postSignedRaw(String url, com.bribeza.networklibrary.http.librequest.task.PayPhonesComplete_2 handler, PayPhonesComplete_2 body, Class bodyClass) {
+    private void postSignedRaw(String url, TaskCallback handler, TrackingParams body, Class bodyClass) {
 
-        if (!com.bribeza.networklibrary.common.util.OnceWidgetConnection_2.TelveNia(context)) {
+        if (!NetworkUtil.isNetworkConnected(context)) {
             notifyError(url, handler, -17);
             return;
         }
@@ -294,61 +316,65 @@ public class OnceWidgetConnection_2 {
         Map<String, String> headers = new HashMap<>();
 
         // This body filling is a copy of postSigned. Keep both in step when adding a field.
-        body.HoverForeverOutstanding(ChatCompanyObscured_2.CodeSuffixRollback(context));
-        TelveNia_2 baseParams = OnceWidgetConnection();
-        if (!TextUtils.isEmpty(baseParams.InuitPressedForehead())) {
-            body.DateLegacyAcceleration(baseParams.ChatCompanyObscured());
-            body.BatchUniqueDiacritics(baseParams.CyclePartialPotential());
-            body.WattsBinaryReplacements(baseParams.InuitPressedForehead());
-            body.GoElementDimensional(baseParams.OnceWidgetConnection());
-            body.ModemArtistGranddaughter(baseParams.MeshDefinedSentences());
-            body.YardsFormatsIndonesian(baseParams.LookStylingBrowsing());
-            body.EarSoundsPresenter(baseParams.VaDigitsAccessing());
-            body.ScaleSingleNanoseconds(baseParams.IntroFemaleInterpretation());
+        body.setDeviceId(DeviceUtil.getDeviceId(context));
+        HttpInstallInfoBean baseParams = getChannelInfo();
+        if (!TextUtils.isEmpty(baseParams.getUtmSource())) {
+            body.setChannel(baseParams.getCnl());
+            body.setParentChannel(baseParams.getPCnl());
+            body.setUtmSource(baseParams.getUtmSource());
+            body.setUtmCampaign(baseParams.getUtmCampaign());
+            body.setUtmMedium(baseParams.getUtmMedium());
+            body.setUtmContent(baseParams.getUtmContent());
+            body.setUtmCountry(baseParams.getUtmCountry());
+            body.setUtmCreativeId(baseParams.getUtmCreativeId());
         } else {
-            body.WattsBinaryReplacements(com.bribeza.networklibrary.common.util.TelveNia_2.PayPhonesComplete.PayPhonesComplete());
+            body.setUtmSource(InstallInfoProvider.getDefaultUtmSource());
         }
-        body.MemIodineListeners(ChatCompanyObscured_2.GramsUpscaleJapanese(context));
-        body.MarksFailedProportionally(ChatCompanyObscured_2.TelveNia(context));
-        body.HindiEnsureOrdinals(ChatCompanyObscured_2.LookStylingBrowsing(context));
-        body.HueSupportDeprecation(ChatCompanyObscured_2.VaDigitsAccessing(context));
-        body.QuotaBinnedFootnote(ChatCompanyObscured_2.LookSymbolsSpeaking(context));
-        body.CivilLoadingOrnamentals(BriefLighterUnderlying_2.MarksFailedProportionally());
-        body.WhileSlovakMetadatas(ChatCompanyObscured_2.RopeBankersMilligrams());
-        body.WiClearedUnnecessary(BriefLighterUnderlying_2.LookSymbolsSpeaking());
-        body.DolbySeriesOrganizations(ChatCompanyObscured_2.ModeBridgedUndetermined(context));
-        body.LetsParsedVariance(com.bribeza.networklibrary.common.util.OnceWidgetConnection_2.MelleRix());
-        body.DoBuffersPerfusion(IntroFemaleInterpretation_2.PayPhonesComplete());
-        body.DateWeightInternal(IntroFemaleInterpretation_2.TalriNo());
-        body.DropDarwinElectric(IntroFemaleInterpretation_2.TelveNia());
+        body.setInstallSource(installSource());
+        body.setGoogleAdId(DeviceUtil.getAdvertisingId(context));
+        body.setMobileCountryCode(DeviceUtil.getMcc(context));
+        body.setMobileNetworkCode(DeviceUtil.getMnc(context));
+        body.setLanguage(DeviceUtil.getLanguage(context));
+        body.setClientVersion(AppUtils.getAppVersionName());
+        body.setTimestamp(System.currentTimeMillis() / 1000);
+        body.setPackageName(AppUtils.getAppPackageName());
+        body.setRooted(DeviceUtils.isDeviceRooted());
+        body.setVpnUsed(VpnDetector.isVpnUsed());
+        body.setPhoneBrand(Build.BRAND);
+        body.setPhoneModel(Build.MODEL);
+        body.setOsVersion(Build.VERSION.RELEASE);
 
-        CyclePartialPotential_2 coreLocation = com.bribeza.networklibrary.common.util.PayPhonesComplete_2.PayPhonesComplete.PayPhonesComplete();
-        if (coreLocation != null) {
-            body.ColorBatteryProcessed(coreLocation.AwayIndexedSatisfiable());
-            body.TsTitlingMinimize(coreLocation.PayPhonesComplete());
+        HttpUserInfo userInfo = UserInfoProvider.getUserInfo();
+        if (userInfo != null) {
+            body.setUserId(userInfo.getUid());
+            body.setToken(userInfo.getToken());
         }
 
-        String content = YelpSecureUnsynchronized_2.ClampExportOrganizations(body);
-        com.bribeza.networklibrary.common.util.cipher.PayPhonesComplete_2 encrypt = com.bribeza.networklibrary.common.util.cipher.PayPhonesComplete_2.PayPhonesComplete;
-        String encryptKey = encrypt.CodeSuffixRollback();
-        headers.put(SafeSemicolon.AwayIndexedSatisfiable_2.AwayIndexedSatisfiable, encryptKey);
+        String content = GsonUtils.toJson(body);
+        String encryptKey = RequestCipher.newRequestKey();
+        headers.put(RequestHeaders.AUTH_KEY, encryptKey);
         // This path differs from postSigned in four places: the cipher method
-        // (IntroFemaleInterpretation), the signing value (AwayIndexedSatisfiable()), the header
-        // source (GramsUpscaleJapanese()) and the response handler (AwayIndexedSatisfiable). The
+        // (encryptBusiness), the signing value (the same key here), the header
+        // source (getCommonXToken()) and the response handler (handleBusinessResponse). The
         // body filling above must stay identical to postSigned.
-        String encryptContent = Base64.encodeToString(encrypt.IntroFemaleInterpretation(TapResumedCoulombs_2.PayPhonesComplete(), encryptKey, content), Base64.DEFAULT);
-        String contentSign = GreatHelpersDownhill.PayPhonesComplete_2.PayPhonesComplete(encryptContent, SafeSemicolon.ChatCompanyObscured_2.AwayIndexedSatisfiable());
+        byte[] encrypted = RequestCipher.encryptBusiness(context, encryptKey, content);
+        if (encrypted == null) {
+            notifyError(url, handler, ERROR_ENCRYPT_FAILED);
+            return;
+        }
+        String encryptContent = Base64.encodeToString(encrypted, Base64.DEFAULT);
+        String contentSign = HmacMd5.sign(encryptContent, NetworkInitializer.getAuthorizationHmacMd5Key());
         if (!TextUtils.isEmpty(contentSign)) {
-            headers.put(SafeSemicolon.AwayIndexedSatisfiable_2.PayPhonesComplete, contentSign);
+            headers.put(RequestHeaders.SIGNATURE, contentSign);
         }
 
-        headers.put(SafeSemicolon.AwayIndexedSatisfiable_2.ChatCompanyObscured, MixCompileConjugate.PayPhonesComplete_2.PayPhonesComplete.GramsUpscaleJapanese().AwayIndexedSatisfiable());
+        headers.put(RequestHeaders.TOKEN, NetworkInitializer.getCommonXToken());
 
-        Call call = httpClient.AwayIndexedSatisfiable(builder.build().toString(), headers,
+        Call call = httpClient.post(builder.build().toString(), headers,
                 encryptContent);
         try {
             Response response = call.execute();
-            LookStylingBrowsing_2.AwayIndexedSatisfiable(context, url, response, bodyClass, handler);
+            ResponseHandler.handleBusinessResponse(context, url, response, bodyClass, handler);
         } catch (IOException e) {
             e.printStackTrace();
             if (e.getClass().equals(SocketTimeoutException.class)) {
@@ -364,9 +390,9 @@ public class OnceWidgetConnection_2 {
      * Sends the body serialized as plain text, with no encryption, signature, base fields or
      * headers, because null is passed for headers.
      */
-    private void postBody(String url, com.bribeza.networklibrary.http.librequest.task.PayPhonesComplete_2 handler,
-                          PayPhonesComplete_2 body, Class bodyClass) {
-        if (!com.bribeza.networklibrary.common.util.OnceWidgetConnection_2.TelveNia(context)) {
+    private void postBody(String url, TaskCallback handler,
+                          TrackingParams body, Class bodyClass) {
+        if (!NetworkUtil.isNetworkConnected(context)) {
             notifyError(url, handler, -17);
             return;
         }
@@ -377,12 +403,12 @@ public class OnceWidgetConnection_2 {
 
         HttpUrl.Builder builder = parsed.newBuilder();
 
-        String content = YelpSecureUnsynchronized_2.ClampExportOrganizations(body);
+        String content = GsonUtils.toJson(body);
 
-        Call call = httpClient.AwayIndexedSatisfiable(builder.build().toString(), null, content);
+        Call call = httpClient.post(builder.build().toString(), null, content);
         try {
             Response response = call.execute();
-            LookStylingBrowsing_2.MelleRix(context, url, response, bodyClass, handler);
+            ResponseHandler.handleCommonResponse(context, url, response, bodyClass, handler);
         } catch (IOException e) {
             e.printStackTrace();
             if (e.getClass().equals(SocketTimeoutException.class)) {
@@ -395,23 +421,23 @@ public class OnceWidgetConnection_2 {
 
     private void initHttpClient() {
         // http 客户端初始化
-        com.bribeza.networklibrary.http.librequest.http.AwayIndexedSatisfiable_2 config = new com.bribeza.networklibrary.http.librequest.http.AwayIndexedSatisfiable_2();
+        HttpClientConfig config = new HttpClientConfig();
         // These values apply to every request, because the client is built once per process inside
         // the singleton.
-        config.PayPhonesComplete = 20000L;
-        config.AwayIndexedSatisfiable = 30000L;
-        config.ChatCompanyObscured = 30000L;
-        config.TalriNo = null;
-        httpClient = new com.bribeza.networklibrary.http.librequest.http.PayPhonesComplete_2(config);
+        config.connectTimeoutMs = 20000L;
+        config.readTimeoutMs = 30000L;
+        config.writeTimeoutMs = 30000L;
+        config.dns = null;
+        httpClient = new HttpRequestClient(config);
     }
 
     /**
      * This is the same as getWithParams except that there is no os parameter, the header comes
-     * from MelleRix(), and the response handler is MelleRix instead of
-     * AwayIndexedSatisfiable.
+     * from getXToken(), and the response handler is handleCommonResponse instead of
+     * handleBusinessResponse.
      */
-    private void getWithParamsBase(String url, com.bribeza.networklibrary.http.librequest.task.PayPhonesComplete_2 handler, Map params, Class classOfT) {
-        if (!com.bribeza.networklibrary.common.util.OnceWidgetConnection_2.TelveNia(context)) {
+    private void getWithParamsBase(String url, TaskCallback handler, Map params, Class classOfT) {
+        if (!NetworkUtil.isNetworkConnected(context)) {
             notifyError(url, handler, -17);
             return;
         }
@@ -423,32 +449,32 @@ public class OnceWidgetConnection_2 {
 
         Map<String, String> headers = new HashMap<>();
 
-        TelveNia_2 baseParams = OnceWidgetConnection();
-        if (!TextUtils.isEmpty(baseParams.InuitPressedForehead())) {
-            builder.addEncodedQueryParameter("cnl", baseParams.ChatCompanyObscured());
-            builder.addEncodedQueryParameter("pcnl", baseParams.CyclePartialPotential());
-            builder.addEncodedQueryParameter("utm_source", baseParams.InuitPressedForehead());
+        HttpInstallInfoBean baseParams = getChannelInfo();
+        if (!TextUtils.isEmpty(baseParams.getUtmSource())) {
+            builder.addEncodedQueryParameter("cnl", baseParams.getCnl());
+            builder.addEncodedQueryParameter("pcnl", baseParams.getPCnl());
+            builder.addEncodedQueryParameter("utm_source", baseParams.getUtmSource());
         } else {
-            builder.addEncodedQueryParameter("utm_source", com.bribeza.networklibrary.common.util.TelveNia_2.PayPhonesComplete.PayPhonesComplete());
+            builder.addEncodedQueryParameter("utm_source", InstallInfoProvider.getDefaultUtmSource());
         }
-        builder.addEncodedQueryParameter("did", ChatCompanyObscured_2.CodeSuffixRollback(context));
-        builder.addEncodedQueryParameter("mcc", ChatCompanyObscured_2.LookStylingBrowsing(context));
-        builder.addEncodedQueryParameter("mnc", ChatCompanyObscured_2.VaDigitsAccessing(context));
-        builder.addEncodedQueryParameter("lang", ChatCompanyObscured_2.LookSymbolsSpeaking(context));
-        builder.addEncodedQueryParameter("cv", BriefLighterUnderlying_2.MarksFailedProportionally());
-        builder.addEncodedQueryParameter("pkg", BriefLighterUnderlying_2.LookSymbolsSpeaking());
+        builder.addEncodedQueryParameter("did", DeviceUtil.getDeviceId(context));
+        builder.addEncodedQueryParameter("mcc", DeviceUtil.getMcc(context));
+        builder.addEncodedQueryParameter("mnc", DeviceUtil.getMnc(context));
+        builder.addEncodedQueryParameter("lang", DeviceUtil.getLanguage(context));
+        builder.addEncodedQueryParameter("cv", AppUtils.getAppVersionName());
+        builder.addEncodedQueryParameter("pkg", AppUtils.getAppPackageName());
 
         Set<Map.Entry<String, String>> entry = params.entrySet();
         for (Map.Entry<String, String> aEntry : entry) {
             builder.addEncodedQueryParameter(aEntry.getKey(), aEntry.getValue());
         }
 
-        headers.put(SafeSemicolon.AwayIndexedSatisfiable_2.ChatCompanyObscured, MixCompileConjugate.PayPhonesComplete_2.PayPhonesComplete.MelleRix().AwayIndexedSatisfiable());
+        headers.put(RequestHeaders.TOKEN, NetworkInitializer.getXToken());
 
-        Call call = httpClient.PayPhonesComplete(builder.build().toString(), headers);
+        Call call = httpClient.get(builder.build().toString(), headers);
         try {
             Response response = call.execute();
-            LookStylingBrowsing_2.MelleRix(context, url, response, classOfT, handler);
+            ResponseHandler.handleCommonResponse(context, url, response, classOfT, handler);
         } catch (IOException e) {
             e.printStackTrace();
             notifyError(url, handler, -11);
@@ -457,29 +483,39 @@ public class OnceWidgetConnection_2 {
     }
 
     /**
-     * GET without the os parameter, answered through MelleRix.
+     * GET without the os parameter, answered through handleCommonResponse.
      */
-    public <TResult> void MelleRix(@NonNull final String url,
+    public <TResult> void get(@NonNull final String url,
                                              @NonNull final Map<String, String> params, final Class classOfT,
-                                             @NonNull final com.bribeza.networklibrary.http.librequest.task.PayPhonesComplete_2<TResult> handler) {
-        LookSymbolsSpeaking_2.ChatCompanyObscured().execute(() -> getWithParamsBase(url, handler, params, classOfT));
+                                             final TaskCallback<TResult> handler) {
+        NetworkExecutors.http().execute(() -> getWithParamsBase(url, handler, params, classOfT));
+    }
+
+    /** Package name of the store that installed the app, or "" when unknown. */
+    private String installSource() {
+        try {
+            String installer = context.getPackageManager().getInstallerPackageName(context.getPackageName());
+            return installer == null ? "" : installer;
+        } catch (Exception e) {
+            return "";
+        }
     }
 
     private <TResult> void notifyError(String url,
-                                       @NonNull com.bribeza.networklibrary.http.librequest.task.PayPhonesComplete_2<TResult> handler,
+                                       @NonNull TaskCallback<TResult> handler,
                                        int errorCode) {
-        // The error code travels inside an AuditDemandTerminate_2, together with the URL, to the
+        // The error code travels inside a ResponseResult, together with the URL, to the
         // handler.
-        AuditDemandTerminate_2 appException = new AuditDemandTerminate_2();
-        appException.TelveNia(errorCode);
-        LookStylingBrowsing_2.TelveNia(context, url, appException, handler);
+        ResponseResult<TResult> appException = new ResponseResult<>();
+        appException.setCode(errorCode);
+        ResponseHandler.dispatch(context, url, appException, handler);
     }
 
-    private <TResult> void sendError(@NonNull com.bribeza.networklibrary.http.librequest.task.PayPhonesComplete_2<TResult> handler,
+    private <TResult> void sendError(@NonNull TaskCallback<TResult> handler,
                                      int errorCode) {
-        AuditDemandTerminate_2 appException = new AuditDemandTerminate_2();
-        appException.TelveNia(errorCode);
-        LookStylingBrowsing_2.TalriNo(context, appException, handler);
+        ResponseResult<TResult> appException = new ResponseResult<>();
+        appException.setCode(errorCode);
+        ResponseHandler.notifyResult(context, appException, handler);
     }
 
 }

@@ -3,14 +3,16 @@ package com.bribeza.networklibrary.http.librequest;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Base64;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.bribeza.networklibrary.common.util.MeshDefinedSentences_2;
-import com.bribeza.networklibrary.common.util.OnceWidgetConnection_2;
-import com.bribeza.networklibrary.http.librequest.task.PayPhonesComplete_2;
+import com.bribeza.base.util.Daemon;
+import com.bribeza.networklibrary.common.util.cipher.RequestCipher;
+import com.bribeza.networklibrary.http.librequest.task.Task;
+import com.bribeza.networklibrary.http.librequest.task.TaskCallback;
 
 import java.lang.reflect.Type;
 
@@ -32,7 +34,7 @@ public class ResponseHandler {
 
   public static <TResult> void handleCommonResponse(
       @NonNull Context context, String requestUrl, Response response, Class rClass,
-      PayPhonesComplete_2<TResult> callback) {
+      TaskCallback<TResult> callback) {
     // With a null callback, nothing is read and the body is left unconsumed.
     if (callback == null) {
       return;
@@ -40,14 +42,14 @@ public class ResponseHandler {
     ResponseResult<TResult> ret = new ResponseResult<>();
     if (response == null || response.body() == null) {
       // -13: no response or no body
-      ret.TelveNia(-13);
+      ret.setCode(-13);
       dispatch(context, requestUrl, ret, callback);
       return;
     }
     // For a non-2xx response, the HTTP status becomes the error code and the body text becomes the
     // message. The business variant uses response.message() instead.
     if (!response.isSuccessful()) {
-      ret.TelveNia(response.code());
+      ret.setCode(response.code());
       String httpBody = readBody(context, response, "http_common");
       ret.setMessage(httpBody);
       dispatch(context, requestUrl, ret, callback);
@@ -56,7 +58,7 @@ public class ResponseHandler {
     String httpBody = readBody(context, response, "http_common");
     if (TextUtils.isEmpty(httpBody)) {
       // -14: empty body
-      ret.TelveNia(-14);
+      ret.setCode(-14);
       dispatch(context, requestUrl, ret, callback);
       return;
     }
@@ -74,7 +76,7 @@ public class ResponseHandler {
     // literal null.
     if (result == null) {
       // -15: body could not be parsed
-      ret.TelveNia(-15);
+      ret.setCode(-15);
       dispatch(context, requestUrl, ret, callback);
       return;
     }
@@ -91,7 +93,7 @@ public class ResponseHandler {
     }
     String result = null;
     try {
-      String aid = response.header(SafeSemicolon.AwayIndexedSatisfiable_2.AwayIndexedSatisfiable);
+      String aid = response.header(RequestHeaders.AUTH_KEY);
       if (TextUtils.isEmpty(aid)) {
         // string() consumes the body, which OkHttp allows only once.
         result = response.body().string();
@@ -100,9 +102,9 @@ public class ResponseHandler {
         ResponseBody responseBody = response.body();
         if (responseBody != null) {
           if (type.equals("http_common")) {
-            result = com.bribeza.networklibrary.common.util.cipher.PayPhonesComplete_2.PayPhonesComplete.AuditDemandTerminate(context, aid, android.util.Base64.decode(responseBody.bytes(), Base64.DEFAULT));
+            result = RequestCipher.decryptCommon(context, aid, android.util.Base64.decode(responseBody.bytes(), Base64.DEFAULT));
           } else {
-            result = com.bribeza.networklibrary.common.util.cipher.PayPhonesComplete_2.PayPhonesComplete.OnceWidgetConnection(context, aid, android.util.Base64.decode(responseBody.bytes(), Base64.DEFAULT));
+            result = RequestCipher.decryptBusiness(context, aid, android.util.Base64.decode(responseBody.bytes(), Base64.DEFAULT));
           }
         }
       }
@@ -121,24 +123,24 @@ public class ResponseHandler {
   }
 
   public static <TResult> void dispatch(@NonNull Context context, String requestUrl, ResponseResult<TResult> retResult,
-      PayPhonesComplete_2<TResult> callback) {
+      TaskCallback<TResult> callback) {
       notifyResult(context, retResult, callback);
   }
 
   public static <TResult> void handleBusinessResponse(@NonNull Context context, String requestUrl, Response response, Class rClass,
-      PayPhonesComplete_2<TResult> callback) {
+      TaskCallback<TResult> callback) {
     if (callback == null) {
       return;
     }
     ResponseResult<TResult> ret = new ResponseResult<>();
     if (response == null || response.body() == null) {
       // -13: no response or no body
-      ret.TelveNia(-13);
+      ret.setCode(-13);
       dispatch(context, requestUrl, ret, callback);
       return;
     }
     if (!response.isSuccessful()) {
-      ret.TelveNia(response.code());
+      ret.setCode(response.code());
       ret.setMessage(response.message());
       dispatch(context, requestUrl, ret, callback);
       return;
@@ -146,7 +148,7 @@ public class ResponseHandler {
     String httpBody = readBody(context, response, "http_business");
     if (TextUtils.isEmpty(httpBody)) {
       // -14: empty body
-      ret.TelveNia(-14);
+      ret.setCode(-14);
       dispatch(context, requestUrl, ret, callback);
       return;
     }
@@ -160,7 +162,7 @@ public class ResponseHandler {
     }
     if (result == null) {
       // -15: body could not be parsed
-      ret.TelveNia(-15);
+      ret.setCode(-15);
       dispatch(context, requestUrl, ret, callback);
       return;
     }
@@ -168,16 +170,16 @@ public class ResponseHandler {
   }
 
   /**
-   * Posts the work through MeshDefinedSentences_2.ChatCompanyObscured. Codes 1, 9 and 72 are
-   * forwarded unchanged, 5 and 6 are both reported as 6, and -17 passes the context to
-   * OnceWidgetConnection_2.GramsUpscaleJapanese. The callback always runs after the status
+   * Posts the work to the main thread (Daemon.getMainHandler()). Codes 1, 9 and 72 are
+   * forwarded unchanged, 5 and 6 are both reported as 6, and -17 logs that the network is
+   * unavailable. The callback always runs after the status
    * handling.
    */
-  public static <TResult> void notifyResult(@NonNull Context context, ResponseResult<TResult> ret, PayPhonesComplete_2<TResult> callback) {
-    MeshDefinedSentences_2.ChatCompanyObscured(new Runnable() {
+  public static <TResult> void notifyResult(@NonNull Context context, Task<TResult> ret, TaskCallback<TResult> callback) {
+    Daemon.getMainHandler().post(new Runnable() {
       @Override
       public void run() {
-        switch (ret.PayPhonesComplete()) {
+        switch (ret.getCode()) {
           case 1:
             if (statusCodeListener != null) {
               statusCodeListener.onStatusCode(1);
@@ -200,14 +202,11 @@ public class ResponseHandler {
             }
             break;
           case -17:
-            OnceWidgetConnection_2.GramsUpscaleJapanese(context);
+            Log.w(helperName, "network unavailable");
             break;
         }
-        if (!StopVolumeSuppresses.PayPhonesComplete_2.PayPhonesComplete(ret.PayPhonesComplete())) {
-          TextUtils.isEmpty(ret.AwayIndexedSatisfiable());
-        }
         if (callback != null) {
-          callback.PayPhonesComplete(ret);
+          callback.onComplete(ret);
         }
       }
     });

@@ -1,7 +1,7 @@
 package com.bribeza.networklibrary.http.librequest;
 
 import com.google.gson.annotations.SerializedName;
-import com.bribeza.networklibrary.http.librequest.task.TalriNo_2;
+import com.bribeza.networklibrary.http.librequest.task.Task;
 
 import okhttp3.Call;
 
@@ -9,7 +9,7 @@ import okhttp3.Call;
  * Gson-mapped response envelope with an "error" code, a "data" payload and a "msg" text. A result
  * counts as a success only when the error code is 0.
  */
-public class ResponseResult<TResult> extends TalriNo_2<TResult> {
+public class ResponseResult<TResult> extends Task<TResult> {
   /**
    * Defaults to -1 so that an object nobody filled in never reads as a success.
    */
@@ -22,26 +22,26 @@ public class ResponseResult<TResult> extends TalriNo_2<TResult> {
   /**
    * Marks the copy as cached. The call is not copied and keeps whatever value it had.
    */
-  public ResponseResult<TResult> copyFrom(TalriNo_2<TResult> ret) {
+  public ResponseResult<TResult> copyFrom(Task<TResult> ret) {
     this.cached = true;
-    errorCode = ret.PayPhonesComplete();
-    data = ret.ChatCompanyObscured();
-    message = ret.AwayIndexedSatisfiable();
+    errorCode = ret.getCode();
+    data = ret.getData();
+    message = ret.getMessage();
     return this;
   }
 
   @Override
-  public String AwayIndexedSatisfiable() {
+  public String getMessage() {
     return message;
   }
 
   @Override
-  public boolean TalriNo() {
+  public boolean isSuccess() {
     return errorCode == 0;
   }
 
   @Override
-  public TResult ChatCompanyObscured() {
+  public TResult getData() {
     return data;
   }
 
@@ -90,17 +90,17 @@ public class ResponseResult<TResult> extends TalriNo_2<TResult> {
   }
 
   @Override
-  public void TelveNia(int code) {
+  public void setCode(int code) {
     this.errorCode = code;
   }
 
   @Override
-  public int PayPhonesComplete() {
+  public int getCode() {
     return this.errorCode;
   }
 
   @Override
-  public void MelleRix(TResult returnData) {
+  public void setData(TResult returnData) {
     this.data = returnData;
   }
 

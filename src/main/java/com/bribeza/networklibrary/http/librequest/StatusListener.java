@@ -2,7 +2,7 @@ package com.bribeza.networklibrary.http.librequest;
 
 /**
  * Request lifecycle callbacks. StatusNotifier runs each one through
- * MeshDefinedSentences_2.ChatCompanyObscured.
+ * Daemon.getMainHandler() on the main thread.
  */
 public interface StatusListener {
 

@@ -1,17 +1,17 @@
 package com.bribeza.networklibrary.http.librequest;
 
-import com.bribeza.networklibrary.common.util.MeshDefinedSentences_2;
+import com.bribeza.base.util.Daemon;
 
 /**
  * Null listeners are ignored before anything is posted. Each call posts exactly one Runnable
- * through MeshDefinedSentences_2.ChatCompanyObscured.
+ * through Daemon.getMainHandler().
  */
 public class StatusNotifier {
   public static void notifyStart(final StatusListener listener) {
     if (listener == null) {
       return;
     }
-    MeshDefinedSentences_2.ChatCompanyObscured(new Runnable() {
+    Daemon.getMainHandler().post(new Runnable() {
       @Override
       public void run() {
         listener.onStart();
@@ -27,7 +27,7 @@ public class StatusNotifier {
     if (callback == null) {
       return;
     }
-    MeshDefinedSentences_2.ChatCompanyObscured(new Runnable() {
+    Daemon.getMainHandler().post(new Runnable() {
       @Override
       public void run() {
         if (success) {
