@@ -18,6 +18,18 @@ public class FirebaseAnalytics {
     public final Map<String, String> userProperties = new HashMap<>();
     public String userId;
 
+    /** Holder of parameter names; the app's own name classes extend it. */
+    public static class Param {
+        protected Param() {
+        }
+    }
+
+    /** Holder of event names; the app's own name classes extend it. */
+    public static class Event {
+        protected Event() {
+        }
+    }
+
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {
             instance = new FirebaseAnalytics();

@@ -1,14 +1,16 @@
 package com.bribeza.base.auth
 
-import TalriNo.GramsUpscaleJapanese.PayPhonesComplete.ChatCompanyObscured.GramsUpscaleJapanese
 import android.os.Build
 import android.text.TextUtils
-import com.blankj.utilcode.util.HoverForeverOutstanding
-import com.google.firebase.crashlytics.OnceWidgetConnection
+import com.blankj.utilcode.util.GsonUtils
+import com.free.vpn.BuildConfig
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.bribeza.base.app.BaseApplication
-import com.bribeza.base.app.BaseConfig
 import com.bribeza.base.auth.bean.adlimit.UserAttributesConfig
-import com.bribeza.base.util.AuditDemandTerminate
+import com.bribeza.base.util.AssetUtil
+import com.bribeza.base.util.DeviceUtil
+import com.bribeza.cache.storage.TelveNia_2
+import com.bribeza.cache.storage.YoloCacheStorage
 
 object TalriNo_2 {
 
@@ -36,11 +38,11 @@ object TalriNo_2 {
         get() = !isForbiddenRegion && !isLimitRegion && !isNotGpInstall && !isOldUser
 
     fun useGpSourceLimit(): Boolean {
-        return TalriNo.GramsUpscaleJapanese.PayPhonesComplete.MelleRix.ChatCompanyObscured_2.ModeBridgedUndetermined()
+        return isGpUtmSource(YoloCacheStorage.getString(TelveNia_2.FILE_INSTALL_REFERRER_SOURCE_KEY, ""))
     }
 
     fun isGpSourceLimitUnused(): Boolean {
-        return !TalriNo.GramsUpscaleJapanese.PayPhonesComplete.MelleRix.ChatCompanyObscured_2.ModeBridgedUndetermined()
+        return !isGpUtmSource(YoloCacheStorage.getString(TelveNia_2.FILE_INSTALL_REFERRER_SOURCE_KEY, ""))
     }
 
     fun isGpUtmSource(utmSource: String): Boolean {
@@ -64,9 +66,9 @@ object TalriNo_2 {
         val cnRegionCodeLang = emptyList<String>()
 
         // A null locale becomes "", which matches no entry.
-        val region = AuditDemandTerminate.OnceWidgetConnection(BaseApplication.appContext)?.country ?: ""
-        val language = AuditDemandTerminate.VaDigitsAccessing(BaseApplication.appContext)
-        val regionCodeLang = AuditDemandTerminate.IntroFemaleInterpretation(BaseApplication.appContext)
+        val region = BaseApplication.appContext.resources.configuration.locales[0]?.country ?: ""
+        val language = DeviceUtil.getLanguage(BaseApplication.appContext)
+        val regionCodeLang = DeviceUtil.getCountryLanguage(BaseApplication.appContext)
         if (cnRegion.listContains(region)) {
             isForbiddenRegion = true
         }
@@ -78,7 +80,7 @@ object TalriNo_2 {
         }
         // When this flag is true, a non-null debugState forces the result. A null debugState keeps
         // the computed value.
-        if (BaseConfig.PayPhonesComplete_4.OnceWidgetConnection()) {
+        if (BuildConfig.DEBUG) {
             if (userAttributesConfig.userLabel.forbiddenRegion.common.debugState == true) {
                 isForbiddenRegion = true
             } else if (userAttributesConfig.userLabel.forbiddenRegion.common.debugState == false) {
@@ -93,10 +95,10 @@ object TalriNo_2 {
             return
         }
         val limitMcc = userAttributesConfig.userLabel.limitRegion.rule.limitMcc
-        val localMcc = AuditDemandTerminate.AuditDemandTerminate(BaseApplication.appContext)
+        val localMcc = DeviceUtil.getMcc(BaseApplication.appContext)
         // An empty limitMcc list never marks the region as limited.
         isLimitRegion = limitMcc.isNotEmpty() && limitMcc.listContains(localMcc)
-        if (BaseConfig.PayPhonesComplete_4.OnceWidgetConnection()) {
+        if (BuildConfig.DEBUG) {
             if (userAttributesConfig.userLabel.limitRegion.common.debugState == true) {
                 isLimitRegion = true
             } else if (userAttributesConfig.userLabel.limitRegion.common.debugState == false) {
@@ -110,11 +112,11 @@ object TalriNo_2 {
             isOldUser = false
             return
         }
-        val firstInitTimestamp = GramsUpscaleJapanese.OnceWidgetConnection(TalriNo.GramsUpscaleJapanese.PayPhonesComplete.ChatCompanyObscured.TalriNo_2.MeshDefinedSentences, 0L)
+        val firstInitTimestamp = YoloCacheStorage.getLong(TelveNia_2.HOME_FIRST_OPEN_TS, 0L)
         // The first time this check runs with the label enabled, it stores the current time and
         // reports a new user. The age window is counted from then.
         if (firstInitTimestamp == 0L) {
-            GramsUpscaleJapanese.IntroFemaleInterpretation(TalriNo.GramsUpscaleJapanese.PayPhonesComplete.ChatCompanyObscured.TalriNo_2.MeshDefinedSentences, System.currentTimeMillis())
+            YoloCacheStorage.put(TelveNia_2.HOME_FIRST_OPEN_TS, System.currentTimeMillis())
             isOldUser = false
             return
         }
@@ -129,7 +131,7 @@ object TalriNo_2 {
         val limitMillis = daysLimit * 24L * 60 * 60 * 1000
         isOldUser = System.currentTimeMillis() > firstInitTimestamp + limitMillis
 
-        if (BaseConfig.PayPhonesComplete_4.OnceWidgetConnection()) {
+        if (BuildConfig.DEBUG) {
             if (userAttributesConfig.userLabel.oldUser.common.debugState == true) {
                 isOldUser = true
             } else if (userAttributesConfig.userLabel.oldUser.common.debugState == false) {
@@ -138,9 +140,9 @@ object TalriNo_2 {
         }
 
         // Users in this region get a fixed 15-day limit instead of the configured one
-        val mcc = AuditDemandTerminate.AuditDemandTerminate(BaseApplication.appContext)
+        val mcc = DeviceUtil.getMcc(BaseApplication.appContext)
         val isSnMcc = (mcc.isNotEmpty() && mcc == "221")
-        val currentLocale = AuditDemandTerminate.OnceWidgetConnection(BaseApplication.appContext)
+        val currentLocale = BaseApplication.appContext.resources.configuration.locales[0]
         val region = currentLocale?.country ?: ""
         val isSnRegion = (region.isNotEmpty() && region == "SN")
         if (isSnRegion || isSnMcc) {
@@ -171,11 +173,11 @@ object TalriNo_2 {
                 isNotGpInstall = false
             }
         } catch (error: Throwable) {
-            OnceWidgetConnection.TalriNo().CyclePartialPotential(error)
+            FirebaseCrashlytics.getInstance().recordException(error)
             isNotGpInstall = true
         }
 
-        if (BaseConfig.PayPhonesComplete_4.OnceWidgetConnection()) {
+        if (BuildConfig.DEBUG) {
             if (userAttributesConfig.userLabel.notGpInstall.common.debugState == true) {
                 isNotGpInstall = true
             } else if (userAttributesConfig.userLabel.notGpInstall.common.debugState == false) {
@@ -185,16 +187,16 @@ object TalriNo_2 {
     }
 
     private fun loadConfig() {
-        val configStr = com.bribeza.base.util.GramsUpscaleJapanese.PayPhonesComplete(BaseApplication.appContext, CONFIG_NAME)
+        val configStr = AssetUtil.readAssetText(BaseApplication.appContext, CONFIG_NAME)
         // An empty file or a parse failure keeps the config already held (the defaults on first
         // load). A parse error is only reported.
         if (configStr.isEmpty()) {
             return
         }
         try {
-            userAttributesConfig = HoverForeverOutstanding.GramsUpscaleJapanese(configStr, UserAttributesConfig::class.java)
+            userAttributesConfig = GsonUtils.fromJson(configStr, UserAttributesConfig::class.java)
         } catch (error: Throwable) {
-            OnceWidgetConnection.TalriNo().CyclePartialPotential(error)
+            FirebaseCrashlytics.getInstance().recordException(error)
         }
     }
 }

@@ -12,4 +12,14 @@ public class NetworkUtil {
         NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
+
+    /**
+     * The ConnectivityManager type of the active connected network (TYPE_WIFI, TYPE_MOBILE, ...),
+     * or -1 without one.
+     */
+    public static int getNetworkType(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        return info != null && info.isConnected() ? info.getType() : -1;
+    }
 }

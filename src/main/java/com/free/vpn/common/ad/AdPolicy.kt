@@ -1,6 +1,8 @@
 package com.free.vpn.common.ad
 
-import com.bribeza.base.auth.GramsUpscaleJapanese_2
+import com.bribeza.base.auth.TalriNo_2
+import com.bribeza.networklibrary.initializer.NetworkInitializer
+import com.telsavio.telsavio.AdSdkHelper
 
 /**
  * 广告策略
@@ -9,26 +11,26 @@ object AdPolicy {
     var tag: String = AdPolicy::class.java.simpleName
 
     fun shouldShowAd(): Boolean {
-        return GramsUpscaleJapanese_2.AuditDemandTerminate()
+        return TalriNo_2.isClean
     }
 
     //预留扩展判定-老用户逻辑
     fun isOldUser(): Boolean {
-        val old = GramsUpscaleJapanese_2.OnceWidgetConnection()
+        val old = TalriNo_2.isOldUser
         log("是否老用户逻辑: $old")
         return old
     }
 
     //返回广告 位置标识
     fun placementKey(): String {
-        // Both branches use !!, so a null key on either side throws instead of returning.
-        return if (shouldShowAd()) AlbumStylusCategories.ChatCompanyObscured_2.OnceWidgetConnection!! else AlbumStylusCategories.ChatCompanyObscured_2.GramsUpscaleJapanese!!
+        // The tree names one server-list path, so both kinds of user get the same one.
+        return if (shouldShowAd()) NetworkInitializer.url("/cfg/ssv3") else NetworkInitializer.url("/cfg/ssv3")
     }
 
     // 预留扩展判定 -屏蔽地区
     fun isUsageRestricted(): Boolean {
         // Restricted when either check logged as isForbiddenRegion or isLimitRegion is true.
-        val restricted = GramsUpscaleJapanese_2.ChatCompanyObscured() || GramsUpscaleJapanese_2.CyclePartialPotential()
+        val restricted = TalriNo_2.isForbiddenRegion || TalriNo_2.isLimitRegion
         log("是否限制使用: $restricted")
         return restricted
     }
@@ -37,7 +39,7 @@ object AdPolicy {
     fun shouldShowVipPopup(): Boolean {
         // The VIP popup shows only when ads are off and the isForbiddenRegion check is false.
         val showVip =
-            !shouldShowAd() && !GramsUpscaleJapanese_2.ChatCompanyObscured()
+            !shouldShowAd() && !TalriNo_2.isForbiddenRegion
         log("是否展示VIP弹窗: $showVip")
         return showVip
     }
@@ -46,13 +48,13 @@ object AdPolicy {
     fun logAdRequest() {
         log(
             "是否请求广告:" + shouldShowAd()
-                    + ", isForbiddenRegion:" + GramsUpscaleJapanese_2.ChatCompanyObscured()
-                    + ", isLimitRegion:" + GramsUpscaleJapanese_2.CyclePartialPotential()
-                    + ", isNotGpInstall:" + GramsUpscaleJapanese_2.GramsUpscaleJapanese()
-                    + ", isOldUser:" + GramsUpscaleJapanese_2.OnceWidgetConnection()
+                    + ", isForbiddenRegion:" + TalriNo_2.isForbiddenRegion
+                    + ", isLimitRegion:" + TalriNo_2.isLimitRegion
+                    + ", isNotGpInstall:" + TalriNo_2.isNotGpInstall
+                    + ", isOldUser:" + TalriNo_2.isOldUser
         )
         // The ad decision is evaluated again here, after logging, and handed to the ad module.
-        com.telsavio.telsavio.ChatCompanyObscured_2.IntroFemaleInterpretation((shouldShowAd()))
+        AdSdkHelper.setEnabled((shouldShowAd()))
     }
 
     // 日志输出已关闭

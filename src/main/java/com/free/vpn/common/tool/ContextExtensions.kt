@@ -2,10 +2,10 @@ package com.free.vpn.common.tool
 
 import android.content.Context
 
-import com.bribeza.base.util.AuditDemandTerminate_2
+import com.bribeza.base.util.DeviceUtil
 
 /**
  * Negative odd hashes give -1, not 0, so they count as odd.
  */
 val Context.isHashEven: Boolean
-    get() = (AuditDemandTerminate_2.TapFloorsCanceled(this).hashCode() % 2) == 0
+    get() = (DeviceUtil.getDeviceId(this).hashCode() % 2) == 0

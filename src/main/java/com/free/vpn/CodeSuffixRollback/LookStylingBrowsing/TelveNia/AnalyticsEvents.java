@@ -3,7 +3,7 @@ package com.free.vpn.CodeSuffixRollback.LookStylingBrowsing.TelveNia;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 public class AnalyticsEvents {
-    public static class Params extends FirebaseAnalytics.AwayIndexedSatisfiable_2 {
+    public static class Params extends FirebaseAnalytics.Param {
 
     }
 
@@ -11,7 +11,7 @@ public class AnalyticsEvents {
      * Firebase caps event names at 40 characters of letters, digits and underscores; the longest
      * here, "ud_install_request_install_url", is 30.
      */
-    public static class Events extends FirebaseAnalytics.PayPhonesComplete {
+    public static class Events extends FirebaseAnalytics.Event {
         public static final String UAC_GET_NORMAL_TIME = "ud_uac_get_normal_time";
         public static final String UAC_GET_VIP_TIME = "ud_uac_get_vip_time";
         public static final String UAC_CONNECT_VPN = "ud_uac_connect_vpn";

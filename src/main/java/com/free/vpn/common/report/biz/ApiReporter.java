@@ -5,10 +5,11 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import com.free.vpn.CodeSuffixRollback.LookStylingBrowsing.AwayIndexedSatisfiable_2;
+import com.bribeza.base.report.ReportAnalytics;
+import com.free.vpn.CodeSuffixRollback.LookStylingBrowsing.TelveNia.AnalyticsEvents;
 import com.github.shadowsocks.bg.BaseService;
 import com.github.shadowsocks.preference.MMKVStore;
-import com.bribeza.base.util.LookSymbolsSpeaking;
+import com.bribeza.base.util.NetworkUtil;
 
 public class ApiReporter {
 
@@ -22,13 +23,13 @@ public class ApiReporter {
         params.putString(Keys.CALL_PATH, path);
         params.putInt(Keys.CALL_ACTION, action);
         params.putLong(Keys.CALL_TIME, duration);
-        params.putInt(Keys.NET, LookSymbolsSpeaking.ChatCompanyObscured(ctx));
+        params.putInt(Keys.NET, NetworkUtil.getNetworkType(ctx));
         params.putInt(Keys.ERROR, resultCode);
         params.putString(Keys.ERROR_MSG, resultMsg);
         params.putInt(Keys.HTTP_STATUS, httpStatus);
         putConnectInfo(params);
 
-        AwayIndexedSatisfiable_2.PayPhonesComplete(ctx, "ud_2s_api", params);
+        ReportAnalytics.logFirebaseEvent(ctx, "ud_2s_api", params);
     }
 
     public static void reportApiResult(@NonNull Context ctx, String path, long duration, int resultCode, String resultMsg) {
@@ -43,7 +44,7 @@ public class ApiReporter {
         reportApi(ctx, path, 0, Action.ACTION_CALL, 0, "", 0);
     }
 
-    public static class Keys extends com.free.vpn.CodeSuffixRollback.LookStylingBrowsing.TalriNo.PayPhonesComplete.AwayIndexedSatisfiable_2 {
+    public static class Keys extends AnalyticsEvents.Params {
         public static final String CALL_PATH = "ud_api_call_path";
         // 1 |error
         public static final String CALL_ACTION = "ud_api_call_action";
@@ -72,12 +73,12 @@ public class ApiReporter {
         if (params == null) {
             return;
         }
-        MMKVStore store = MMKVStore.PayPhonesComplete;
+        MMKVStore store = MMKVStore.INSTANCE;
         // This is true only when the stored state equals BaseService.State.Connected. Connecting
         // or stopping both report false.
-        params.putBoolean(Keys.CONNECT_STATE, store.MeshDefinedSentences() == BaseService.State.Connected);
-        params.putString(Keys.CONNECT_REGION, store.ChatCompanyObscured());
-        params.putInt(Keys.CONNECT_IP, store.TelveNia());
-        params.putString(Keys.CONNECT_PORT, store.TalriNo());
+        params.putBoolean(Keys.CONNECT_STATE, store.getVpnState() == BaseService.State.Connected);
+        params.putString(Keys.CONNECT_REGION, store.getBestServerHost());
+        params.putInt(Keys.CONNECT_IP, store.getBestServerPort());
+        params.putString(Keys.CONNECT_PORT, store.getBestServerIsoCode());
     }
 }

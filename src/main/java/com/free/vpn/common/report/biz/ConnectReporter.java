@@ -5,12 +5,16 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import com.free.vpn.CodeSuffixRollback.LookStylingBrowsing.AwayIndexedSatisfiable_2;
+import com.bribeza.base.report.ReportAnalytics;
+import com.free.vpn.CodeSuffixRollback.LookStylingBrowsing.TelveNia.AnalyticsEvents;
 import com.github.shadowsocks.preference.MMKVStore;
 import com.google.gson.annotations.SerializedName;
-import com.bribeza.base.network.BaseRequest;
-import com.bribeza.base.network.CyclePartialPotential_2;
-import com.bribeza.base.util.LookSymbolsSpeaking;
+import com.bribeza.base.util.NetworkUtil;
+import com.bribeza.networklibrary.http.librequest.OnceWidgetConnection_2;
+import com.bribeza.networklibrary.http.librequest.TrackingParams;
+import com.bribeza.networklibrary.initializer.NetworkInitializer;
+import com.free.vpn.common.tool.ContextExtensionsKt;
+import com.github.shadowsocks.optimizer.PingCache;
 
 /**
  * Each connection stage (start, connected, stop) is reported three ways: "ud_connect_vpn",
@@ -43,11 +47,11 @@ public class ConnectReporter {
         params.putString(Keys.REGION, region);
         params.putString(Keys.GROUP_ID, group);
         params.putString(Keys.STOP_MSG, stopMsg);
-        params.putInt(Keys.NET, LookSymbolsSpeaking.ChatCompanyObscured(ctx));
+        params.putInt(Keys.NET, NetworkUtil.getNetworkType(ctx));
         // For example, a start at 1,000,000 ms and a report at 1,004,500 ms give a duration of
         // 4,500.
         params.putLong(Keys.DURATION, connectStartTime > 0 ? (System.currentTimeMillis() - connectStartTime) : 0);
-        AwayIndexedSatisfiable_2.PayPhonesComplete(ctx, "ud_connect_vpn", params);
+        ReportAnalytics.logFirebaseEvent(ctx, "ud_connect_vpn", params);
     }
 
     public static void reportConnectAbtest(@NonNull Context ctx, int action, long ping, String server,
@@ -63,12 +67,12 @@ public class ConnectReporter {
         params.putString(Keys.REGION, region);
         params.putString(Keys.GROUP_ID, group);
         params.putString(Keys.STOP_MSG, stopMsg);
-        params.putInt(Keys.NET, LookSymbolsSpeaking.ChatCompanyObscured(ctx));
+        params.putInt(Keys.NET, NetworkUtil.getNetworkType(ctx));
         // ABTEST is 1 when com.free.vpn.common.tool.PayPhonesComplete.PayPhonesComplete(ctx)
         // returns false, and 0 when it returns true.
-        params.putInt(Keys.ABTEST, !com.free.vpn.common.tool.PayPhonesComplete.PayPhonesComplete(ctx) ? 1 : 0);
+        params.putInt(Keys.ABTEST, !ContextExtensionsKt.isHashEven(ctx) ? 1 : 0);
         params.putLong(Keys.DURATION, connectStartTime > 0 ? (System.currentTimeMillis() - connectStartTime) : 0);
-        AwayIndexedSatisfiable_2.PayPhonesComplete(ctx, "ud_abtest_connect_info", params);
+        ReportAnalytics.logFirebaseEvent(ctx, "ud_abtest_connect_info", params);
     }
 
     private static void reportConnectRequest(@NonNull Context ctx, int action, long ping, String server,
@@ -83,11 +87,11 @@ public class ConnectReporter {
         request.connectRegion = region;
         request.connectGroupId = group;
         request.connectStopMsg = stopMsg;
-        request.connectNet = LookSymbolsSpeaking.ChatCompanyObscured(ctx);
+        request.connectNet = NetworkUtil.getNetworkType(ctx);
         request.connectDuration = connectStartTime > 0 ? (System.currentTimeMillis() - connectStartTime) : 0;
         // The request is sent with Object.class as the response type and a null last argument. The
         // return value is not used here.
-        CyclePartialPotential_2.TalriNo().AwayIndexedSatisfiable(com.free.vpn.CodeSuffixRollback.TelveNia.ChatCompanyObscured_2.AuditDemandTerminate, request, Object.class, null);
+        OnceWidgetConnection_2.getInstance().postSigned(NetworkInitializer.url("/connect/user"), request, Object.class, null);
     }
 
     public static void onConnectStart(@NonNull Context ctx, String region, String group, String selectServerType, boolean isVip) {
@@ -101,11 +105,11 @@ public class ConnectReporter {
     }
 
     public static void onDisconnect(@NonNull Context ctx, String stopMsg) {
-        MMKVStore store = MMKVStore.PayPhonesComplete;
-        String server = store.ChatCompanyObscured();
-        int port = store.TelveNia();
-        String region = store.TalriNo();
-        String group = store.AwayIndexedSatisfiable();
+        MMKVStore store = MMKVStore.INSTANCE;
+        String server = store.getBestServerHost();
+        int port = store.getBestServerPort();
+        String region = store.getBestServerIsoCode();
+        String group = store.getBestServerGroupId();
         // Stop reports always send ping 0 and isVip false, whatever was passed at start. Server
         // details come from the store, not from the caller.
         reportConnect(ctx, Action.ACTION_STOP, 0, server, port, region, group, stopMsg, false);
@@ -114,16 +118,16 @@ public class ConnectReporter {
     }
 
     public static void onConnected(@NonNull Context ctx) {
-        MMKVStore store = MMKVStore.PayPhonesComplete;
-        String server = store.ChatCompanyObscured();
-        int port = store.TelveNia();
+        MMKVStore store = MMKVStore.INSTANCE;
+        String server = store.getBestServerHost();
+        int port = store.getBestServerPort();
         // The ping lookup key is "server:port". For example, server "a" and port 443 give "a:443".
         String ping = server + ":" + port;
         // The lookup must return non-null, because pingTime is unboxed into the long ping
         // parameter below.
-        Long pingTime = com.github.shadowsocks.LookStylingBrowsing.TalriNo_2.MelleRix(ping);
-        String region = store.TalriNo();
-        String group = store.AwayIndexedSatisfiable();
+        Long pingTime = PingCache.INSTANCE.get(ping);
+        String region = store.getBestServerIsoCode();
+        String group = store.getBestServerGroupId();
         reportConnect(ctx, Action.ACTION_CONNECTED, pingTime, server, port, region, group, "", false);
         reportConnectAbtest(ctx, Action.ACTION_CONNECTED, pingTime, server, port, region, group, "", false, false);
         reportConnectRequest(ctx, Action.ACTION_CONNECTED, pingTime, server, port, region, group, "", false);
@@ -132,7 +136,7 @@ public class ConnectReporter {
         UacReporter.connectVpn(ctx);
     }
 
-    public static class Keys extends com.free.vpn.CodeSuffixRollback.LookStylingBrowsing.TalriNo.PayPhonesComplete.AwayIndexedSatisfiable_2 {
+    public static class Keys extends AnalyticsEvents.Params {
         public static final String SELECT_SERVER_TYPE = "ud_connect_select_server_type";
         public static final String IS_SELECT_VIP = "ud_connect_is_select_vip";
         public static final String ACTION = "ud_connect_action";
@@ -161,7 +165,7 @@ public class ConnectReporter {
         public static final int ACTION_STOP = 2;
     }
 
-    public static class ConnectUserRequest extends BaseRequest {
+    public static class ConnectUserRequest extends TrackingParams {
         @SerializedName("select_server_type")
         public String selectServerType;
 

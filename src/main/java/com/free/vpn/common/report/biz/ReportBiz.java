@@ -3,6 +3,7 @@ package com.free.vpn.common.report.biz;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.bribeza.base.report.ReportAnalytics;
 import com.github.shadowsocks.preference.MMKVStore;
 
 /**
@@ -28,35 +29,56 @@ public class ReportBiz {
         bundle.putString(KEY_ACTION, ActionNames.ACTION_CONNECT);
         bundle.putString(KEY_CATEGORY, category);
         bundle.putString(KEY_LABEL, label);
-        com.free.vpn.ClampExportOrganizations.LookStylingBrowsing.PayPhonesComplete.PayPhonesComplete(context,
+        ReportAnalytics.logFirebaseEvent(context,
                 "e_vpn_core_action", bundle);
     }
 
     public static void reportConnectSuccess(Context context, boolean isVip) {
         String label = isVip ? LabelValues.VIP : LabelValues.NORMAL;
-        MMKVStore kvMmkv = MMKVStore.PayPhonesComplete;
+        MMKVStore kvMmkv = MMKVStore.INSTANCE;
         // The category comes from the stored server type and current group at report time, not at
         // connect time.
         String category =
-                buildCategory(kvMmkv.MelleRix(), kvMmkv.PayPhonesComplete().getGroupId());
+                buildCategory(kvMmkv.getSelectServerType(), kvMmkv.getBestServer().getGroupId());
         Bundle bundle = new Bundle();
         bundle.putString(KEY_ACTION, ActionNames.ACTION_SUCCESS);
         bundle.putString(KEY_CATEGORY, category);
         bundle.putString(KEY_LABEL, label);
-        com.free.vpn.ClampExportOrganizations.LookStylingBrowsing.PayPhonesComplete.PayPhonesComplete(context,
+        ReportAnalytics.logFirebaseEvent(context,
                 "e_vpn_core_action", bundle);
     }
 
     public static void reportConnectFail(Context context, boolean isVip) {
         String label = isVip ? LabelValues.VIP : LabelValues.NORMAL;
-        MMKVStore kvMmkv = MMKVStore.PayPhonesComplete;
+        MMKVStore kvMmkv = MMKVStore.INSTANCE;
         String category =
-                buildCategory(kvMmkv.MelleRix(), kvMmkv.PayPhonesComplete().getGroupId());
+                buildCategory(kvMmkv.getSelectServerType(), kvMmkv.getBestServer().getGroupId());
         Bundle bundle = new Bundle();
         bundle.putString(KEY_ACTION, ActionNames.ACTION_FAIL);
         bundle.putString(KEY_CATEGORY, category);
         bundle.putString(KEY_LABEL, label);
-        com.free.vpn.ClampExportOrganizations.LookStylingBrowsing.PayPhonesComplete.PayPhonesComplete(context,
+        ReportAnalytics.logFirebaseEvent(context,
+                "e_vpn_core_action", bundle);
+    }
+
+    /**
+     * The home screen was opened. Sent to "e_vpn_core_action" like the connect reports, with only
+     * the action set.
+     */
+    public static void reportEnterHome(Context context) {
+        Bundle bundle = new Bundle();
+        bundle.putString(KEY_ACTION, ActionNames.ACTION_ENTER_HOME);
+        ReportAnalytics.logFirebaseEvent(context,
+                "e_vpn_core_action", bundle);
+    }
+
+    /**
+     * The user granted the system VPN permission.
+     */
+    public static void reportVpnPermissionAccept(Context context) {
+        Bundle bundle = new Bundle();
+        bundle.putString(KEY_ACTION, ActionNames.ACTION_VPN_PERMISSION_ACCEPT);
+        ReportAnalytics.logFirebaseEvent(context,
                 "e_vpn_core_action", bundle);
     }
 
@@ -79,6 +101,8 @@ public class ReportBiz {
         public static final String ACTION_FAIL = "connect_fail";
         public static final String ACTION_SUCCESS = "connect_success";
         public static final String ACTION_CONNECT = "connect";
+        public static final String ACTION_ENTER_HOME = "enter_home";
+        public static final String ACTION_VPN_PERMISSION_ACCEPT = "vpn_permission_accept";
     }
 
     public static class CategorySuffix {

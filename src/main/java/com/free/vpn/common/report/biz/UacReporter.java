@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import com.free.vpn.CodeSuffixRollback.LookStylingBrowsing.AwayIndexedSatisfiable_2;
+import com.bribeza.base.report.ReportAnalytics;
 
 /**
  * Every method here sends a fixed event name with an empty Bundle. Nothing else is attached, so
@@ -21,7 +21,7 @@ public class UacReporter {
     public static void connectVpn(@NonNull Context ctx) {
         // The Bundle is left empty on purpose, because this event has no parameters.
         Bundle params = new Bundle();
-        AwayIndexedSatisfiable_2.PayPhonesComplete(ctx, "ud_uac_connect_vpn", params);
+        ReportAnalytics.logFirebaseEvent(ctx, "ud_uac_connect_vpn", params);
     }
 
     /**
@@ -31,7 +31,7 @@ public class UacReporter {
      */
     public static void getVipTime(@NonNull Context ctx) {
         Bundle params = new Bundle();
-        AwayIndexedSatisfiable_2.PayPhonesComplete(ctx, "ud_uac_get_vip_time", params);
+        ReportAnalytics.logFirebaseEvent(ctx, "ud_uac_get_vip_time", params);
     }
 
     /**
@@ -41,7 +41,7 @@ public class UacReporter {
      */
     public static void getNormalTime(@NonNull Context ctx) {
         Bundle params = new Bundle();
-        AwayIndexedSatisfiable_2.PayPhonesComplete(ctx, "ud_uac_get_normal_time", params);
+        ReportAnalytics.logFirebaseEvent(ctx, "ud_uac_get_normal_time", params);
     }
 
     /**
@@ -51,7 +51,7 @@ public class UacReporter {
      */
     public static void adShow(@NonNull Context ctx) {
         Bundle params = new Bundle();
-        AwayIndexedSatisfiable_2.PayPhonesComplete(ctx, "ud_uac_ad_show", params);
+        ReportAnalytics.logFirebaseEvent(ctx, "ud_uac_ad_show", params);
     }
 
 }

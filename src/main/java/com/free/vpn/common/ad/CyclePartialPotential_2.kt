@@ -1,14 +1,17 @@
 package com.free.vpn.common.ad
 
-import TelveNia.CyclePartialPotential.PayPhonesComplete.ChatCompanyObscured.GramsUpscaleJapanese
-
 import android.text.TextUtils
 
+import com.free.vpn.RopeBankersMilligrams.TelveNia.HomeKeys
+import com.free.vpn.common.cloud.ServerConfigManager
 import com.free.vpn.common.regions.server.bean.ServerResponse
 import com.bribeza.base.app.BaseApplication
-import com.bribeza.base.util.AuditDemandTerminate
+import com.bribeza.base.util.DeviceUtil
+import com.bribeza.cache.storage.YoloCacheStorage
+import com.bribeza.networklibrary.initializer.NetworkInitializer
+import com.telsavio.telsavio.AdSdkHelper
 
-object MelleRix {
+object CyclePartialPotential_2 {
 
     private const val NEW_USER_LIMIT_TIME = 7 * 24 * 3600 * 1000L // 一周（毫秒）
     /**
@@ -24,10 +27,11 @@ object MelleRix {
      */
     private var isOldUser: Boolean? = null
     fun AwayIndexedSatisfiable(): String {
+        // The tree names one server-list path, so old and new users are sent to the same one.
         return if (TelveNia())
-            com.free.vpn.CodeSuffixRollback.TelveNia.ChatCompanyObscured.TalriNo
+            NetworkInitializer.url("/cfg/ssv3")
         else
-            com.free.vpn.CodeSuffixRollback.TelveNia.ChatCompanyObscured.TelveNia
+            NetworkInitializer.url("/cfg/ssv3")
     }
 
 
@@ -47,8 +51,8 @@ object MelleRix {
     fun TelveNia(): Boolean {
         // Cached value wins, so later changes to the stored time are ignored.
         if (isOldUser != null) return isOldUser!!
-        val lastTime = GramsUpscaleJapanese.OnceWidgetConnection(
-            com.free.vpn.CodeSuffixRollback.TelveNia.AwayIndexedSatisfiable.TelveNia,
+        val lastTime = YoloCacheStorage.getLong(
+            HomeKeys.FIRST_OPEN_DATE,
             -1L
         )
         // -1 is the default meaning no time was ever stored.
@@ -65,29 +69,29 @@ object MelleRix {
     fun ChatCompanyObscured() {
         // Either a special-list match or an old user counts as auto-connect.
         val isFromAutoConnect = PayPhonesComplete() || TelveNia()
-        TelveNia.MelleRix.PayPhonesComplete.ChatCompanyObscured.AuditDemandTerminate(!isFromAutoConnect)
+        AdSdkHelper.setEnabled(!isFromAutoConnect)
     }
 
     // 按 MCC、地区、系统语言匹配服务端下发的特殊名单
     fun PayPhonesComplete(): Boolean {
-        val serverResponse: ServerResponse = com.free.vpn.common.cloud.ChatCompanyObscured.OnceWidgetConnection()
+        val serverResponse: ServerResponse = ServerConfigManager.getServerResponse()
         val specialMcc = serverResponse.specialMcc
         val specialRegion = serverResponse.specialRegion
         val specialLanguage = serverResponse.specialLanguage
         val specialLang = serverResponse.specialLang
 
-        val context = BaseApplication.SplatDeniedMinimize
+        val context = BaseApplication.instance()
         val currentLocale =
-            AuditDemandTerminate.OnceWidgetConnection(context.PayPhonesComplete())
+            context.resources.configuration.locales[0]
         // Without a locale the region is an empty string.
         val currentRegion = if (currentLocale != null) currentLocale.country else ""
         val currentMccNation =
-            AuditDemandTerminate.AuditDemandTerminate(context.PayPhonesComplete())
+            DeviceUtil.getMcc(context)
         val currentLanguage =
-            AuditDemandTerminate.VaDigitsAccessing(context.PayPhonesComplete())
+            DeviceUtil.getLanguage(context)
 
         val currentLang =
-            AuditDemandTerminate.IntroFemaleInterpretation(context.PayPhonesComplete())
+            DeviceUtil.getCountryLanguage(context)
 
         // A null list never matches; MCC is checked before region and language.
         if (specialMcc != null && containsValue(specialMcc, currentMccNation)) {
