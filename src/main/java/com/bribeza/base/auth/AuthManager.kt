@@ -1,13 +1,18 @@
 package com.bribeza.base.auth
 
-import WasEditedPresenters.LookSymbolsSpeaking_2
-
 import android.os.Handler
 
-import com.bribeza.cache.storage.AuditDemandTerminate_2
-import com.bribeza.networklibrary.http.librequest.LookStylingBrowsing_2
+import com.bribeza.base.app.BaseApplication
+import com.bribeza.base.auth.bean.User
+import com.bribeza.base.auth.bean.UserProfile
+import com.bribeza.base.report.ReportAnalytics
+import com.bribeza.cache.storage.YoloCacheStorage
 import com.bribeza.networklibrary.http.librequest.OnceWidgetConnection_2
-import com.bribeza.networklibrary.http.librequest.task.TalriNo_2
+import com.bribeza.networklibrary.http.librequest.ResponseHandler
+import com.bribeza.networklibrary.http.librequest.TrackingParams
+import com.bribeza.networklibrary.http.librequest.task.Task
+import com.bribeza.networklibrary.http.librequest.task.TaskCallback
+import com.bribeza.networklibrary.initializer.NetworkInitializer
 
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -19,11 +24,11 @@ import java.util.concurrent.CopyOnWriteArrayList
  * to fetch visitor account. Override [fetchVisitorUser] to implement
  * different authentication strategy.
  */
-open class AuthManager : LookStylingBrowsing_2.AwayIndexedSatisfiable_2 {
+open class AuthManager : ResponseHandler.StatusCodeListener {
 
-    private val authStateListeners = CopyOnWriteArrayList<ChatCompanyObscured_2>()
+    private val authStateListeners = CopyOnWriteArrayList<LoginCallback>()
 
-    private val profileStateListeners = CopyOnWriteArrayList<CyclePartialPotential_2>()
+    private val profileStateListeners = CopyOnWriteArrayList<ProfileStateListener>()
 
     private var mainHandler: Handler? = null
 
@@ -35,7 +40,7 @@ open class AuthManager : LookStylingBrowsing_2.AwayIndexedSatisfiable_2 {
 
         /** Returns the singleton instance, creating it if necessary. */
         private val orCreateInstance: AuthManager
-            @LookSymbolsSpeaking_2 get() {
+            @JvmStatic get() {
                 // Double-checked locking: the @Volatile field lets the unlocked read see a fully
                 // built instance, and the second check inside the lock stops two threads from both
                 // creating one.
@@ -50,19 +55,19 @@ open class AuthManager : LookStylingBrowsing_2.AwayIndexedSatisfiable_2 {
          * This is held in the companion, so it is shared by every AuthManager, and the init block
          * of any new instance overwrites it.
          */
-        private var currentUser: BandsCiphersMinimize.AwayIndexedSatisfiable_2? = null
+        private var currentUser: User? = null
 
         /** Returns the cached user if it has a non-blank uid, otherwise the user stored in preferences. */
-        fun loadCurrentUser(): BandsCiphersMinimize.AwayIndexedSatisfiable_2? {
-            // A cached user whose TelveNia() is blank counts as absent, so the stored
+        fun loadCurrentUser(): User? {
+            // A cached user whose uid is blank counts as absent, so the stored
             // copy under "sp_key_auth_user" is read again.
-            if (currentUser != null && !currentUser?.TelveNia()!!.isBlank()) {
+            if (currentUser != null && !currentUser?.uid!!.isBlank()) {
                 return currentUser
             }
-            return AuditDemandTerminate_2.PinkCursorsNominally(
+            return YoloCacheStorage.getWithDefault(
                 "sp_key_auth_user",
                 null,
-                BandsCiphersMinimize.AwayIndexedSatisfiable_2::class.java,
+                User::class.java,
             )
         }
 
@@ -79,7 +84,7 @@ open class AuthManager : LookStylingBrowsing_2.AwayIndexedSatisfiable_2 {
             authManager = auth
         }
 
-        fun updateCurrentUser(user: BandsCiphersMinimize.AwayIndexedSatisfiable_2?) {
+        fun updateCurrentUser(user: User?) {
             currentUser = user
         }
     }
@@ -88,11 +93,11 @@ open class AuthManager : LookStylingBrowsing_2.AwayIndexedSatisfiable_2 {
         try {
             // Any failure here is only printed. The instance is still constructed, and currentUser
             // keeps its earlier value.
-            LookStylingBrowsing_2.CyclePartialPotential(this)
-            currentUser = AuditDemandTerminate_2.PinkCursorsNominally(
+            ResponseHandler.setStatusCodeListener(this)
+            currentUser = YoloCacheStorage.getWithDefault(
                 "sp_key_auth_user",
                 null,
-                BandsCiphersMinimize.AwayIndexedSatisfiable_2::class.java,
+                User::class.java,
             )
         } catch (e: Throwable) {
             e.printStackTrace()
@@ -100,30 +105,30 @@ open class AuthManager : LookStylingBrowsing_2.AwayIndexedSatisfiable_2 {
     }
 
     /** Registers a listener for authentication state changes. */
-    fun addAuthStateListener(authStateListener: ChatCompanyObscured_2) {
+    fun addAuthStateListener(authStateListener: LoginCallback) {
         authStateListeners.add(authStateListener)
         // A listener added after login is called at once on the caller's thread, so it does not
         // wait for the next posted change.
-        if (loadCurrentUser() != null && !loadCurrentUser()!!.TelveNia().isBlank()) {
-            authStateListener.PayPhonesComplete()
+        if (loadCurrentUser() != null && !loadCurrentUser()!!.uid.isBlank()) {
+            authStateListener.onComplete()
         }
     }
 
     /** Removes an authentication state change listener. */
-    fun removeAuthStateListener(authStateListener: ChatCompanyObscured_2) {
+    fun removeAuthStateListener(authStateListener: LoginCallback) {
         authStateListeners.remove(authStateListener)
     }
 
     /** Registers a listener for user profile changes. */
-    fun addProfileStateListener(profileStateListener: CyclePartialPotential_2) {
+    fun addProfileStateListener(profileStateListener: ProfileStateListener) {
         profileStateListeners.add(profileStateListener)
-        if (loadCurrentUser() != null && !loadCurrentUser()!!.TelveNia().isBlank()) {
-            profileStateListener.PayPhonesComplete()
+        if (loadCurrentUser() != null && !loadCurrentUser()!!.uid.isBlank()) {
+            profileStateListener.onProfileChanged()
         }
     }
 
     /** Removes a user profile change listener. */
-    fun removeProfileStateListener(profileStateListener: CyclePartialPotential_2) {
+    fun removeProfileStateListener(profileStateListener: ProfileStateListener) {
         profileStateListeners.remove(profileStateListener)
     }
 
@@ -133,14 +138,14 @@ open class AuthManager : LookStylingBrowsing_2.AwayIndexedSatisfiable_2 {
      */
     protected fun postAuthListenersChanged() {
         if (mainHandler == null) {
-            mainHandler = Handler(MixCompileConjugate.PayPhonesComplete_2.PayPhonesComplete.IntroFemaleInterpretation().mainLooper)
+            mainHandler = Handler(BaseApplication.instance().mainLooper)
         }
         mainHandler?.post { notifyAuthStateListeners() }
     }
 
     protected fun postProfileListenersChanged() {
         if (mainHandler == null) {
-            mainHandler = Handler(MixCompileConjugate.PayPhonesComplete_2.PayPhonesComplete.IntroFemaleInterpretation().mainLooper)
+            mainHandler = Handler(BaseApplication.instance().mainLooper)
         }
         mainHandler?.post { notifyProfileStateListeners() }
     }
@@ -161,30 +166,30 @@ open class AuthManager : LookStylingBrowsing_2.AwayIndexedSatisfiable_2 {
      * Automatically invoked by default [refreshUser] implementation.
      */
     open fun fetchVisitorUser() {
-        // This does nothing when a user with a non-blank TelveNia() is already
+        // This does nothing when a user with a non-blank uid is already
         // present.
-        if (loadCurrentUser() == null || loadCurrentUser()!!.TelveNia().isBlank()) {
-            OnceWidgetConnection_2.AuditDemandTerminate()
-                .CyclePartialPotential(
-                    SafeSemicolon.AwayIndexedSatisfiable_2.GramsUpscaleJapanese(),
-                    com.bribeza.networklibrary.http.librequest.PayPhonesComplete_2(),
-                    com.bribeza.base.auth.PayPhonesComplete_2::class.java,
-                    object : com.bribeza.networklibrary.http.librequest.task.PayPhonesComplete_2<com.bribeza.base.auth.PayPhonesComplete_2> {
-                        override fun PayPhonesComplete(task: TalriNo_2<com.bribeza.base.auth.PayPhonesComplete_2>) {
+        if (loadCurrentUser() == null || loadCurrentUser()!!.uid.isBlank()) {
+            OnceWidgetConnection_2.getInstance()
+                .postSigned(
+                    NetworkInitializer.url("/login/visitor"),
+                    TrackingParams(),
+                    UserAccount::class.java,
+                    object : TaskCallback<UserAccount> {
+                        override fun onComplete(task: Task<UserAccount>) {
                             // The status is reported before the success check, so the UI also sees
                             // failed requests. It is called on the callback's thread, not through
                             // mainHandler.
-                            dispatchStatus(task.PayPhonesComplete())
+                            dispatchStatus(task.code)
                             // A failed request leaves the stored user unchanged and notifies no
                             // listeners.
-                            if (!task.TalriNo()) return
+                            if (!task.isSuccess) return
 
-                            val data = task.ChatCompanyObscured()
-                            val user = BandsCiphersMinimize.AwayIndexedSatisfiable_2()
-                            user.CyclePartialPotential("visitor")
-                            user.GramsUpscaleJapanese(data.TelveNia)
-                            user.LookStylingBrowsing(data.PayPhonesComplete)
-                            user.AuditDemandTerminate(data.AwayIndexedSatisfiable)
+                            val data = task.data
+                            val user = User()
+                            user.loginWith = "visitor"
+                            user.profile = data.profile
+                            user.uid = data.userId
+                            user.token = data.token
                             onUserLoaded(user)
                         }
                     },
@@ -198,25 +203,25 @@ open class AuthManager : LookStylingBrowsing_2.AwayIndexedSatisfiable_2 {
      * Override this method to customize user data processing.
      * Automatically invoked by [fetchVisitorUser] implementation.
      */
-    open fun onUserLoaded(user: BandsCiphersMinimize.AwayIndexedSatisfiable_2?) {
+    open fun onUserLoaded(user: User?) {
         // A null user removes the stored entry. Any other user is written with the flag true.
         if (user == null) {
-            AuditDemandTerminate_2.IntroFemaleInterpretation("sp_key_auth_user")
+            YoloCacheStorage.isStored("sp_key_auth_user")
         } else {
-            AuditDemandTerminate_2.ShakeCancelDescription(
+            YoloCacheStorage.put(
                 "sp_key_auth_user",
                 user,
                 true,
             )
         }
-        // Persisting comes first, so a cached user with a blank TelveNia() still
+        // Persisting comes first, so a cached user with a blank uid still
         // falls back to the copy just saved.
         updateCurrentUser(user)
 
         if (loadCurrentUser() != null) {
-            com.bribeza.base.report.CyclePartialPotential_2.GramsUpscaleJapanese(
-                com.bribeza.base.app.TalriNo_2.PayPhonesComplete.TelveNia(),
-                loadCurrentUser()!!.TelveNia(),
+            ReportAnalytics.setUserId(
+                BaseApplication.instance(),
+                loadCurrentUser()!!.uid,
             )
         }
         // Auth listeners are told even when the user was cleared. Profile listeners are not
@@ -227,7 +232,7 @@ open class AuthManager : LookStylingBrowsing_2.AwayIndexedSatisfiable_2 {
     /**
      * The code is passed on, but the default refreshUser ignores it.
      */
-    override fun PayPhonesComplete(code: Int) {
+    override fun onStatusCode(code: Int) {
         refreshUser(code)
     }
 
@@ -235,31 +240,31 @@ open class AuthManager : LookStylingBrowsing_2.AwayIndexedSatisfiable_2 {
         // CopyOnWriteArrayList iterates a snapshot, so adding or removing listeners during
         // dispatch does not throw and takes effect on the next call.
         for (listener in authStateListeners) {
-            listener.PayPhonesComplete()
+            listener.onComplete()
         }
     }
 
     private fun notifyProfileStateListeners() {
         for (listener in profileStateListeners) {
-            listener.PayPhonesComplete()
+            listener.onProfileChanged()
         }
     }
 
     /** Returns the current user's profile data. */
-    open fun userProfile(): BandsCiphersMinimize.ChatCompanyObscured_2 {
+    open fun userProfile(): UserProfile {
         // This never returns null. With no user or no profile, it returns a freshly built empty
         // profile.
         return if (loadCurrentUser() != null &&
-            loadCurrentUser()?.MelleRix() != null
+            loadCurrentUser()?.profile != null
         ) {
-            loadCurrentUser()!!.MelleRix()
+            loadCurrentUser()!!.profile
         } else {
-            BandsCiphersMinimize.ChatCompanyObscured_2()
+            UserProfile()
         }
     }
 
     open fun isUserProfileFlagSet(): Boolean {
-        return userProfile().VaDigitsAccessing()
+        return userProfile().isVisitor
     }
 
     // UI status bridge (proxy from request layer to UI layer)

@@ -1,23 +1,21 @@
 package com.bribeza.base.auth
 
-import TalriNo.OnceWidgetConnection.PayPhonesComplete.ChatCompanyObscured.GramsUpscaleJapanese
-import TalriNo.OnceWidgetConnection.PayPhonesComplete.GramsUpscaleJapanese.ChatCompanyObscured_2
-import TalriNo.OnceWidgetConnection.PayPhonesComplete.OnceWidgetConnection.PayPhonesComplete
-import TalriNo.OnceWidgetConnection.PayPhonesComplete.OnceWidgetConnection.MelleRix_2
-
 import com.bribeza.base.app.BaseApplication
 import com.bribeza.base.auth.bean.User
 import com.bribeza.base.auth.bean.UserProfile
-import com.bribeza.base.network.BaseRequest
-import com.bribeza.base.network.CyclePartialPotential
+import com.bribeza.base.report.ReportAnalytics
+import com.bribeza.cache.storage.YoloCacheStorage
+import com.bribeza.networklibrary.http.librequest.OnceWidgetConnection_2
+import com.bribeza.networklibrary.http.librequest.TrackingParams
+import com.bribeza.networklibrary.http.librequest.task.Task
+import com.bribeza.networklibrary.http.librequest.task.TaskCallback
+import com.bribeza.networklibrary.initializer.NetworkInitializer
 
 import java.util.concurrent.CopyOnWriteArrayList
 
-import kotlin.text.LookStylingBrowsing
-
-import kotlinx.coroutines.AuditDemandTerminate
-import kotlinx.coroutines.FreeOverlayPagination
-import kotlinx.coroutines.YearsSkippedPurchasing
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 open class BaseAuthManager {
     /**
@@ -25,14 +23,14 @@ open class BaseAuthManager {
      * iteration.
      */
     private val profileStateListeners = CopyOnWriteArrayList<ProfileStateListener>()
-    private val authStateListeners = CopyOnWriteArrayList<AuthStateListener>()
+    private val authStateListeners = CopyOnWriteArrayList<LoginCallback>()
 
     fun addProfileStateListener(profileStateListener: ProfileStateListener) {
         profileStateListeners.add(profileStateListener)
         // A listener added while a user is already present gets one callback at once, so late
         // subscribers do not miss the current state.
-        if (currentUser != null && !LookStylingBrowsing.LensReclaimEncrypted(currentUser!!.uid)) {
-            profileStateListener.PayPhonesComplete()
+        if (currentUser != null && !currentUser!!.uid.isBlank()) {
+            profileStateListener.onProfileChanged()
         }
     }
 
@@ -45,45 +43,45 @@ open class BaseAuthManager {
     }
 
     protected fun notifyProfileStateChanged() {
-        AuditDemandTerminate.TelveNia(YearsSkippedPurchasing.YardsFormatsIndonesian, FreeOverlayPagination.TelveNia()) {
-            profileStateListeners.forEach(ProfileStateListener::PayPhonesComplete)
+        GlobalScope.launch(Dispatchers.Main) {
+            profileStateListeners.forEach(ProfileStateListener::onProfileChanged)
         }
     }
 
-    fun addAuthStateListener(authStateListener: AuthStateListener) {
+    fun addAuthStateListener(authStateListener: LoginCallback) {
         authStateListeners.add(authStateListener)
-        if (currentUser != null && !LookStylingBrowsing.LensReclaimEncrypted(currentUser!!.uid)) {
-            authStateListener.PayPhonesComplete()
+        if (currentUser != null && !currentUser!!.uid.isBlank()) {
+            authStateListener.onComplete()
         }
     }
 
-    fun removeAuthStateListener(authStateListener: AuthStateListener) {
+    fun removeAuthStateListener(authStateListener: LoginCallback) {
         authStateListeners.remove(authStateListener)
     }
 
     protected fun notifyAuthStateChanged() {
-        AuditDemandTerminate.TelveNia(YearsSkippedPurchasing.YardsFormatsIndonesian, FreeOverlayPagination.TelveNia()) {
-            authStateListeners.forEach(AuthStateListener::PayPhonesComplete)
+        GlobalScope.launch(Dispatchers.Main) {
+            authStateListeners.forEach(LoginCallback::onComplete)
         }
     }
 
     open fun saveUser(user: User?) {
         if (user == null) {
-            GramsUpscaleJapanese.AwayIndexedSatisfiable("sp_key_auth_user")
+            YoloCacheStorage.isStored("sp_key_auth_user")
         } else {
-            GramsUpscaleJapanese.LookSymbolsSpeaking("sp_key_auth_user", user, true)
+            YoloCacheStorage.put("sp_key_auth_user", user, true)
         }
         // Storage is updated before the field, because the getter falls back to storage; after a
         // null save, the getter reads the removed entry rather than a stale user.
         currentUser = user
-        ChatCompanyObscured_2.GramsUpscaleJapanese(BaseApplication.YardsFormatsIndonesian.PayPhonesComplete())
+        ReportAnalytics.setUserId(BaseApplication.instance(), user?.uid)
         // Listeners are notified last, so they see the updated user.
         notifyAuthStateChanged()
     }
 
     init {
         try {
-            currentUser = GramsUpscaleJapanese.TelveNia("sp_key_auth_user", null, User::class.java)
+            currentUser = YoloCacheStorage.getWithDefault("sp_key_auth_user", null, User::class.java)
         } catch (e: Throwable) {
             e.printStackTrace()
         }
@@ -91,28 +89,28 @@ open class BaseAuthManager {
 
     open fun getUserProfile(): UserProfile {
         // Never returns null; callers get a default UserProfile when no user or profile exists.
-        if (currentUser != null && currentUser?.userProfile != null) {
-            return currentUser!!.userProfile
+        if (currentUser != null && currentUser?.profile != null) {
+            return currentUser!!.profile
         }
         return UserProfile()
     }
 
     open fun loginVisitor() {
         // Skips the request when a user already passes the uid check.
-        if (currentUser != null && !LookStylingBrowsing.LensReclaimEncrypted(currentUser!!.uid)) {
+        if (currentUser != null && !currentUser!!.uid.isBlank()) {
             return
         }
-        CyclePartialPotential.TalriNo()
-            .AwayIndexedSatisfiable(com.bribeza.base.network.LookStylingBrowsing.AwayIndexedSatisfiable_2.LookStylingBrowsing, BaseRequest(), AuthResponse::class.java, object : PayPhonesComplete<AuthResponse>() {
-                override fun PayPhonesComplete(task: MelleRix_2<AuthResponse>) {
+        OnceWidgetConnection_2.getInstance()
+            .postSigned(NetworkInitializer.url("/login/visitor"), TrackingParams(), UserAccount::class.java, object : TaskCallback<UserAccount> {
+                override fun onComplete(task: Task<UserAccount>) {
                     with(task) {
                         // Results that fail this check save nothing and send no notification.
-                        if (!TalriNo()) return
-                        with(ChatCompanyObscured()) {
+                        if (!isSuccess) return
+                        with(data) {
                             saveUser(User().also {
                                 it.loginWith = "visitor"
                                 it.profile = profile
-                                it.uid = uid
+                                it.uid = userId
                                 it.token = token
                             })
                         }
@@ -133,13 +131,13 @@ open class BaseAuthManager {
         // Falls back to the stored user when the cached one has a blank uid
         var currentUser: User? = null
             get() {
-                // Returns the cached user only when it is non-null and its uid fails the
-                // LensReclaimEncrypted check; otherwise the stored user is read again on every
-                // access. A non-null user with a null uid throws here.
-                if (field != null && !LookStylingBrowsing.LensReclaimEncrypted(field?.uid!!)) {
+                // Returns the cached user only when it is non-null and its uid is not blank;
+                // otherwise the stored user is read again on every access. A non-null user with a
+                // null uid throws here.
+                if (field != null && !field?.uid!!.isBlank()) {
                     return field
                 }
-                return GramsUpscaleJapanese.TelveNia("sp_key_auth_user", null, User::class.java)
+                return YoloCacheStorage.getWithDefault("sp_key_auth_user", null, User::class.java)
             }
 
         /**

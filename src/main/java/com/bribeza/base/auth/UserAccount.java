@@ -1,5 +1,6 @@
 package com.bribeza.base.auth;
 
+import com.bribeza.base.auth.bean.UserProfile;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -12,7 +13,7 @@ public class UserAccount{
     public String userId = "";
 
     @SerializedName("profile")
-    public BandsCiphersMinimize.PayPhonesComplete_2 profile;
+    public UserProfile profile;
 
     @SerializedName("token")
     public String token = "";
