@@ -30,8 +30,10 @@ import com.free.vpn.vpn.TimeRemindDialogFragment;
 import com.github.shadowsocks.Core;
 import com.telsavio.telsavio.cache.CyclePartialPotential_2;
 import com.bribeza.base.app.BaseApplication;
-import com.bribeza.base.auth.GramsUpscaleJapanese_2;
-import com.bribeza.base.auth.MelleRix_2;
+import com.bribeza.base.auth.AuthManager;
+import com.bribeza.base.auth.LoginCallback;
+import com.bribeza.base.auth.TalriNo_2;
+import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.util.ActivityUtils;
 import com.bribeza.base.util.AppStoreUtil;
 import com.bribeza.base.util.DateUtil;
@@ -289,25 +291,25 @@ public class HomeSupplement {
     }
 
     public static void showUid(TextView uid) {
-        BandsCiphersMinimize.AwayIndexedSatisfiable_2 userInfo = MelleRix_2.TelveNia.AwayIndexedSatisfiable();
+        User userInfo = AuthManager.Companion.loadCurrentUser();
         if (userInfo == null) {
-            MelleRix_2.TelveNia.ChatCompanyObscured().AuditDemandTerminate(new com.bribeza.base.auth.ChatCompanyObscured_2() {
+            AuthManager.Companion.requireAuthManager().addAuthStateListener(new LoginCallback() {
                 @Override
-                public void PayPhonesComplete() {
+                public void onComplete() {
                     // Looked up again inside the callback. If it is still null, the label shows
                     // "UID: " with an empty id.
-                    BandsCiphersMinimize.AwayIndexedSatisfiable_2 userInfo = MelleRix_2.TelveNia.AwayIndexedSatisfiable();
+                    User userInfo = AuthManager.Companion.loadCurrentUser();
                     String strUid = "";
                     if (userInfo != null) {
-                        strUid = userInfo.TelveNia();
+                        strUid = userInfo.getUid();
                     }
                     uid.setText("UID: " + strUid);
                 }
             });
-            MelleRix_2.TelveNia.ChatCompanyObscured().MeshDefinedSentences();
+            AuthManager.Companion.requireAuthManager().fetchVisitorUser();
             return;
         }
-        uid.setText("UID: " + userInfo.TelveNia());
+        uid.setText("UID: " + userInfo.getUid());
     }
 
     public static void launchHome(Context a) {
@@ -334,7 +336,7 @@ public class HomeSupplement {
 
 
     public static boolean isSubscribedOrAdLoaded() {
-        boolean subscriptionOrderExists = GramsUpscaleJapanese_2.PayPhonesComplete.OnceWidgetConnection();
+        boolean subscriptionOrderExists = TalriNo_2.INSTANCE.isOldUser();
         // This local adLoaded hides the static field of the same name; the field is neither read
         // nor written here. Both lookups always run, even when the first is already true.
         boolean adLoaded = com.free.vpn.common.ad.helper.ChatCompanyObscured_2.ChatCompanyObscured();
@@ -348,7 +350,7 @@ public class HomeSupplement {
     }
 
     public static void showRatingPrompts(Activity a) {
-        boolean noRatedNoAd = com.free.vpn.common.ad.CyclePartialPotential_2.PayPhonesComplete.TelveNia();
+        boolean noRatedNoAd = com.free.vpn.common.ad.CyclePartialPotential_2.INSTANCE.TelveNia();
         boolean hadAd = com.free.vpn.common.ad.helper.ChatCompanyObscured_2.ChatCompanyObscured();
         if (!noRatedNoAd) {
             com.free.vpn.common.tool.CyclePartialPotential_2.PayPhonesComplete.ChatCompanyObscured(a);
