@@ -1,0 +1,13 @@
+// Stand-in for an outside app-protection library ("guard") that no registry serves. What it does to a screen
+// cannot be told from its one caller, so here it does nothing and the screen opens as usual.
+package guard.bootstrap;
+
+import android.app.Activity;
+
+public final class ActivityBootstrap {
+    private ActivityBootstrap() {
+    }
+
+    public static void attach(Activity activity) {
+    }
+}
