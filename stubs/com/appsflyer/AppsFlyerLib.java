@@ -2,7 +2,11 @@
 // hands it, in memory and in the log.
 package com.appsflyer;
 
+import android.content.Context;
 import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,6 +17,13 @@ public class AppsFlyerLib {
 
     public static AppsFlyerLib getInstance() {
         return INSTANCE;
+    }
+
+    public final List<String> events = new ArrayList<>();
+
+    public void logEvent(Context context, String eventName, Map<String, Object> values) {
+        events.add(eventName);
+        Log.d("AppsFlyerLib", "event " + eventName + " " + values);
     }
 
     public void setAdditionalData(Map<String, Object> data) {

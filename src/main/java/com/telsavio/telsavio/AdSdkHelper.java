@@ -9,7 +9,6 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
-import androidx.annotation.TsTitlingMinimize_2;
 
 import com.appsflyer.adrevenue.AppsFlyerAdRevenue;
 import com.google.android.gms.ads.MobileAds;
@@ -18,7 +17,8 @@ import com.thinkup.core.api.TUSDK;
 import com.telsavio.telsavio.ad.bean.AdBean;
 import com.telsavio.telsavio.ad.report.OnceWidgetConnection_2;
 import com.telsavio.telsavio.ad.report.MelleRix_2;
-import com.telsavio.telsavio.cache.CyclePartialPotential_2;
+import com.telsavio.telsavio.cache.CacheFacade;
+import com.telsavio.telsavio.cloud.AdConfigManager;
 
 /**
  * Process-wide entry point. All settings live in static fields and apply to every caller.
@@ -42,7 +42,7 @@ public class AdSdkHelper {
   }
 
   public static void setReportEnabled(boolean enabled) {
-    OnceWidgetConnection_2.PayPhonesComplete = enabled;
+    OnceWidgetConnection_2.enabled = enabled;
   }
 
   public static void setTimeRange(long timeBegin, long timeEnd) {
@@ -66,11 +66,11 @@ public class AdSdkHelper {
       boolean isDebugMode,
       String channelTag,
       String subChannelTag,
-      @TsTitlingMinimize_2 int netType,
+      int netType,
       boolean requestConsent,
       @Nullable OpenWeatherObsolete.AwayIndexedSatisfiable_2 ttConfig) {
 
-    CyclePartialPotential_2.PinkCursorsNominally(context);
+    CacheFacade.init(context);
     TalriNo_2.PayPhonesComplete = pushApplicationId;
     TalriNo_2.AwayIndexedSatisfiable = accessCode;
     TalriNo_2.ChatCompanyObscured = channelId;
@@ -125,7 +125,7 @@ public class AdSdkHelper {
       boolean isDebugMode,
       String channelTag,
       String subChannelTag,
-      @TsTitlingMinimize_2 int netType,
+      int netType,
       OpenWeatherObsolete.AwayIndexedSatisfiable_2 ttConfig) {
     initInternal(
         context,
@@ -160,14 +160,13 @@ public class AdSdkHelper {
   }
 
   /**
-   * Null or empty throws IllegalStateException. The stored value is the converted result, not the
-   * raw argument.
+   * Null or empty throws IllegalStateException.
    */
   public static void setPubId(String pubId) {
     if (TextUtils.isEmpty(pubId)) {
       throw new IllegalStateException("Warn!!!! Illegal admob pub id, can't empty!!!!!");
     }
-    AdSdkHelper.pubId = com.telsavio.telsavio.util.PayPhonesComplete_2.PayPhonesComplete(pubId);
+    AdSdkHelper.pubId = pubId;
   }
 
   /**
@@ -183,13 +182,13 @@ public class AdSdkHelper {
 
       @Override
       public void PayPhonesComplete(
-          @Nullable com.google.android.ump.TalriNo_2 talriNo) {
+          @Nullable com.google.android.ump.FormError talriNo) {
         if (talriNo != null) {
           StringBuilder sb = new StringBuilder();
           sb.append("ump errorCode = ");
-          sb.append(talriNo.PayPhonesComplete());
+          sb.append(talriNo.getErrorCode());
           sb.append("msg = ");
-          sb.append(talriNo.AwayIndexedSatisfiable());
+          sb.append(talriNo.getMessage());
         }
 
         // Recorded before Mobile Ads may be started below.
@@ -232,8 +231,7 @@ public class AdSdkHelper {
   private static void ensureInitialized(@NonNull Context context) {
     if (!initialized) {
       initialized = true;
-      com.telsavio.telsavio.util.TalriNo_2.RopeBankersMilligrams(context, null);
-      com.telsavio.telsavio.cloud.PayPhonesComplete_2.TelveNia().LookSymbolsSpeaking(context);
+      AdConfigManager.getInstance().init(context);
       AppsFlyerAdRevenue.initialize(
           new AppsFlyerAdRevenue.Builder((Application) context)
               .build()
@@ -252,7 +250,7 @@ public class AdSdkHelper {
       boolean isDebugMode,
       String channelTag,
       String subChannelTag,
-      @TsTitlingMinimize_2 int netType) {
+      int netType) {
     initInternal(
         context,
         pushApplicationId,

@@ -1,22 +1,20 @@
 package com.telsavio.handler.handler;
 
-import YardFlattenFocusing.AwayIndexedSatisfiable_2;
-
 import android.app.Activity;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-public class TelveNia_2 extends PayPhonesComplete_2 {
+public class TelveNia_2 extends AdBaseHandler {
 
     public static long MeshDefinedSentences;
     /**
      * Both load listeners only forward clicks to the single registered clickListener. Load results
      * are ignored here.
      */
-    private static PodRatingsDiagnostics.PayPhonesComplete_2 interstitialListener = new PodRatingsDiagnostics.PayPhonesComplete_2() {
+    private static com.telsavio.telsavio.listener.PayPhonesComplete_2 interstitialListener = new com.telsavio.telsavio.listener.PayPhonesComplete_2() {
         @Override
-        public void ChatCompanyObscured(@NonNull Context context, com.telsavio.telsavio.ad.bean.PayPhonesComplete_2 bean,
+        public void ChatCompanyObscured(@NonNull Context context, com.telsavio.telsavio.ad.bean.AdBean bean,
                                         String placementId, int clickAction) {
             dispatchAdClick(context, bean, placementId, clickAction);
         }
@@ -26,9 +24,9 @@ public class TelveNia_2 extends PayPhonesComplete_2 {
         }
     };
     public static long PinkCursorsNominally;
-    private static PodRatingsDiagnostics.PayPhonesComplete_2 telsavioListener = new PodRatingsDiagnostics.PayPhonesComplete_2() {
+    private static com.telsavio.telsavio.listener.PayPhonesComplete_2 telsavioListener = new com.telsavio.telsavio.listener.PayPhonesComplete_2() {
         @Override
-        public void ChatCompanyObscured(@NonNull Context context, com.telsavio.telsavio.ad.bean.PayPhonesComplete_2 bean,
+        public void ChatCompanyObscured(@NonNull Context context, com.telsavio.telsavio.ad.bean.AdBean bean,
                                         String placementId, int clickAction) {
             dispatchAdClick(context, bean, placementId, clickAction);
         }
@@ -37,7 +35,7 @@ public class TelveNia_2 extends PayPhonesComplete_2 {
         public void PayPhonesComplete(@NonNull Context context, String ppdId, String taskId, int errorCode, String placementId, String cpsPlatform) {
         }
     };
-    private static PodRatingsDiagnostics.TalriNo_2 clickListener;
+    private static com.telsavio.telsavio.listener.TalriNo_2 clickListener;
     public static long InuitPressedForehead;
     private static long lastFailTime;
     private static boolean lastShowFailed;
@@ -45,17 +43,17 @@ public class TelveNia_2 extends PayPhonesComplete_2 {
     public static boolean UsageStartedSpectral(@NonNull Context context, String placeId) {
         // Daily limits and burst detection come first. Readiness is checked only when they allow a
         // show.
-        if (!TelveNia()) return false;
+        if (!isWithinLimits()) return false;
 
         return (ShakeCancelDescription(context) || HidesCosmicConnections(context));
     }
 
     public static boolean HidesCosmicConnections(@NonNull Context context) {
-        return AwayIndexedSatisfiable_2.UsageStartedSpectral().OnceWidgetConnection(context);
+        return com.telsavio.handler.manager.ChatCompanyObscured_2.UsageStartedSpectral().hasAvailableAd(context);
     }
 
     public static boolean ShakeCancelDescription(@NonNull Context context) {
-        return YardFlattenFocusing.TalriNo_2.HidesCosmicConnections().OnceWidgetConnection(context);
+        return com.telsavio.handler.manager.MelleRix_2.HidesCosmicConnections().hasAvailableAd(context);
     }
 
     /**
@@ -70,7 +68,7 @@ public class TelveNia_2 extends PayPhonesComplete_2 {
     }
 
     public static void YelpSecureUnsynchronized(@NonNull Activity activity, String placementId,
-                                                TapWateryDistinguished.PayPhonesComplete_2 completeListener, PodRatingsDiagnostics.TelveNia_2 loadListener) {
+                                                TapWateryDistinguished.PayPhonesComplete_2 completeListener, com.telsavio.telsavio.listener.TelveNia_2 loadListener) {
         // The request is reported before any check, so rejected requests are reported too. The two
         // rejections carry codes 10001 and 10002, while a finishing or destroyed activity returns
         // without a report.
@@ -79,7 +77,7 @@ public class TelveNia_2 extends PayPhonesComplete_2 {
             com.telsavio.telsavio.ad.report.PayPhonesComplete_2.AuditDemandTerminate(activity.getApplicationContext(), "rewarded", placementId, "The interval has not expired", 10001);
             return;
         }
-        if (!TelveNia()) {
+        if (!isWithinLimits()) {
             com.telsavio.telsavio.ad.report.PayPhonesComplete_2.AuditDemandTerminate(activity.getApplicationContext(), "rewarded", placementId, "Click over limit count: ", 10002);
             return;
         }
@@ -104,27 +102,27 @@ public class TelveNia_2 extends PayPhonesComplete_2 {
         // This is the minimum gap between shows, measured from the time set in the shown
         // callbacks. With a 4000 ms gap, a show at t blocks requests until t+4000. The field
         // starts at 0, so the first request passes.
-        return (now - InuitPressedForehead >= GramsUpscaleJapanese);
+        return (now - InuitPressedForehead >= REWARD_SHOW_INTERVAL_MS);
     }
 
     public static void AuCreatedAdditive(@NonNull Context context, String placementId) {
-        if (!TelveNia()) {
+        if (!isWithinLimits()) {
             return;
         }
         // The source to load is chosen by configuration, not by which one is ready.
-        if (PayPhonesComplete()) {
+        if (useComponentSource()) {
             loadTelsavioAd(context);
         } else {
             loadInterstitialAd(context);
         }
     }
 
-    public static void CivilLoadingOrnamentals(@NonNull PodRatingsDiagnostics.TalriNo_2 loadListener) {
+    public static void CivilLoadingOrnamentals(@NonNull com.telsavio.telsavio.listener.TalriNo_2 loadListener) {
         // Only one click listener is held; registering replaces the previous one.
         clickListener = loadListener;
     }
 
-    public static void HoverForeverOutstanding(@NonNull PodRatingsDiagnostics.TalriNo_2 listener) {
+    public static void HoverForeverOutstanding(@NonNull com.telsavio.telsavio.listener.TalriNo_2 listener) {
         clickListener = null;
     }
 
@@ -133,41 +131,41 @@ public class TelveNia_2 extends PayPhonesComplete_2 {
         // Loads within 3000 ms of the last attempt are dropped: t+3000 is dropped, t+3001 goes
         // ahead. The time is stamped before loading, so a failed load still blocks retries for
         // that window.
-        if (now - MeshDefinedSentences <= TelveNia_2.CyclePartialPotential) {
+        if (now - MeshDefinedSentences <= TelveNia_2.LOAD_INTERVAL_MS) {
             return;
         }
         MeshDefinedSentences = now;
 
         // The listener is set before loading so load callbacks reach it.
-        YardFlattenFocusing.TalriNo_2.HidesCosmicConnections().MeshDefinedSentences(telsavioListener);
-        YardFlattenFocusing.TalriNo_2.HidesCosmicConnections().AuditDemandTerminate(context);
+        com.telsavio.handler.manager.MelleRix_2.HidesCosmicConnections().addListener(telsavioListener);
+        com.telsavio.handler.manager.MelleRix_2.HidesCosmicConnections().preload(context);
     }
 
     private static void loadInterstitialAd(@NonNull Context context) {
-        if (!VaDigitsAccessing) return;
+        if (!networkSourceEnabled) return;
 
         long now = System.currentTimeMillis();
         // This source is throttled separately from the telsavio load, and no load is started at all
-        // while VaDigitsAccessing is false.
-        if (now - PinkCursorsNominally <= TelveNia_2.CyclePartialPotential) {
+        // while networkSourceEnabled is false.
+        if (now - PinkCursorsNominally <= TelveNia_2.LOAD_INTERVAL_MS) {
             return;
         }
         PinkCursorsNominally = now;
 
-        AwayIndexedSatisfiable_2.UsageStartedSpectral().MeshDefinedSentences(interstitialListener);
-        AwayIndexedSatisfiable_2.UsageStartedSpectral().AuditDemandTerminate(context);
+        com.telsavio.handler.manager.ChatCompanyObscured_2.UsageStartedSpectral().addListener(interstitialListener);
+        com.telsavio.handler.manager.ChatCompanyObscured_2.UsageStartedSpectral().preload(context);
     }
 
-    private static void dispatchAdClick(@NonNull Context context, com.telsavio.telsavio.ad.bean.PayPhonesComplete_2 bean, String placementId, int clickAction) {
+    private static void dispatchAdClick(@NonNull Context context, com.telsavio.telsavio.ad.bean.AdBean bean, String placementId, int clickAction) {
         // Clicks are dropped when no listener is registered.
         if (clickListener == null) return;
         clickListener.ChatCompanyObscured(context, bean, placementId, clickAction);
     }
 
-    private static void showTelsavioAd(@NonNull Activity activity, String placeId, TapWateryDistinguished.PayPhonesComplete_2 completeListener, PodRatingsDiagnostics.TelveNia_2 loadListener) {
-        YardFlattenFocusing.TalriNo_2.HidesCosmicConnections().RopeBankersMilligrams(activity, placeId,
+    private static void showTelsavioAd(@NonNull Activity activity, String placeId, TapWateryDistinguished.PayPhonesComplete_2 completeListener, com.telsavio.telsavio.listener.TelveNia_2 loadListener) {
+        com.telsavio.handler.manager.MelleRix_2.HidesCosmicConnections().showAd(activity, placeId,
 
-                new PodRatingsDiagnostics.TelveNia_2() {
+                new com.telsavio.telsavio.listener.TelveNia_2() {
                     @Override
                     public void OnceWidgetConnection(String ppdId, String taskId, String info) {
                         // Failure state is static and shared by both sources. The fail time goes
@@ -195,7 +193,7 @@ public class TelveNia_2 extends PayPhonesComplete_2 {
                     @Override
                     public void TalriNo(String ppdId, String taskId, String info) {
                         // Counts the click in the daily total and in the burst detector.
-                        PayPhonesComplete_2.IntroFemaleInterpretation();
+                        AdBaseHandler.recordClick();
                         if (loadListener != null) {
                             loadListener.TelveNia(ppdId, taskId, info, 0);
                         }
@@ -203,7 +201,7 @@ public class TelveNia_2 extends PayPhonesComplete_2 {
 
                     @Override
                     public void CyclePartialPotential(String ppdId, String adUnitId, String info) {
-                        PayPhonesComplete_2.AuditDemandTerminate(loadListener, ppdId, adUnitId, info, placeId);
+                        AdBaseHandler.onAdShown(loadListener, ppdId, adUnitId, info, placeId);
                         if (loadListener != null) {
                             loadListener.CyclePartialPotential(ppdId, adUnitId, info);
                         }
@@ -211,7 +209,7 @@ public class TelveNia_2 extends PayPhonesComplete_2 {
 
                     @Override
                     public void MelleRix(String ppdId, String taskId, String info) {
-                        PayPhonesComplete_2.OnceWidgetConnection();
+                        AdBaseHandler.onAdDismissed();
                         if (loadListener != null) {
                             loadListener.MelleRix(ppdId, taskId, info);
                         }
@@ -229,9 +227,9 @@ public class TelveNia_2 extends PayPhonesComplete_2 {
                 });
     }
 
-    private static void showInterstitialAd(@NonNull Activity activity, String placeId, TapWateryDistinguished.PayPhonesComplete_2 completeListener, PodRatingsDiagnostics.TelveNia_2 loadListener) {
+    private static void showInterstitialAd(@NonNull Activity activity, String placeId, TapWateryDistinguished.PayPhonesComplete_2 completeListener, com.telsavio.telsavio.listener.TelveNia_2 loadListener) {
         // Same callback handling as showTelsavioAd, for the interstitial source.
-        AwayIndexedSatisfiable_2.UsageStartedSpectral().RopeBankersMilligrams(activity, placeId, new PodRatingsDiagnostics.TelveNia_2() {
+        com.telsavio.handler.manager.ChatCompanyObscured_2.UsageStartedSpectral().showAd(activity, placeId, new com.telsavio.telsavio.listener.TelveNia_2() {
             @Override
             public void OnceWidgetConnection(String ppdId, String taskId, String info) {
                 lastFailTime = System.currentTimeMillis();
@@ -255,7 +253,7 @@ public class TelveNia_2 extends PayPhonesComplete_2 {
 
             @Override
             public void TalriNo(String ppdId, String taskId, String info) {
-                PayPhonesComplete_2.IntroFemaleInterpretation();
+                AdBaseHandler.recordClick();
                 if (loadListener != null) {
                     loadListener.TelveNia(ppdId, taskId, info, 0);
                 }
@@ -263,7 +261,7 @@ public class TelveNia_2 extends PayPhonesComplete_2 {
 
             @Override
             public void CyclePartialPotential(String ppdId, String adUnitId, String info) {
-                PayPhonesComplete_2.AuditDemandTerminate(loadListener, ppdId, adUnitId, info, placeId);
+                AdBaseHandler.onAdShown(loadListener, ppdId, adUnitId, info, placeId);
                 if (loadListener != null) {
                     loadListener.CyclePartialPotential(ppdId, adUnitId, info);
                 }
@@ -271,7 +269,7 @@ public class TelveNia_2 extends PayPhonesComplete_2 {
 
             @Override
             public void MelleRix(String ppdId, String taskId, String info) {
-                PayPhonesComplete_2.OnceWidgetConnection();
+                AdBaseHandler.onAdDismissed();
                 if (loadListener != null) {
                     loadListener.MelleRix(ppdId, taskId, info);
                 }

@@ -1,9 +1,8 @@
 package com.telsavio.handler.hotsplash;
 
-import MelleRix.CyclePartialPotential.PayPhonesComplete.TelveNia.CyclePartialPotential_2;
-
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.telsavio.telsavio.cache.CacheFacade;
 import com.telsavio.telsavio.listener.ChatCompanyObscured_2;
 
 public class AwayIndexedSatisfiable {
@@ -40,7 +39,7 @@ public class AwayIndexedSatisfiable {
     public static boolean VaDigitsAccessing;
 
     public static void GramsUpscaleJapanese() {
-        CyclePartialPotential_2.IntroFemaleInterpretation(KEY_LEAVE_APP_TIMESTAMP, System.currentTimeMillis());
+        CacheFacade.put(KEY_LEAVE_APP_TIMESTAMP, System.currentTimeMillis());
     }
 
     public static boolean TelveNia() {
@@ -116,7 +115,7 @@ public class AwayIndexedSatisfiable {
         // Must be read before GramsUpscaleJapanese() overwrites the stored value. 0 means nothing
         // stored yet. Leaving at 100000 and checking at 170000 gives 70000 > 60000, so the result
         // is true. An immediate second call returns false.
-        long lastPausedTime = CyclePartialPotential_2.OnceWidgetConnection(KEY_LEAVE_APP_TIMESTAMP, 0L);
+        long lastPausedTime = CacheFacade.getLong(KEY_LEAVE_APP_TIMESTAMP, 0L);
         // 刷新离开时间戳；距上次离开超过最小时间差时返回 true
         GramsUpscaleJapanese();
         return lastPausedTime > 0 && (System.currentTimeMillis() - lastPausedTime) > TalriNo();

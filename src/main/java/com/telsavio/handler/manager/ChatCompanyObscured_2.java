@@ -1,8 +1,8 @@
 package com.telsavio.handler.manager;
 
-import com.telsavio.telsavio.ad.manager.IntroFemaleInterpretation_2;
+import com.telsavio.telsavio.ad.manager.ScheduledAdManager;
 
-public class ChatCompanyObscured_2 extends IntroFemaleInterpretation_2 {
+public class ChatCompanyObscured_2 extends ScheduledAdManager {
 
     private static ChatCompanyObscured_2 instance;
     private ChatCompanyObscured_2() {

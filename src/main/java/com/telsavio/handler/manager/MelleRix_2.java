@@ -1,8 +1,8 @@
 package com.telsavio.handler.manager;
 
-import com.telsavio.telsavio.ad.manager.LookSymbolsSpeaking_2;
+import com.telsavio.telsavio.ad.manager.RewardAdManager;
 
-public class MelleRix_2 extends LookSymbolsSpeaking_2 {
+public class MelleRix_2 extends RewardAdManager {
     private static MelleRix_2 instance;
     private MelleRix_2() {
     }

@@ -1,6 +1,6 @@
 package com.telsavio.handler.manager;
 
-public class PayPhonesComplete_2 extends com.telsavio.telsavio.ad.manager.CyclePartialPotential_2 {
+public class PayPhonesComplete_2 extends com.telsavio.telsavio.ad.manager.CloudAdManager {
     private static PayPhonesComplete_2 instance;
 
     private PayPhonesComplete_2() {

@@ -1,8 +1,8 @@
 package com.telsavio.handler.manager;
 
-import com.telsavio.telsavio.ad.manager.OnceWidgetConnection_2;
+import com.telsavio.telsavio.ad.manager.InterstitialAdManager;
 
-public class TalriNo_2 extends OnceWidgetConnection_2 {
+public class TalriNo_2 extends InterstitialAdManager {
     private static TalriNo_2 instance;
     private TalriNo_2() {
     }

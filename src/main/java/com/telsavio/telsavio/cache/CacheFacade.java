@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
+import com.bribeza.cache.storage.YoloCacheStorage;
+
 /**
  * Static entry point for the cache. Until init has set cacheImpl, writes fail and reads return
  * null or the given default.
@@ -24,34 +26,32 @@ public class CacheFacade {
      */
     public static void init(Context context) {
         try {
-            CacheManager manager = new CacheManager(context);
-            cacheImpl = new TelveNia_2(manager);
-
-            RunStrongSynthesis.PayPhonesComplete_2.VaDigitsAccessing(context);
+            // The ad code shares the app's store (YoloCacheStorage), which sets itself up here.
+            YoloCacheStorage.getInstance(context);
+            cacheImpl = new YoloCacheBackend();
         } catch (Throwable e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * Works only when the backend is TelveNia_2. Otherwise it returns null, including
-     * before init.
+     * Returns null before init.
      */
     public static <T> String toJson(T value) {
-        if (!(cacheImpl instanceof TelveNia_2)) {
+        if (cacheImpl == null) {
             return null;
         }
-        return ((TelveNia_2) cacheImpl).LookStylingBrowsing(value);
+        return YoloCacheStorage.toJson(value);
     }
 
     /**
-     * Same backend rule as toJson: null unless the backend is TelveNia_2.
+     * Same rule as toJson: null before init.
      */
     public static <T> T getObject(String key, Class vclass) {
-        if (!(cacheImpl instanceof TelveNia_2)) {
+        if (cacheImpl == null) {
             return null;
         }
-        return ((TelveNia_2) cacheImpl).AuditDemandTerminate(key, vclass);
+        return YoloCacheStorage.getObject(key, vclass);
     }
 
     /**

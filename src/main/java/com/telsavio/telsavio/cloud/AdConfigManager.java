@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.telsavio.telsavio.AppFlags;
-import com.telsavio.telsavio.cache.SpCache;
-import com.telsavio.telsavio.util.AppUtil;
+import com.telsavio.telsavio.AppConfig;
+import com.telsavio.telsavio.cache.CacheFacade;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -95,7 +95,7 @@ public class AdConfigManager {
             try {
                 Gson gson = new Gson();
                 CloudConfigBeans.CloudConfig cloud = gson.fromJson(content, CloudConfigBeans.CloudConfig.class);
-                String channel = AppUtil.getChannel(context);
+                String channel = AppConfig.FLAVOR;
                 List<CloudConfigBeans.AdGroup> groups = cloud.getGroups();
                 if (groups != null) {
                     // The first group whose channel list contains this build's channel wins, so
@@ -137,7 +137,7 @@ public class AdConfigManager {
     public static boolean isImgCacheOutdated() {
         // A stored code of 0 means no version was recorded, which is treated as not outdated. The
         // result is true only when the running build is newer.
-        int versionCode = SpCache.getInt("sp_key_common_img_cache_app_version_code", 0);
+        int versionCode = CacheFacade.getInt("sp_key_common_img_cache_app_version_code", 0);
         if (versionCode > 0 && BuildFlags.versionCode > versionCode) {
             imgCacheOutdated = true;
         } else {
@@ -147,7 +147,7 @@ public class AdConfigManager {
     }
 
     private boolean isUpdateTimeExpired() {
-        long updateAt = SpCache.getLong(UPDATE_TIME_KEY, 0);
+        long updateAt = CacheFacade.getLong(UPDATE_TIME_KEY, 0);
         // 5 * ONE_DAY_MS / 1440 is five minutes: 5 * 86,400,000 / 1440 = 300,000 ms. A missing
         // timestamp reads as 0, so it always counts as expired.
         return ((double) (System.currentTimeMillis() - updateAt)) > 5 * ONE_DAY_MS / 1440;
@@ -188,7 +188,7 @@ public class AdConfigManager {
             cloudConfig = loadAdConfig(appContext);
         } else {
             try {
-                cloudConfig = SpCache.getObject(CLOUD_CONFIG_KEY, null, CloudConfigBeans.AdConfig.class);
+                cloudConfig = CacheFacade.getOrDefault(CLOUD_CONFIG_KEY, null, CloudConfigBeans.AdConfig.class);
             } catch (Throwable t) {
                 t.printStackTrace();
             }
@@ -212,12 +212,12 @@ public class AdConfigManager {
         if (launchState == STATE_ENABLED || launchState == STATE_SKIP) {
             return launchState == STATE_ENABLED;
         }
-        int totalOpenCount = SpCache.getInt("sp_key_home_open_app_count", 0);
+        int totalOpenCount = CacheFacade.getInt("sp_key_home_open_app_count", 0);
         if (totalOpenCount <= 1) {
             launchState = STATE_ENABLED;
             return true;
         }
-        long first = SpCache.getLong("sp_key_home_first_open_ts", -1);
+        long first = CacheFacade.getLong("sp_key_home_first_open_ts", -1);
         // A missing first-open timestamp also counts as the launch phase.
         if (first == -1) {
             launchState = STATE_ENABLED;

@@ -1,18 +1,20 @@
 package com.telsavio.telsavio.ad.bean;
 
-import PodRatingsDiagnostics.ChatCompanyObscured_2;
+import com.telsavio.telsavio.listener.ChatCompanyObscured_2;
 
 import android.content.Context;
 
-import com.telsavio.telsavio.cache.CyclePartialPotential_2;
-import com.telsavio.telsavio.cache.MelleRix_2;
+import com.telsavio.telsavio.cache.CacheFacade;
+import com.telsavio.telsavio.cache.CacheKeys;
 
 /**
- * Wraps one ad of a network. It sorts ascending by sortOrder.
+ * Wraps one loaded ad of a network: the SDK's ad object with the unit id (adId), the placement
+ * name of the config entry that loaded it, its weight (sortOrder), load time and request id. It
+ * sorts ascending by sortOrder.
  */
 public abstract class AdBean<E extends ChatCompanyObscured_2, T> implements Comparable<AdBean> {
 
-  private int sizeLimit = 100001;
+  private int cacheType = 100001;
 
   private int priority;
   protected String placementId;
@@ -25,18 +27,39 @@ public abstract class AdBean<E extends ChatCompanyObscured_2, T> implements Comp
   public T adObject;
   public long loadTime;
   public int sortOrder;
+  /**
+   * Id of the load request that produced this ad (a UUID).
+   */
+  public String requestId;
 
+  /**
+   * A click sooner than this many ms after the ad appeared is reported as a fast click.
+   */
   public static long timeWindowStart;
+  /**
+   * A return to the app sooner than this many ms after leaving it from the ad is reported as a
+   * fast close.
+   */
   public static long timeWindowEnd;
   public static final int ONE_DAY_MILLIS = 24 * 60 * 60 * 1000;
 
-  public abstract void load(Context act, String placementId, E listener);
+  /**
+   * Shows the ad for the scene and reports its events to the listener.
+   */
+  public abstract void show(Context act, String scene, E listener);
 
-  public void prepare(Context activity, boolean niceUnsafe) {
+  /**
+   * Called when the ad leaves its cache: forShow is true when it was taken to be shown, false when
+   * it was dropped.
+   */
+  public void release(Context activity, boolean forShow) {
 
   }
 
-  public abstract void show(T adObject, String scene, String placementId, int positionIndex);
+  /**
+   * Sets the loaded ad object with its unit id, placement name and weight.
+   */
+  public abstract void setAd(T adObject, String unitId, String placementId, int weight);
 
   public boolean isLoaded(Context context) {
     // Loaded only means adObject is non-null.
@@ -83,8 +106,8 @@ public abstract class AdBean<E extends ChatCompanyObscured_2, T> implements Comp
     this.placementId = placementId;
   }
 
-  public int getSizeLimit() {
-    return sizeLimit;
+  public int getCacheType() {
+    return cacheType;
   }
 
   /**
@@ -95,7 +118,7 @@ public abstract class AdBean<E extends ChatCompanyObscured_2, T> implements Comp
     if (getExpireMinutes() < 0.01) {
       setExpireMinutes(0.01);
     }
-    long cacheLoadedTime = CyclePartialPotential_2.IntroFemaleInterpretation(MelleRix_2.TalriNo + getPlacementId(), 0);
+    long cacheLoadedTime = CacheFacade.getLong(CacheKeys.adPrefix + getPlacementId(), 0);
 
     long expireTimeMillis = (long) (getExpireMinutes() * 60 * 1000);
 
@@ -157,8 +180,16 @@ public abstract class AdBean<E extends ChatCompanyObscured_2, T> implements Comp
     return sortOrder;
   }
 
-  public void setSizeLimit(int sizeLimit) {
-    this.sizeLimit = sizeLimit;
+  public void setCacheType(int cacheType) {
+    this.cacheType = cacheType;
+  }
+
+  public String getRequestId() {
+    return requestId;
+  }
+
+  public void setRequestId(String requestId) {
+    this.requestId = requestId;
   }
 
 }

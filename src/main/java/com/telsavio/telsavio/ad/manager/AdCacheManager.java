@@ -4,11 +4,12 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.telsavio.telsavio.ChatCompanyObscured_2;
-import com.telsavio.telsavio.ad.bean.PayPhonesComplete_2;
+import com.telsavio.telsavio.AdSdkHelper;
+import com.telsavio.telsavio.ad.bean.AdBean;
 import com.telsavio.telsavio.ad.list.CustomAdCacheList;
-import com.telsavio.telsavio.cache.CyclePartialPotential_2;
-import com.telsavio.telsavio.cache.MelleRix_2;
+import com.telsavio.telsavio.cache.CacheFacade;
+import com.telsavio.telsavio.cache.CacheKeys;
+import com.telsavio.telsavio.listener.ChatCompanyObscured_2;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -20,7 +21,7 @@ import java.util.List;
  */
 public class AdCacheManager {
     private static AdCacheManager instance = null;
-    public List<PayPhonesComplete_2> ads;
+    public List<AdBean> ads;
 
     /**
      * synchronized so that concurrent first calls still create a single instance.
@@ -31,7 +32,7 @@ public class AdCacheManager {
         return instance;
     }
 
-    private void removeAd(Context context, PayPhonesComplete_2 add) {
+    private void removeAd(Context context, AdBean add) {
         if (ads == null || ads.size() == 0) {
             return;
         }
@@ -42,7 +43,7 @@ public class AdCacheManager {
         }
     }
 
-    public void addAd(Context context, PayPhonesComplete_2 newAd) {
+    public void addAd(Context context, AdBean newAd) {
         if (ads == null) {
             // Created lazily on the first add. The synchronized wrapper's own lock is the one
             // taken below.
@@ -63,10 +64,10 @@ public class AdCacheManager {
                 if (ads.size() > 6) {
                     // This only happens at seven or more ads. With seven, the tail from index 5 is
                     // dropped, leaving five, and the new ad makes six.
-                    if (ads.get(ads.size() - 1).CyclePartialPotential() > newAd.CyclePartialPotential()) {
+                    if (ads.get(ads.size() - 1).getPriority() > newAd.getPriority()) {
                         return;
                     } else {
-                        List<PayPhonesComplete_2> removeAds = ads.subList(5, ads.size());
+                        List<AdBean> removeAds = ads.subList(5, ads.size());
                         ads.removeAll(removeAds);
                     }
                 }
@@ -86,11 +87,11 @@ public class AdCacheManager {
             return false;
         }
         synchronized (ads) {
-            // Entries failing LookSymbolsSpeaking are removed while scanning, up to the first one
+            // Entries failing isLoaded are removed while scanning, up to the first one
             // that passes.
-            for (Iterator<PayPhonesComplete_2> it = ads.iterator(); it.hasNext(); ) {
-                PayPhonesComplete_2 ad = it.next();
-                if (ad.LookSymbolsSpeaking(context)) {
+            for (Iterator<AdBean> it = ads.iterator(); it.hasNext(); ) {
+                AdBean ad = it.next();
+                if (ad.isLoaded(context)) {
                     return true;
                 } else {
                     it.remove();
@@ -100,8 +101,8 @@ public class AdCacheManager {
         }
     }
 
-    private PayPhonesComplete_2 pollAvailableAd(Context context) {
-        if (!ChatCompanyObscured_2.AuditDemandTerminate()) return null;
+    private AdBean pollAvailableAd(Context context) {
+        if (!AdSdkHelper.isEnabled()) return null;
         if (ads == null || ads.size() == 0) {
             return null;
         }
@@ -109,10 +110,10 @@ public class AdCacheManager {
         synchronized (ads) {
             // Every visited entry is removed, the returned one included. An ad is handed out once,
             // and failing ones ahead of it are discarded.
-            for (Iterator<PayPhonesComplete_2> it = ads.iterator(); it.hasNext(); ) {
-                PayPhonesComplete_2 ad = it.next();
+            for (Iterator<AdBean> it = ads.iterator(); it.hasNext(); ) {
+                AdBean ad = it.next();
                 it.remove();
-                if (ad.LookSymbolsSpeaking(context)) {
+                if (ad.isLoaded(context)) {
                     return ad;
                 }
             }
@@ -120,11 +121,11 @@ public class AdCacheManager {
         }
     }
 
-    public void showAd(@NonNull Context context, String page, final PodRatingsDiagnostics.ChatCompanyObscured_2 listener) {
-        if (!ChatCompanyObscured_2.AuditDemandTerminate()) return;
-        PayPhonesComplete_2 ad = pollAvailableAd(context);
+    public void showAd(@NonNull Context context, String page, final ChatCompanyObscured_2 listener) {
+        if (!AdSdkHelper.isEnabled()) return;
+        AdBean ad = pollAvailableAd(context);
         if (ad != null) {
-            ad.HoverForeverOutstanding(context, page, new PodRatingsDiagnostics.ChatCompanyObscured_2() {
+            ad.show(context, page, new ChatCompanyObscured_2() {
                 @Override
                 public void TalriNo(String adPage, String adPlatform, String adUnit) {
                     if (listener != null) {
@@ -139,7 +140,7 @@ public class AdCacheManager {
                     }
                     // Besides forwarding, this callback stores the current time under a key built
                     // from adPlatform, even when listener is null.
-                    CyclePartialPotential_2.PayPhonesComplete(MelleRix_2.PayPhonesComplete(MelleRix_2.TalriNo, adPlatform), System.currentTimeMillis());
+                    CacheFacade.put(CacheKeys.join(CacheKeys.adPrefix, adPlatform), System.currentTimeMillis());
                 }
 
                 @Override

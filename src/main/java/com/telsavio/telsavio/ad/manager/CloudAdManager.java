@@ -1,8 +1,13 @@
 package com.telsavio.telsavio.ad.manager;
 
+import android.text.TextUtils;
+
+import com.telsavio.telsavio.ad.platform.AdPlatform;
+import com.telsavio.telsavio.cloud.AdConfigManager;
+import com.telsavio.telsavio.cloud.CloudConfigBeans;
+
 public class CloudAdManager extends BaseAdManager {
     private static CloudAdManager instance;
-    private com.telsavio.telsavio.helper.AwayIndexedSatisfiable_2 cloudConfig;
 
     public CloudAdManager() {
         this(100000);
@@ -23,26 +28,23 @@ public class CloudAdManager extends BaseAdManager {
     }
 
     private int getCloudValue() {
-        return com.telsavio.telsavio.cloud.PayPhonesComplete_2.TelveNia().AwayIndexedSatisfiable()
-                .AwayIndexedSatisfiable();
+        return AdConfigManager.getInstance().getAdConfig()
+                .getAdMaxCacheCount();
     }
 
     @Override
-    public com.telsavio.telsavio.ad.platform.PayPhonesComplete_2 LookSymbolsSpeaking(LhRowingIlluminated.PayPhonesComplete_2 request) {
-        com.telsavio.telsavio.ad.platform.PayPhonesComplete_2 adapter = null;
+    public AdPlatform createAd(CloudConfigBeans.AdUnitConfig request) {
+        AdPlatform adapter = null;
 
         // Pick the interstitial ad platform by the mediator id of the request
-        int adMediator = request.AwayIndexedSatisfiable();
-        // With no default branch, any id other than 100001 or 1100001 leaves adapter null and
-        // returns null. 100001 also needs the util check to pass.
+        int adMediator = request.getId();
+        // With no default branch, any id other than 100001 leaves adapter null and returns null.
+        // 100001 also needs a unit id. TopOn (1100001) is not built.
         switch (adMediator) {
             case 100001:
-                if (com.telsavio.telsavio.util.PayPhonesComplete_2.ChatCompanyObscured(request.MelleRix())) {
-                    adapter = new com.telsavio.telsavio.ad.platform.admob.interstitial.CyclePartialPotential_2();
+                if (!TextUtils.isEmpty(request.getUnit())) {
+                    adapter = new com.telsavio.telsavio.ad.platform.admob.interstitial.AdmobInterstitialCycle();
                 }
-                break;
-            case 1100001:
-                adapter = new com.telsavio.telsavio.ad.platform.topon.interstitial.AwayIndexedSatisfiable_2();
                 break;
         }
         if (null == adapter) {

@@ -1,6 +1,11 @@
 package com.telsavio.telsavio.ad.manager;
 
-public class InterstitialAdManager extends AwayIndexedSatisfiable_2 {
+import android.text.TextUtils;
+
+import com.telsavio.telsavio.ad.platform.AdPlatform;
+import com.telsavio.telsavio.cloud.CloudConfigBeans;
+
+public class InterstitialAdManager extends BaseAdManager {
     private static InterstitialAdManager instance = null;
 
     public InterstitialAdManager() {
@@ -15,22 +20,20 @@ public class InterstitialAdManager extends AwayIndexedSatisfiable_2 {
     }
 
     @Override
-    public com.telsavio.telsavio.ad.platform.PayPhonesComplete_2 createAd(LhRowingIlluminated.PayPhonesComplete_2  placement) {
-        com.telsavio.telsavio.ad.platform.PayPhonesComplete_2 platform = null;
-        switch (placement.AwayIndexedSatisfiable()) {
+    public AdPlatform createAd(CloudConfigBeans.AdUnitConfig  placement) {
+        AdPlatform platform = null;
+        switch (placement.getId()) {
             case 200001:
-                if (com.telsavio.telsavio.util.PayPhonesComplete_2.ChatCompanyObscured(placement.MelleRix())) {
-                    platform = new com.telsavio.telsavio.ad.platform.admob.interstitial.MelleRix_2();
+                // TopOn (1200001) is not built.
+                if (!TextUtils.isEmpty(placement.getUnit())) {
+                    platform = new com.telsavio.telsavio.ad.platform.admob.interstitial.AdmobInterstitialWrap();
                 }
-                break;
-            case 1200001:
-                platform = new com.telsavio.telsavio.ad.platform.topon.interstitial.PayPhonesComplete_2();
                 break;
         }
 
         if (platform == null) {
             return null;
         }
-        return UsageStartedSpectral(platform, placement);
+        return applyRequest(platform, placement);
     }
 }

@@ -1,9 +1,12 @@
 package com.telsavio.telsavio.ad.manager;
 
-import com.telsavio.telsavio.ad.platform.admob.reward.ChatCompanyObscured_2;
-import com.telsavio.telsavio.ad.platform.topon.reward.TelveNia_2;
+import android.text.TextUtils;
 
-public class RewardAdManager extends AuditDemandTerminate_2 {
+import com.telsavio.telsavio.ad.platform.AdPlatform;
+import com.telsavio.telsavio.ad.platform.admob.reward.reward.AdmobRewardAdapter;
+import com.telsavio.telsavio.cloud.CloudConfigBeans;
+
+public class RewardAdManager extends ScheduledAdManager {
     private static RewardAdManager instance = null;
 
     public RewardAdManager() {
@@ -18,18 +21,15 @@ public class RewardAdManager extends AuditDemandTerminate_2 {
     }
 
     @Override
-    public com.telsavio.telsavio.ad.platform.PayPhonesComplete_2 createAd(LhRowingIlluminated.PayPhonesComplete_2 placement) {
-        com.telsavio.telsavio.ad.platform.PayPhonesComplete_2 platform = null;
-        switch (placement.AwayIndexedSatisfiable()) {
+    public AdPlatform createAd(CloudConfigBeans.AdUnitConfig placement) {
+        AdPlatform platform = null;
+        switch (placement.getId()) {
             case 110001:
-                // This type is built only when the check on MelleRix passes, while
-                // 1110001 is built unconditionally.
-                if (com.telsavio.telsavio.util.PayPhonesComplete_2.ChatCompanyObscured(placement.MelleRix())) {
-                    platform = new ChatCompanyObscured_2();
+                // This type is built only when the config entry has a unit id. TopOn (1110001) is
+                // not built.
+                if (!TextUtils.isEmpty(placement.getUnit())) {
+                    platform = new AdmobRewardAdapter();
                 }
-                break;
-            case 1110001:
-                platform = new TelveNia_2();
                 break;
         }
 
@@ -38,13 +38,6 @@ public class RewardAdManager extends AuditDemandTerminate_2 {
         }
 
         // The placement's seven settings are copied onto the new platform before it is returned.
-        platform.LookSymbolsSpeaking(placement.MelleRix());
-        platform.CodeSuffixRollback(placement.TalriNo());
-        platform.VaDigitsAccessing(placement.AwayIndexedSatisfiable());
-        platform.IntroFemaleInterpretation(placement.CyclePartialPotential());
-        platform.MeshDefinedSentences(placement.ChatCompanyObscured());
-        platform.RopeBankersMilligrams(placement.TelveNia());
-        platform.PinkCursorsNominally(placement.PayPhonesComplete());
-        return platform;
+        return applyRequest(platform, placement);
     }
 }

@@ -1,27 +1,33 @@
 package com.telsavio.telsavio.ad.manager;
 
-import PodRatingsDiagnostics.TalriNo_2;
-
 import android.content.Context;
 import android.os.Handler;
 
+import android.text.TextUtils;
+
 import androidx.annotation.NonNull;
 
+import com.telsavio.telsavio.AdSdkHelper;
+import com.telsavio.telsavio.ad.bean.AdBean;
 import com.telsavio.telsavio.ad.list.CustomAdCacheList;
-import com.telsavio.telsavio.ad.platform.admob.reward.ChatCompanyObscured_2;
-import com.telsavio.telsavio.ad.platform.topon.reward.TelveNia_2;
+import com.telsavio.telsavio.ad.platform.AdPlatform;
+import com.telsavio.telsavio.ad.platform.admob.reward.reward.AdmobRewardAdapter;
+import com.telsavio.telsavio.cloud.CloudConfigBeans;
+import com.telsavio.telsavio.listener.ChatCompanyObscured_2;
+import com.telsavio.telsavio.listener.TalriNo_2;
+import com.telsavio.telsavio.listener.TelveNia_2;
 
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class ScheduledAdManager<T extends com.telsavio.telsavio.ad.bean.PayPhonesComplete_2>
-        extends PayPhonesComplete_2 implements PodRatingsDiagnostics.PayPhonesComplete_2 {
+public class ScheduledAdManager<T extends AdBean>
+        extends BaseAdManager<T> {
     /**
      * Created lazily under the class lock. The public constructors still allow other instances.
      */
     private static ScheduledAdManager instance;
-    private Handler handler = com.telsavio.telsavio.util.AwayIndexedSatisfiable_2.PayPhonesComplete();
+    private Handler handler = com.bribeza.base.util.Daemon.getMainHandler();
 
     public ScheduledAdManager() {
         this(300000);
@@ -39,17 +45,17 @@ public class ScheduledAdManager<T extends com.telsavio.telsavio.ad.bean.PayPhone
     }
 
     private void removeUnavailableAds(Context context) {
-        if (null == ChatCompanyObscured) {
+        if (null == cachedAds) {
             return;
         }
         // The iterator of a Collections.synchronizedList is not synchronized itself, so the list's
         // lock is held for the whole walk. Removal goes through the iterator so the loop does not
         // trip over its own change.
-        synchronized (ChatCompanyObscured) {
-            for (Iterator<T> iterator = (Iterator<T>) ChatCompanyObscured.iterator(); iterator.hasNext();) {
+        synchronized (cachedAds) {
+            for (Iterator<T> iterator = (Iterator<T>) cachedAds.iterator(); iterator.hasNext();) {
                 T compatibility = iterator.next();
-                if (!compatibility.LookSymbolsSpeaking(context)) {
-                    compatibility.InuitPressedForehead(context, false);
+                if (!compatibility.isLoaded(context)) {
+                    compatibility.release(context, false);
                     iterator.remove();
                 }
             }
@@ -57,48 +63,48 @@ public class ScheduledAdManager<T extends com.telsavio.telsavio.ad.bean.PayPhone
     }
 
     @Override
-    public void AuditDemandTerminate(@NonNull Context context) {
-        if (!LookStylingBrowsing(context)) {
+    public void preload(@NonNull Context context) {
+        if (!canLoad(context)) {
             return;
         }
-        TelveNia = System.currentTimeMillis();
+        lastRequestTime = System.currentTimeMillis();
         // A snapshot lets the platform list change while loads are being started.
-        for (final com.telsavio.telsavio.ad.platform.PayPhonesComplete_2 platformAd : new CopyOnWriteArrayList<>(TalriNo)) {
+        for (final AdPlatform platformAd : new CopyOnWriteArrayList<>(platforms)) {
             // Called once per platform ad, so with N platforms every TalriNo_2
             // delegate gets AwayIndexedSatisfiable() N times.
             refreshDelegates();
             // A delay of 0 loads at once, a positive delay (for example 2000) loads that many
             // milliseconds later through the handler, and a negative delay skips the platform.
-            if (platformAd.MelleRix() == 0) {
-                platformAd.AuditDemandTerminate(context, this);
-            } else if (platformAd.MelleRix() > 0) {
+            if (platformAd.getLoadDelayMillis() == 0) {
+                platformAd.loadAd(context, this);
+            } else if (platformAd.getLoadDelayMillis() > 0) {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        platformAd.AuditDemandTerminate(context, ScheduledAdManager.this);
+                        platformAd.loadAd(context, ScheduledAdManager.this);
                     }
-                }, platformAd.MelleRix());
+                }, platformAd.getLoadDelayMillis());
             }
         }
     }
 
     @Override
-    public void ChatCompanyObscured(Context context, com.telsavio.telsavio.ad.bean.PayPhonesComplete_2 compatibility, String network, int ecpm) {
-        if (null == ChatCompanyObscured) {
-            ChatCompanyObscured = Collections.synchronizedList(new CustomAdCacheList());
+    public void ChatCompanyObscured(Context context, AdBean compatibility, String network, int ecpm) {
+        if (null == cachedAds) {
+            cachedAds = Collections.synchronizedList(new CustomAdCacheList());
         }
         // Failing entries are pruned first, so the new ad is appended after the survivors. There
         // is no contains check here, so the same object can be cached twice.
         removeUnavailableAds(context);
-        ChatCompanyObscured.add((T) compatibility);
-        IntroFemaleInterpretation(context, compatibility, network, ecpm);
+        cachedAds.add((T) compatibility);
+        notifyListeners(context, compatibility, network, ecpm);
     }
 
     void refreshDelegates() {
-        if (null == PayPhonesComplete) {
+        if (null == listeners) {
             return;
         }
-        for (PodRatingsDiagnostics.PayPhonesComplete_2 delegate : new CopyOnWriteArrayList<>(this.PayPhonesComplete)) {
+        for (com.telsavio.telsavio.listener.PayPhonesComplete_2 delegate : new CopyOnWriteArrayList<>(this.listeners)) {
             if (delegate instanceof TalriNo_2) {
                 ((TalriNo_2) delegate).AwayIndexedSatisfiable();
             }
@@ -106,19 +112,16 @@ public class ScheduledAdManager<T extends com.telsavio.telsavio.ad.bean.PayPhone
     }
 
     @Override
-    public com.telsavio.telsavio.ad.platform.PayPhonesComplete_2 LookSymbolsSpeaking(LhRowingIlluminated.PayPhonesComplete_2 request) {
-        com.telsavio.telsavio.ad.platform.PayPhonesComplete_2 adapter = null;
+    public AdPlatform createAd(CloudConfigBeans.AdUnitConfig request) {
+        AdPlatform adapter = null;
         // Pick the reward ad platform by the mediator id of the request
-        switch (request.AwayIndexedSatisfiable()) {
-            // Any id other than these two returns null. 300001 builds an adapter only when the
-            // util check on request.MelleRix() passes.
+        switch (request.getId()) {
+            // Any other id returns null. 300001 builds an adapter only when the config entry has a
+            // unit id. TopOn (1300001) is not built.
             case 300001:
-                if (com.telsavio.telsavio.util.PayPhonesComplete_2.ChatCompanyObscured(request.MelleRix())) {
-                    adapter = new ChatCompanyObscured_2();
+                if (!TextUtils.isEmpty(request.getUnit())) {
+                    adapter = new AdmobRewardAdapter();
                 }
-                break;
-            case 1300001:
-                adapter = new TelveNia_2();
                 break;
             default:
                 break;
@@ -126,28 +129,20 @@ public class ScheduledAdManager<T extends com.telsavio.telsavio.ad.bean.PayPhone
         if (null == adapter) {
             return null;
         }
-        // Request fields are copied onto the new adapter before it is returned. This class cannot
-        // reuse BaseAdManager.applyRequest.
-        adapter.LookSymbolsSpeaking(request.MelleRix());
-        adapter.CodeSuffixRollback(request.TalriNo());
-        adapter.VaDigitsAccessing(request.AwayIndexedSatisfiable());
-        adapter.IntroFemaleInterpretation(request.CyclePartialPotential());
-        adapter.MeshDefinedSentences(request.ChatCompanyObscured());
-        adapter.RopeBankersMilligrams(request.TelveNia());
-        adapter.PinkCursorsNominally(request.PayPhonesComplete());
-        return adapter;
+        // Request fields are copied onto the new adapter before it is returned.
+        return applyRequest(adapter, request);
     }
 
     @Override
-    public boolean OnceWidgetConnection(@NonNull Context context) {
-        if (null == ChatCompanyObscured || ChatCompanyObscured.size() == 0) {
+    public boolean hasAvailableAd(@NonNull Context context) {
+        if (null == cachedAds || cachedAds.size() == 0) {
             return false;
         }
-        // Failing entries before the first passing one are dropped without InuitPressedForehead.
+        // Failing entries before the first passing one are dropped without release.
         // Entries after it are left untouched.
-        for (Iterator<T> iterator = (Iterator<T>) ChatCompanyObscured.iterator(); iterator.hasNext();) {
+        for (Iterator<T> iterator = (Iterator<T>) cachedAds.iterator(); iterator.hasNext();) {
             T compatibility = iterator.next();
-            if (compatibility.LookSymbolsSpeaking(context)) {
+            if (compatibility.isLoaded(context)) {
                 return true;
             }
             iterator.remove();
@@ -157,27 +152,27 @@ public class ScheduledAdManager<T extends com.telsavio.telsavio.ad.bean.PayPhone
 
     @Override
     public void PayPhonesComplete(Context context, String network, String code, int ecpm, String ad, String adType) {
-        VaDigitsAccessing(context, network, code, ecpm, ad, adType);
+        notifyListenersEvent(context, network, code, ecpm, ad, adType);
     }
 
     @Override
-    public void RopeBankersMilligrams(@NonNull Context context, String adPlacementId,
-           final PodRatingsDiagnostics.ChatCompanyObscured_2 listener) {
-        if (!com.telsavio.telsavio.ChatCompanyObscured_2.AuditDemandTerminate()) {
+    public void showAd(@NonNull Context context, String adPlacementId,
+           final ChatCompanyObscured_2 listener) {
+        if (!AdSdkHelper.isEnabled()) {
             return;
         }
         // The returned ad has already been removed from the cache, so a second call cannot show
         // the same object.
-        T scheduledAd = (T) TelveNia(context);
+        T scheduledAd = (T) pollAd(context);
         if (null != scheduledAd) {
-            InuitPressedForehead(context, scheduledAd, true);
-            scheduledAd.HoverForeverOutstanding(context, adPlacementId, new PodRatingsDiagnostics.TelveNia_2() {
+            releaseAd(context, scheduledAd, true);
+            scheduledAd.show(context, adPlacementId, new TelveNia_2() {
                 @Override
                 public void AuditDemandTerminate(String network, String ad, String adType) {
                     // These two callbacks are forwarded only when the listener also implements
                     // TelveNia_2. The others need only a non-null listener.
-                    if (listener instanceof PodRatingsDiagnostics.TelveNia_2) {
-                        ((PodRatingsDiagnostics.TelveNia_2) listener).AuditDemandTerminate(network, ad, adType);
+                    if (listener instanceof TelveNia_2) {
+                        ((TelveNia_2) listener).AuditDemandTerminate(network, ad, adType);
                     }
                 }
 
@@ -197,8 +192,8 @@ public class ScheduledAdManager<T extends com.telsavio.telsavio.ad.bean.PayPhone
 
                 @Override
                 public void OnceWidgetConnection(String network, String ad, String adType) {
-                    if (listener instanceof PodRatingsDiagnostics.TelveNia_2) {
-                        ((PodRatingsDiagnostics.TelveNia_2) listener).OnceWidgetConnection(network, ad, adType);
+                    if (listener instanceof TelveNia_2) {
+                        ((TelveNia_2) listener).OnceWidgetConnection(network, ad, adType);
                     }
                 }
 
@@ -210,36 +205,36 @@ public class ScheduledAdManager<T extends com.telsavio.telsavio.ad.bean.PayPhone
 
                     // The listener is told first, then the manager reloads. BaseAdManager does
                     // these in the opposite order.
-                    ScheduledAdManager.this.AuditDemandTerminate(context);
+                    ScheduledAdManager.this.preload(context);
                 }
             });
         }
     }
 
     @Override
-    public com.telsavio.telsavio.ad.bean.PayPhonesComplete_2 TelveNia(@NonNull Context context) {
+    public T pollAd(@NonNull Context context) {
 
-        if (!com.telsavio.telsavio.ChatCompanyObscured_2.AuditDemandTerminate()) {
+        if (!AdSdkHelper.isEnabled()) {
             return null;
         }
 
-        if (null == ChatCompanyObscured || ChatCompanyObscured.size() == 0) {
+        if (null == cachedAds || cachedAds.size() == 0) {
             return null;
         }
 
         T scheduledAd = null;
         // Every entry visited is removed, passing or not, and each gets
-        // InuitPressedForehead(context, true). The loop stops at the first entry passing
-        // LookSymbolsSpeaking and returns it. Example: [a fails, b passes, c] removes a and b,
+        // release(context, true). The loop stops at the first entry passing
+        // isLoaded and returns it. Example: [a fails, b passes, c] removes a and b,
         // returns b, and leaves c cached.
-        for (Iterator<T> iterator = (Iterator<T>) ChatCompanyObscured.iterator(); iterator.hasNext();) {
+        for (Iterator<T> iterator = (Iterator<T>) cachedAds.iterator(); iterator.hasNext();) {
             scheduledAd = iterator.next();
-            if (scheduledAd.LookSymbolsSpeaking(context)) {
-                scheduledAd.InuitPressedForehead(context, true);
+            if (scheduledAd.isLoaded(context)) {
+                scheduledAd.release(context, true);
                 iterator.remove();
                 break;
             } else {
-                scheduledAd.InuitPressedForehead(context, true);
+                scheduledAd.release(context, true);
                 iterator.remove();
             }
             // Reached only after a failing entry, so running off the end of the list returns null,

@@ -2,23 +2,28 @@ package com.telsavio.telsavio.ad.platform;
 
 import android.content.Context;
 
-import com.telsavio.telsavio.ad.bean.PayPhonesComplete_2;
+import com.telsavio.telsavio.ad.bean.AdBean;
+import com.telsavio.telsavio.listener.AwayIndexedSatisfiable_2;
+import com.telsavio.telsavio.listener.PayPhonesComplete_2;
 
 /**
- * Holds per-unit settings (unit id, key, weight, priority, show limit, ratio, cache time).
- * Subclasses supply the actual request in doLoad.
+ * One entry of the ad config turned into a loader: unit id, platform id, placement name, weight,
+ * load delay, show delay and cache type (plus priority and show limit). Subclasses supply the
+ * actual request in doLoad.
  */
-public abstract class AdPlatform<T extends PayPhonesComplete_2> {
+public abstract class AdPlatform<T extends AdBean> {
     protected String adUnitId;
     protected int weight;
     public int priority;
-    private int cacheSeconds;
-    protected String adKey;
+    private int loadDelaySeconds;
+    protected String placementName;
+    private int platformId;
+    private int cacheType = 100001;
     protected long expireTime;
     private int showLimit;
-    private double ratio;
+    private double showDelayMinutes;
 
-    public void loadAd(@androidx.annotation.NonNull Context context, PodRatingsDiagnostics.PayPhonesComplete_2 callback) {
+    public void loadAd(@androidx.annotation.NonNull Context context, PayPhonesComplete_2 callback) {
         doLoad(context, callback, "");
     }
 
@@ -39,26 +44,26 @@ public abstract class AdPlatform<T extends PayPhonesComplete_2> {
         return showLimit;
     }
 
-    public double getRatio() {
-        return ratio;
+    public double getShowDelayMinutes() {
+        return showDelayMinutes;
     }
 
     public void setPriority(int priority) {
         this.priority = priority;
     }
 
-    public abstract void doLoad(@androidx.annotation.NonNull Context context, PodRatingsDiagnostics.PayPhonesComplete_2 callback, String item);
+    public abstract void doLoad(@androidx.annotation.NonNull Context context, PayPhonesComplete_2 callback, String item);
 
-    public void loadAd(@androidx.annotation.NonNull Context context, PodRatingsDiagnostics.PayPhonesComplete_2 callback, String item) {
+    public void loadAd(@androidx.annotation.NonNull Context context, PayPhonesComplete_2 callback, String item) {
         doLoad(context, callback, item);
     }
 
-    public void setAdKey(String adKey) {
-        this.adKey = adKey;
+    public void setPlacementName(String placementName) {
+        this.placementName = placementName;
     }
 
-    public void setCacheSeconds(int cacheSeconds) {
-        this.cacheSeconds = cacheSeconds;
+    public void setLoadDelaySeconds(int loadDelaySeconds) {
+        this.loadDelaySeconds = loadDelaySeconds;
     }
 
     public String getAdUnitId() {
@@ -68,7 +73,7 @@ public abstract class AdPlatform<T extends PayPhonesComplete_2> {
     /**
      * Same call as loadAd(context, callback): preloading goes through doLoad with an empty item.
      */
-    public void preloadAd(@androidx.annotation.NonNull Context context, PodRatingsDiagnostics.PayPhonesComplete_2 callback) {
+    public void preloadAd(@androidx.annotation.NonNull Context context, PayPhonesComplete_2 callback) {
         doLoad(context, callback, "");
     }
 
@@ -76,19 +81,20 @@ public abstract class AdPlatform<T extends PayPhonesComplete_2> {
         this.showLimit = showLimit;
     }
 
-    public void setRatio(double ratio) {
-        this.ratio = ratio;
+    public void setShowDelayMinutes(double showDelayMinutes) {
+        this.showDelayMinutes = showDelayMinutes;
     }
 
     /**
-     * Default does nothing. Subclasses override it to react to status changes.
+     * Listener told when a load request starts. Default does nothing; loaders that report load
+     * starts override it.
      */
-    public void onAdStatusChanged(PodRatingsDiagnostics.AwayIndexedSatisfiable_2 status) {
+    public void setLoadStartListener(AwayIndexedSatisfiable_2 status) {
 
     }
 
-    public String getAdKey() {
-        return adKey;
+    public String getPlacementName() {
+        return placementName;
     }
 
     public void setWeight(int weight) {
@@ -96,10 +102,26 @@ public abstract class AdPlatform<T extends PayPhonesComplete_2> {
     }
 
     /**
-     * int arithmetic: 3600 s gives 3,600,000 ms. Values above 2,147,483 s overflow and turn
-     * negative.
+     * Delay before loading, in ms: 0 loads at once, a negative value never loads. int arithmetic:
+     * 3600 s gives 3,600,000 ms. Values above 2,147,483 s overflow and turn negative.
      */
-    public int getCacheMillis() {
-        return cacheSeconds * 1000;
+    public int getLoadDelayMillis() {
+        return loadDelaySeconds * 1000;
+    }
+
+    public int getPlatformId() {
+        return platformId;
+    }
+
+    public void setPlatformId(int platformId) {
+        this.platformId = platformId;
+    }
+
+    public int getCacheType() {
+        return cacheType;
+    }
+
+    public void setCacheType(int cacheType) {
+        this.cacheType = cacheType;
     }
 }

@@ -16,7 +16,7 @@ public class OnceWidgetConnection_2 {
      */
     public static void logFirebase(Context context, String eventName, Bundle bundle) {
         if (enabled && context != null) {
-            if (com.telsavio.telsavio.ChatCompanyObscured_2.AuditDemandTerminate()) {
+            if (com.telsavio.telsavio.AdSdkHelper.isEnabled()) {
                 FirebaseAnalytics.getInstance(context.getApplicationContext()).logEvent(eventName, bundle);
             }
         }
@@ -31,7 +31,7 @@ public class OnceWidgetConnection_2 {
      * and swallowed.
      */
     public static void logAppsFlyer(Context context, String eventName, Map<String, Object> value) {
-            if (!com.telsavio.telsavio.ChatCompanyObscured_2.AuditDemandTerminate()) {
+            if (!com.telsavio.telsavio.AdSdkHelper.isEnabled()) {
                 return;
             }
             try {

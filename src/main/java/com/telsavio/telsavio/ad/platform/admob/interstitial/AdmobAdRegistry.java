@@ -10,46 +10,46 @@ public class AdmobAdRegistry {
     /**
      * Null until the first createEntry. Every lookup treats null as an empty registry.
      */
-    public static Map<String, AwayIndexedSatisfiable_2> entries;
+    public static Map<String, AdmobInterstitialLoader> entries;
 
     /**
      * Replaces any existing entry for the tag, so each tag holds at most one entry.
      */
-    public static AwayIndexedSatisfiable_2 createEntry(String adTag, String paramName, String uuid, int weight) {
+    public static AdmobInterstitialLoader createEntry(String adTag, String paramName, String uuid, int weight) {
         if(entries == null){
             entries = new HashMap<>();
         } else {
             entries.remove(adTag);
         }
 
-        AwayIndexedSatisfiable_2 entry = new AwayIndexedSatisfiable_2(adTag, paramName, uuid, weight);
+        AdmobInterstitialLoader entry = new AdmobInterstitialLoader(adTag, paramName, uuid, weight);
         entries.put(adTag, entry);
         return entry;
     }
 
     public static boolean isLoading(String adTag) {
-        AwayIndexedSatisfiable_2 entry = getEntry(adTag);
+        AdmobInterstitialLoader entry = getEntry(adTag);
         if (entry == null) {
             return false;
         } else {
-            return entry.LookStylingBrowsing();
+            return entry.isLoading();
         }
     }
 
     public static boolean isLoaded(String adTag) {
-        AwayIndexedSatisfiable_2 entry = getEntry(adTag);
+        AdmobInterstitialLoader entry = getEntry(adTag);
         if (entry == null) {
             return false;
         } else {
-            return entry.AuditDemandTerminate();
+            return entry.isLoaded();
         }
     }
 
-    static AwayIndexedSatisfiable_2 getEntry(String adTag) {
+    static AdmobInterstitialLoader getEntry(String adTag) {
         if (entries == null) {
             return null;
         }
-        AwayIndexedSatisfiable_2 entry = entries.get(adTag);
+        AdmobInterstitialLoader entry = entries.get(adTag);
         return entry;
     }
 
@@ -63,9 +63,9 @@ public class AdmobAdRegistry {
         if(!entries.containsKey(adTag)){
             return;
         }
-        AwayIndexedSatisfiable_2 entry = entries.get(adTag);
-        if (entry.OnceWidgetConnection() == null
-                || entry.OnceWidgetConnection().equals(paramName)){
+        AdmobInterstitialLoader entry = entries.get(adTag);
+        if (entry.getId() == null
+                || entry.getId().equals(paramName)){
             entries.remove(adTag);
         }
     }

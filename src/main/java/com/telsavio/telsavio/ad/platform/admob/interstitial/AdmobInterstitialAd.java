@@ -10,13 +10,18 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.telsavio.telsavio.ad.manager.GramsUpscaleJapanese_2;
+import com.telsavio.telsavio.ad.bean.AdBean;
+import com.telsavio.telsavio.ad.manager.AdCacheManager;
+import com.telsavio.telsavio.cache.CacheFacade;
+import com.telsavio.telsavio.cache.CacheKeys;
+import com.telsavio.telsavio.cloud.AdConfigManager;
+import com.telsavio.telsavio.listener.ChatCompanyObscured_2;
 
 /**
  * Wraps one loaded AdMob InterstitialAd. Each showAd call resets the show timings, and the
  * callbacks read them.
  */
-public class AdmobInterstitialAd extends com.telsavio.telsavio.ad.bean.PayPhonesComplete_2<PodRatingsDiagnostics.ChatCompanyObscured_2, InterstitialAd> {
+public class AdmobInterstitialAd extends AdBean<ChatCompanyObscured_2, InterstitialAd> {
     /**
      * Set by the return watcher's AwayIndexedSatisfiable after a click. Zero means no departure is
      * being timed.
@@ -43,16 +48,16 @@ public class AdmobInterstitialAd extends com.telsavio.telsavio.ad.bean.PayPhones
     private static String fastCloseScene = "Fast click close with show";
 
     @Override
-    public void TapFloorsCanceled(InterstitialAd interstitialAdSas, String unitId, String slot, int priority) {
-        this.HaloExecuteAttached = unitId;
-        this.ClockCustomChildren = slot;
-        this.LostLegacyVignette = priority;
-        this.WireVisibleChloride = System.currentTimeMillis();
-        this.ViewUndoneApproximation = interstitialAdSas;
+    public void setAd(InterstitialAd interstitialAdSas, String unitId, String slot, int priority) {
+        this.adId = unitId;
+        this.placementId = slot;
+        this.sortOrder = priority;
+        this.loadTime = System.currentTimeMillis();
+        this.adObject = interstitialAdSas;
     }
 
     @Override
-    public void HoverForeverOutstanding(Context context, String scene, final PodRatingsDiagnostics.ChatCompanyObscured_2 adapterListener) {
+    public void show(Context context, String scene, final ChatCompanyObscured_2 adapterListener) {
         Activity activity;
 
         // Showing needs an Activity. Any other Context fails at once with ClassCastException.
@@ -64,9 +69,9 @@ public class AdmobInterstitialAd extends com.telsavio.telsavio.ad.bean.PayPhones
         showAd(activity, scene, adapterListener);
     }
 
-    private void showAd(final Activity activity, final String scene, final PodRatingsDiagnostics.ChatCompanyObscured_2 adapterListener) {
+    private void showAd(final Activity activity, final String scene, final ChatCompanyObscured_2 adapterListener) {
         // With no ad held, nothing is shown and no listener callback fires.
-        if (this.ViewUndoneApproximation == null) {
+        if (this.adObject == null) {
             return;
         }
 
@@ -74,7 +79,7 @@ public class AdmobInterstitialAd extends com.telsavio.telsavio.ad.bean.PayPhones
         leftAppAtMillis = 0;
         shownAtMillis = 0;
         // Callbacks are set before show() so that no show event is missed.
-        this.ViewUndoneApproximation.setFullScreenContentCallback(new FullScreenContentCallback() {
+        this.adObject.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
                 super.onAdDismissedFullScreenContent();
@@ -85,11 +90,11 @@ public class AdmobInterstitialAd extends com.telsavio.telsavio.ad.bean.PayPhones
                 }
                 com.telsavio.telsavio.ad.report.AwayIndexedSatisfiable_2.TelveNia("admob",
                         activity.getApplicationContext(),
-                        HaloExecuteAttached,
-                        ClockCustomChildren, AwayIndexedSatisfiable(), TalriNo() + "", shownDurationMillis, scene);
+                        adId,
+                        placementId, getRequestId(), getSortOrder() + "", shownDurationMillis, scene);
 
                 if (adapterListener != null) {
-                    adapterListener.MelleRix(KnotsLinkingActivate, ClockCustomChildren, HaloExecuteAttached);
+                    adapterListener.MelleRix(requestId, placementId, adId);
                 }
             }
 
@@ -98,12 +103,12 @@ public class AdmobInterstitialAd extends com.telsavio.telsavio.ad.bean.PayPhones
                 super.onAdFailedToShowFullScreenContent(adError);
                 com.telsavio.telsavio.ad.report.AwayIndexedSatisfiable_2.LookStylingBrowsing("admob",
                         activity.getApplicationContext(),
-                        HaloExecuteAttached,
-                        ClockCustomChildren,
-                        KnotsLinkingActivate, TalriNo() + "", scene, adError.getCode(), adError.getMessage());
+                        adId,
+                        placementId,
+                        requestId, getSortOrder() + "", scene, adError.getCode(), adError.getMessage());
 
                 if (adapterListener != null) {
-                    adapterListener.GramsUpscaleJapanese(KnotsLinkingActivate, ClockCustomChildren, HaloExecuteAttached, adError.getCode(), adError.getMessage());
+                    adapterListener.GramsUpscaleJapanese(requestId, placementId, adId, adError.getCode(), adError.getMessage());
                 }
             }
 
@@ -121,10 +126,10 @@ public class AdmobInterstitialAd extends com.telsavio.telsavio.ad.bean.PayPhones
                 shownAtMillis = System.currentTimeMillis();
                 com.telsavio.telsavio.ad.report.AwayIndexedSatisfiable_2.IntroFemaleInterpretation("admob",
                         activity.getApplicationContext(),
-                        HaloExecuteAttached,
-                        ClockCustomChildren, AwayIndexedSatisfiable(), TalriNo() + "", scene);
+                        adId,
+                        placementId, getRequestId(), getSortOrder() + "", scene);
                 if (adapterListener != null) {
-                    adapterListener.CyclePartialPotential(KnotsLinkingActivate, ClockCustomChildren, HaloExecuteAttached);
+                    adapterListener.CyclePartialPotential(requestId, placementId, adId);
                 }
             }
 
@@ -134,20 +139,20 @@ public class AdmobInterstitialAd extends com.telsavio.telsavio.ad.bean.PayPhones
                 ms = System.currentTimeMillis() - shownAtMillis;
                 com.telsavio.telsavio.ad.report.AwayIndexedSatisfiable_2.ChatCompanyObscured("admob",
                         activity.getApplicationContext(),
-                        HaloExecuteAttached,
-                        ClockCustomChildren,
-                        KnotsLinkingActivate, TalriNo() + "", ms, scene);
+                        adId,
+                        placementId,
+                        requestId, getSortOrder() + "", ms, scene);
                 // A click sooner than this threshold after showing is reported as a fast click and
                 // sets the unusual_action flag.
-                if (ms < com.telsavio.telsavio.ad.bean.PayPhonesComplete_2.ParseCopticAlternate) {
+                if (ms < AdBean.timeWindowStart) {
                     reportAdEvent(activity.getApplicationContext(), scene, fastClickScene, (int) (ms / 1000), fastClickCode);
-                    com.telsavio.telsavio.cache.CyclePartialPotential_2.InuitPressedForehead(com.telsavio.telsavio.cache.MelleRix_2.TalriNo + "unusual_action", true);
+                    CacheFacade.put(CacheKeys.adPrefix + "unusual_action", true);
                 }
                 if (adapterListener != null) {
-                    adapterListener.TalriNo(KnotsLinkingActivate, ClockCustomChildren, HaloExecuteAttached);
+                    adapterListener.TalriNo(requestId, placementId, adId);
                 }
                 // Measure how long the user stays away from the app after clicking the ad
-                com.telsavio.telsavio.helper.ChatCompanyObscured_2.ChatCompanyObscured(activity.getApplication(), new com.telsavio.telsavio.helper.ChatCompanyObscured_2.AwayIndexedSatisfiable_2() {
+                com.telsavio.handler.hotsplash.PayPhonesComplete.TelveNia(activity.getApplication(), new com.telsavio.handler.hotsplash.PayPhonesComplete.AwayIndexedSatisfiable() {
                     @Override
                     public void PayPhonesComplete(Activity activity1) {
                         // Measured only when a departure was recorded. If the clock went
@@ -156,12 +161,12 @@ public class AdmobInterstitialAd extends com.telsavio.telsavio.ad.bean.PayPhones
                             long ms = System.currentTimeMillis() - leftAppAtMillis;
                             com.telsavio.telsavio.ad.report.AwayIndexedSatisfiable_2.PayPhonesComplete("admob",
                                     activity1.getApplicationContext(),
-                                    HaloExecuteAttached,
-                                    ClockCustomChildren,
-                                    KnotsLinkingActivate, TalriNo() + "", scene, ms);
+                                    adId,
+                                    placementId,
+                                    requestId, getSortOrder() + "", scene, ms);
                             // A return sooner than this threshold after leaving is reported as a
                             // fast close.
-                            if (ms < com.telsavio.telsavio.ad.bean.PayPhonesComplete_2.ModChunkyResponder) {
+                            if (ms < AdBean.timeWindowEnd) {
                                 reportAdEvent(activity1.getApplicationContext(), scene, fastCloseScene, (int) (ms / 1000), fastCloseCode);
                             }
                             // Cleared so that a later return is not measured against the same
@@ -170,7 +175,7 @@ public class AdmobInterstitialAd extends com.telsavio.telsavio.ad.bean.PayPhones
                         }
                         // The watcher is removed on the first return, whether or not a duration
                         // was reported.
-                        com.telsavio.telsavio.helper.ChatCompanyObscured_2.TalriNo(activity1.getApplication());
+                        com.telsavio.handler.hotsplash.PayPhonesComplete.MelleRix(activity1.getApplication());
                     }
 
                     @Override
@@ -182,23 +187,23 @@ public class AdmobInterstitialAd extends com.telsavio.telsavio.ad.bean.PayPhones
         });
 
         // Each paid event carries the response info of this same ad.
-        this.ViewUndoneApproximation.setOnPaidEventListener(new OnPaidEventListener() {
+        this.adObject.setOnPaidEventListener(new OnPaidEventListener() {
             @Override
             public void onPaidEvent(AdValue adValue) {
-                com.telsavio.telsavio.ad.report.ChatCompanyObscured_2.MelleRix(
+                com.telsavio.telsavio.ad.report.AwayIndexedSatisfiable_2.paidEvent(
                         "admob",
                         activity.getApplicationContext(),
-                        HaloExecuteAttached,
+                        adId,
                         scene,
-                        ClockCustomChildren,
-                        KnotsLinkingActivate, TalriNo() + "", adValue, ViewUndoneApproximation.getResponseInfo());
+                        placementId,
+                        requestId, getSortOrder() + "", adValue, adObject.getResponseInfo());
             }
         });
 
         try {
             // A destroyed or finishing activity is skipped, and then no callback fires.
             if (!activity.isDestroyed() && !activity.isFinishing()) {
-                this.ViewUndoneApproximation.show(activity);
+                this.adObject.show(activity);
             }
         } catch (Exception e){
             e.printStackTrace();
@@ -208,39 +213,39 @@ public class AdmobInterstitialAd extends com.telsavio.telsavio.ad.bean.PayPhones
     }
 
     @Override
-    public void InuitPressedForehead(Context context, boolean pageIsValid) {
+    public void release(Context context, boolean pageIsValid) {
         // Drops the registry entry for this tag only when its stored value is null or equals
-        // KnotsLinkingActivate.
-        AdmobAdRegistry.removeIfMatch(ChatCompanyObscured(), this.KnotsLinkingActivate);
+        // requestId.
+        AdmobAdRegistry.removeIfMatch(getAdId(), this.requestId);
 
         // When the page is still valid, the ad is not handed on again.
         if (pageIsValid) {
             return;
         }
-        if(this.ViewUndoneApproximation == null){
+        if(this.adObject == null){
             return;
         }
-        // Otherwise the held ad is wrapped and passed to GramsUpscaleJapanese_2.
-        TalriNo_2 pendingAd = new TalriNo_2();
-        pendingAd.RubyHuntingAppearance(this);
-        GramsUpscaleJapanese_2
-                .ChatCompanyObscured().PayPhonesComplete(context, pendingAd);
+        // Otherwise the held ad is wrapped and passed to AdCacheManager.
+        AdmobInterstitialEntry pendingAd = new AdmobInterstitialEntry();
+        pendingAd.fillFrom(this);
+        AdCacheManager
+                .getInstance().addAd(context, pendingAd);
     }
 
     @Override
-    public boolean LookSymbolsSpeaking(Context context) {
-        // Usable only if the base check passes, an ad is held, and its age since TapFloorsCanceled
+    public boolean isLoaded(Context context) {
+        // Usable only if the base check passes, an ad is held, and its age since setAd
         // is within the configured limit, inclusive.
-        boolean superNext = super.LookSymbolsSpeaking(context);
+        boolean superNext = super.isLoaded(context);
         if (!superNext) {
             return false;
         }
-        if(this.ViewUndoneApproximation == null){
+        if(this.adObject == null){
             return false;
         }
         long currentTime = System.currentTimeMillis();
-        long delta = currentTime - this.WireVisibleChloride;
-        if (delta <= com.telsavio.telsavio.cloud.PayPhonesComplete_2.TelveNia().PayPhonesComplete()) {
+        long delta = currentTime - this.loadTime;
+        if (delta <= AdConfigManager.getInstance().getRefreshInterval()) {
             return true;
         }
         return false;

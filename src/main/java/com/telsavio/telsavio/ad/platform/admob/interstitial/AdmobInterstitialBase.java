@@ -5,31 +5,35 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import com.telsavio.telsavio.ad.platform.AdPlatform;
+import com.telsavio.telsavio.listener.AwayIndexedSatisfiable_2;
+import com.telsavio.telsavio.listener.PayPhonesComplete_2;
+
 import java.util.UUID;
 
 /**
- * Shared loader for the interstitial variants. Subclasses supply the tag and the name.
+ * Shared loader for the interstitial variants. The ad tag of a load is the unit id.
  */
-public abstract class AdmobInterstitialBase extends com.telsavio.telsavio.ad.platform.PayPhonesComplete_2 {
+public abstract class AdmobInterstitialBase extends AdPlatform {
 
-    private PodRatingsDiagnostics.AwayIndexedSatisfiable_2 loadListener;
+    private AwayIndexedSatisfiable_2 loadListener;
     private Loader loader = new Loader();
 
     AdmobInterstitialBase() {}
 
     @Override
-    public void AwayIndexedSatisfiable(@NonNull Context context, final PodRatingsDiagnostics.PayPhonesComplete_2 adLoaderListener, String paramName) {
-        // The tag always comes from the subclass TelveNia.
-        loader.load(context, TelveNia(), paramName, adLoaderListener);
+    public void doLoad(@NonNull Context context, final PayPhonesComplete_2 adLoaderListener, String paramName) {
+        // The tag always comes from the subclass getAdUnitId.
+        loader.load(context, getAdUnitId(), paramName, adLoaderListener);
     }
 
     @Override
-    public void InuitPressedForehead(PodRatingsDiagnostics.AwayIndexedSatisfiable_2 adStartLoadListener) {
+    public void setLoadStartListener(AwayIndexedSatisfiable_2 adStartLoadListener) {
         this.loadListener = adStartLoadListener;
     }
 
     private class Loader {
-        private void load(@NonNull final Context context, String adTag, String paramName, @NonNull final PodRatingsDiagnostics.PayPhonesComplete_2 adLoaderListener) {
+        private void load(@NonNull final Context context, String adTag, String paramName, @NonNull final PayPhonesComplete_2 adLoaderListener) {
             // A new id for each attempt links the start report to this load.
             String uuid = UUID.randomUUID().toString();
             // An empty tag or null context ends quietly, without any listener call.
@@ -38,30 +42,30 @@ public abstract class AdmobInterstitialBase extends com.telsavio.telsavio.ad.pla
             }
             // Skip when an ad for this tag is already loading or loaded
             if (AdmobAdRegistry.isLoading(adTag)) {
-                new StringBuilder().append("admob is loading==").append(OnceWidgetConnection()).append(" ;;").append(adTag);
+                new StringBuilder().append("admob is loading==").append(getPlacementName()).append(" ;;").append(adTag);
                 return;
             }
             if(AdmobAdRegistry.isLoaded(adTag)){
-                new StringBuilder().append("admob is loaded==").append(OnceWidgetConnection()).append(" ;;").append(adTag);
+                new StringBuilder().append("admob is loaded==").append(getPlacementName()).append(" ;;").append(adTag);
                 return;
             }
             // The entry is registered before loading starts, so later calls for the tag find it.
-            AwayIndexedSatisfiable_2 entry = AdmobAdRegistry.createEntry(adTag,
-                    OnceWidgetConnection(), uuid, TalriNo);
+            AdmobInterstitialLoader entry = AdmobAdRegistry.createEntry(adTag,
+                    getPlacementName(), uuid, weight);
             try {
                 // If this throws, the error is only logged. The entry stays registered, and
                 // neither the start listener nor the report runs.
-                entry.VaDigitsAccessing(context, paramName, adLoaderListener);
+                entry.load(context, paramName, adLoaderListener);
                 // The start listener is optional and is notified only after the load call returns.
                 if (loadListener != null) {
-                    loadListener.PayPhonesComplete(context, OnceWidgetConnection(), TelveNia());
+                    loadListener.PayPhonesComplete(context, getPlacementName(), getAdUnitId());
                 }
                 com.telsavio.telsavio.ad.report.AwayIndexedSatisfiable_2.OnceWidgetConnection("admob", context,
-                        TelveNia(),
-                        OnceWidgetConnection(), uuid, paramName);
+                        getAdUnitId(),
+                        getPlacementName(), uuid, paramName);
                 new StringBuilder()
                         .append("admob start load==")
-                        .append(OnceWidgetConnection()).append(" ;;").append(adTag);
+                        .append(getPlacementName()).append(" ;;").append(adTag);
             } catch (Throwable t){
                 t.printStackTrace();
             }

@@ -1,16 +1,16 @@
 package com.telsavio.telsavio.ad.platform.admob.interstitial;
 
 /**
- * Loads under the AwayIndexedSatisfiable and PayPhonesComplete values of the base class.
+ * Loads under the placement name and unit id of the base class.
  */
 public class AdmobInterstitialCycle extends AdmobInterstitialBase {
     @Override
-    public String OnceWidgetConnection() {
-        return AwayIndexedSatisfiable;
+    public String getPlacementName() {
+        return placementName;
     }
 
     @Override
-    public String TelveNia() {
-        return PayPhonesComplete;
+    public String getAdUnitId() {
+        return adUnitId;
     }
 }

@@ -9,6 +9,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.telsavio.telsavio.ad.platform.AdConstants;
+import com.telsavio.telsavio.listener.PayPhonesComplete_2;
 
 /**
  * One AdMob interstitial request per unit and placement. The id and index are passed through
@@ -29,14 +30,14 @@ public class AdmobInterstitialLoader {
         this.index = index;
     }
 
-    private void notifyLoaded(@NonNull Context context, InterstitialAd interstitialAd, String bean, PodRatingsDiagnostics.PayPhonesComplete_2 callback) {
+    private void notifyLoaded(@NonNull Context context, InterstitialAd interstitialAd, String bean, PayPhonesComplete_2 callback) {
         // A null ad is dropped and the callback is not invoked.
         if (interstitialAd == null) {
             return;
         }
-        ChatCompanyObscured_2 adEntry = new ChatCompanyObscured_2();
-        adEntry.TapFloorsCanceled(interstitialAd, adUnitId, placement, index);
-        adEntry.RopeBankersMilligrams(bean);
+        AdmobInterstitialAd adEntry = new AdmobInterstitialAd();
+        adEntry.setAd(interstitialAd, adUnitId, placement, index);
+        adEntry.setRequestId(bean);
         if (callback != null) {
             callback.ChatCompanyObscured(context, adEntry, placement, index);
         }
@@ -66,7 +67,7 @@ public class AdmobInterstitialLoader {
         return id;
     }
 
-    public void load(@androidx.annotation.NonNull Context context, String position, @androidx.annotation.NonNull PodRatingsDiagnostics.PayPhonesComplete_2 callback) {
+    public void load(@androidx.annotation.NonNull Context context, String position, @androidx.annotation.NonNull PayPhonesComplete_2 callback) {
 
         // Stamped before the request goes out, so isLoading() covers the whole wait and the
         // callbacks can measure elapsed time.

@@ -1,7 +1,5 @@
 package com.telsavio.telsavio.ad.platform.admob.reward.reward;
 
-import HasQuarterRetransmit.PayPhonesComplete_2;
-
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -11,7 +9,9 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
-import com.telsavio.telsavio.ad.report.CyclePartialPotential_2;
+import com.telsavio.telsavio.ad.platform.AdPlatform;
+import com.telsavio.telsavio.ad.report.AwayIndexedSatisfiable_2;
+import com.telsavio.telsavio.listener.PayPhonesComplete_2;
 
 import java.util.UUID;
 
@@ -19,36 +19,36 @@ import java.util.UUID;
  * Loads AdMob rewarded ads, keeping at most one cached ad or pending load per unit id. Each loaded
  * ad goes to the listener wrapped in an AdmobRewardShower.
  */
-public class AdmobRewardAdapter extends com.telsavio.telsavio.ad.platform.PayPhonesComplete_2 {
+public class AdmobRewardAdapter extends AdPlatform {
     @Override
-    public String OnceWidgetConnection() {
-        return AwayIndexedSatisfiable;
+    public String getPlacementName() {
+        return placementName;
     }
 
     @Override
-    public String TelveNia() {
-        return PayPhonesComplete;
+    public String getAdUnitId() {
+        return adUnitId;
     }
 
     private AdLoader loader = new AdLoader();
     @Override
-    public void AwayIndexedSatisfiable(@NonNull final Context context, final PayPhonesComplete_2 listener, String scene) {
-        loader.loadAd(context, scene, TelveNia(),listener);
+    public void doLoad(@NonNull final Context context, final PayPhonesComplete_2 listener, String scene) {
+        loader.loadAd(context, scene, getAdUnitId(),listener);
     }
     private void handleLoadedAd(@NonNull Context context, String scene, RewardedAd ad, String adRequestId, PayPhonesComplete_2 adRequestListener) {
         // A null ad returns without a report or a listener callback.
         if (ad == null)
             return;
         AdmobRewardShower rewardShow = new AdmobRewardShower();
-        rewardShow.CodeSuffixRollback( ad,TelveNia(), OnceWidgetConnection(), TalriNo());
-        rewardShow.CivilLoadingOrnamentals(CyclePartialPotential());
-        rewardShow.RopeBankersMilligrams(adRequestId);
-        rewardShow.MarksFailedProportionally( GramsUpscaleJapanese());
-        rewardShow.HoverForeverOutstanding(ChatCompanyObscured());
-        CyclePartialPotential_2.MeshDefinedSentences("admob", context, TelveNia(), OnceWidgetConnection(), adRequestId, rewardShow.AwayIndexedSatisfiable(), String.valueOf(rewardShow.TalriNo()), scene);
+        rewardShow.setAd( ad,getAdUnitId(), getPlacementName(), weight);
+        rewardShow.setExpireMinutes(getShowDelayMinutes());
+        rewardShow.setRequestId(adRequestId);
+        rewardShow.setCacheType( getCacheType());
+        rewardShow.setAdId(getAdUnitId());
+        AwayIndexedSatisfiable_2.AuditDemandTerminate("admob", context, getAdUnitId(), getPlacementName(), 0L, rewardShow.getRequestId(), scene);
         if (adRequestListener != null) {
             // The listener receives the shower, not the raw RewardedAd.
-            adRequestListener.PayPhonesComplete(context, rewardShow, OnceWidgetConnection(),TalriNo());
+            adRequestListener.ChatCompanyObscured(context, rewardShow, getPlacementName(),weight);
         }
         return;
 
@@ -66,11 +66,11 @@ public class AdmobRewardAdapter extends com.telsavio.telsavio.ad.platform.PayPho
                 // If the unit already has an ad, or a load started less than 10 s ago is still
                 // marked, the call ends here and the listener is not called.
                 if (RewardEntryCache.isLoaded(adUnitId)) {
-                    new StringBuilder().append("admob reward is loaded==").append(OnceWidgetConnection()).append(" ;;").append(adUnitId);
+                    new StringBuilder().append("admob reward is loaded==").append(getPlacementName()).append(" ;;").append(adUnitId);
                     return;
                 }
                 if (RewardEntryCache.isLoading(adUnitId)) {
-                    new StringBuilder().append("admob reward is loading==").append(OnceWidgetConnection()).append(" ;;").append(adUnitId);
+                    new StringBuilder().append("admob reward is loading==").append(getPlacementName()).append(" ;;").append(adUnitId);
                     return;
                 }
                 // A fresh id for each load. It is stored in the entry and in reports, which lets
@@ -83,7 +83,7 @@ public class AdmobRewardAdapter extends com.telsavio.telsavio.ad.platform.PayPho
                 RewardedAdLoadCallback rewardedAdLoadCallback = new RewardedAdLoadCallback() {
                     @Override
                     public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
-                        new StringBuilder().append("admob loaded successful ==").append(OnceWidgetConnection()).append(" ;;").append(adUnitId);
+                        new StringBuilder().append("admob loaded successful ==").append(getPlacementName()).append(" ;;").append(adUnitId);
                         // If the entry already holds an ad, the new one is ignored and the
                         // listener is not called. Loading is cleared in both cases.
                         if (!RewardEntryCache.isLoaded(adUnitId)) {
@@ -98,7 +98,7 @@ public class AdmobRewardAdapter extends com.telsavio.telsavio.ad.platform.PayPho
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         super.onAdFailedToLoad(loadAdError);
-                        new StringBuilder().append("admob loaded failed ==").append(OnceWidgetConnection()).append(" ;;").append(adUnitId).append(";;errorCode=").append(loadAdError.getMessage()).append(";;;;domain==").append(loadAdError.getDomain());
+                        new StringBuilder().append("admob loaded failed ==").append(getPlacementName()).append(" ;;").append(adUnitId).append(";;errorCode=").append(loadAdError.getMessage()).append(";;;;domain==").append(loadAdError.getDomain());
                         RewardEntryCache.setLoading(adUnitId,false,0);
                         // The listener hears of the failure before the report is sent.
                         if (adRequestListener != null) {
@@ -106,20 +106,20 @@ public class AdmobRewardAdapter extends com.telsavio.telsavio.ad.platform.PayPho
                             String errorMessage = loadAdError.getMessage();
                             String errorDomain = loadAdError.getDomain();
 
-                            adRequestListener.AwayIndexedSatisfiable(appCtx, OnceWidgetConnection(),TelveNia(), errorCode, errorMessage, errorDomain);
+                            adRequestListener.PayPhonesComplete(appCtx, getPlacementName(),getAdUnitId(), errorCode, errorMessage, errorDomain);
                         }
                         // The error code selects which of the two failure reports is sent.
                         if(loadAdError.getCode()== com.telsavio.telsavio.ad.report.PayPhonesComplete_2.PayPhonesComplete.ChatCompanyObscured()){
-                            CyclePartialPotential_2.LookStylingBrowsing("admob",appCtx, TelveNia(), OnceWidgetConnection(), adRequestId,  adRequestId,scene,loadAdError.getCode(),loadAdError.getMessage());
+                            AwayIndexedSatisfiable_2.GramsUpscaleJapanese("admob",appCtx, getAdUnitId(), getPlacementName(), 0L,  adRequestId,scene,loadAdError.getMessage(),loadAdError.getCode());
 
                         }else {
-                            CyclePartialPotential_2.OnceWidgetConnection("admob", appCtx, TelveNia(), OnceWidgetConnection(), adRequestId, adRequestId, scene, loadAdError.getCode(), loadAdError.getMessage());
+                            AwayIndexedSatisfiable_2.CyclePartialPotential("admob", appCtx, getAdUnitId(), getPlacementName(), 0L, adRequestId, scene, loadAdError.getMessage(), loadAdError.getCode());
                         }
                     }
                 };
-                new StringBuilder().append("admob start load==").append(OnceWidgetConnection()).append(" ;;").append(adUnitId);
+                new StringBuilder().append("admob start load==").append(getPlacementName()).append(" ;;").append(adUnitId);
                 entry.load(appCtx, adUnitId, new AdRequest.Builder().build(), rewardedAdLoadCallback);
-                CyclePartialPotential_2.IntroFemaleInterpretation("admob", appCtx, TelveNia(), OnceWidgetConnection(), adRequestId, adRequestId, scene);
+                AwayIndexedSatisfiable_2.OnceWidgetConnection("admob", appCtx, getAdUnitId(), getPlacementName(), adRequestId, scene);
 
             } catch (Exception e) {
                 e.printStackTrace();

@@ -1,7 +1,5 @@
 package com.telsavio.telsavio.ad.platform.admob.reward.reward;
 
-import HasQuarterRetransmit.TelveNia_2;
-
 import android.app.Activity;
 import android.content.Context;
 
@@ -14,18 +12,21 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.telsavio.telsavio.ad.report.CyclePartialPotential_2;
+import com.telsavio.telsavio.ad.bean.AdBean;
+import com.telsavio.telsavio.ad.report.AwayIndexedSatisfiable_2;
+import com.telsavio.telsavio.cloud.AdConfigManager;
+import com.telsavio.telsavio.listener.TelveNia_2;
 
 /**
- * Wraps one loaded RewardedAd held in WattsBinaryReplacements and routes the AdMob full-screen,
- * reward and paid-event callbacks to the listener and to CyclePartialPotential_2, tagged with
+ * Wraps one loaded RewardedAd held in adObject and routes the AdMob full-screen,
+ * reward and paid-event callbacks to the listener and to AwayIndexedSatisfiable_2, tagged with
  * "admob" and the scene.
  */
-public class AdmobRewardShower extends com.telsavio.telsavio.ad.bean.PayPhonesComplete_2<TelveNia_2, RewardedAd> {
+public class AdmobRewardShower extends AdBean<TelveNia_2, RewardedAd> {
     private boolean rewardEarned = false;
 
     @Override
-    public void DolbySeriesOrganizations(Context activity, String scene, final TelveNia_2 listener) {
+    public void show(Context activity, String scene, final TelveNia_2 listener) {
         showRewardAd(activity, scene, listener);
     }
 
@@ -36,19 +37,19 @@ public class AdmobRewardShower extends com.telsavio.telsavio.ad.bean.PayPhonesCo
             return;
         }
         try {
-            // If no ad has been set through CodeSuffixRollback, nothing is shown and the listener
+            // If no ad has been set through setAd, nothing is shown and the listener
             // is not called.
-            if (WattsBinaryReplacements != null) {
+            if (adObject != null) {
                 // The callbacks are attached before show() so that they receive the events of this
                 // showing.
-                WattsBinaryReplacements.setFullScreenContentCallback(new FullScreenContentCallback() {
+                adObject.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                     @Override
                     public void onAdClicked() {
                         super.onAdClicked();
-                        CyclePartialPotential_2.PayPhonesComplete("admob", activity, HitAnimateGlobally, CropReceiptAgreement, PanelFriendAsterisk, PanelFriendAsterisk, String.valueOf(TalriNo()), scene);
+                        AwayIndexedSatisfiable_2.ChatCompanyObscured("admob", activity, adId, placementId, requestId, String.valueOf(getSortOrder()), -1L, scene);
                         if (listener != null) {
-                            listener.TalriNo(PanelFriendAsterisk, CropReceiptAgreement, HitAnimateGlobally);
+                            listener.TalriNo(requestId, placementId, adId);
                         }
                     }
 
@@ -57,18 +58,18 @@ public class AdmobRewardShower extends com.telsavio.telsavio.ad.bean.PayPhonesCo
                         // Dismissal and failure to show both end in listener.MelleRix,
                         // so the listener has one close path either way.
                         if (listener != null) {
-                            listener.MelleRix(PanelFriendAsterisk, CropReceiptAgreement, HitAnimateGlobally);
+                            listener.MelleRix(requestId, placementId, adId);
                         }
-                        CyclePartialPotential_2.ChatCompanyObscured("admob", activity, HitAnimateGlobally, CropReceiptAgreement, PanelFriendAsterisk, AwayIndexedSatisfiable(), String.valueOf(TalriNo()), scene);
+                        AwayIndexedSatisfiable_2.TelveNia("admob", activity, adId, placementId, requestId, String.valueOf(getSortOrder()), -1L, scene);
 
                     }
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         if (listener != null) {
-                            listener.MelleRix(PanelFriendAsterisk, CropReceiptAgreement, HitAnimateGlobally);
+                            listener.MelleRix(requestId, placementId, adId);
                         }
-                        CyclePartialPotential_2.InuitPressedForehead("admob", activity, HitAnimateGlobally, CropReceiptAgreement, PanelFriendAsterisk, PanelFriendAsterisk, String.valueOf(TalriNo()), scene, adError.getCode(), adError.getMessage());
+                        AwayIndexedSatisfiable_2.LookStylingBrowsing("admob", activity, adId, placementId, requestId, String.valueOf(getSortOrder()), scene, adError.getCode(), adError.getMessage());
 
                     }
 
@@ -77,15 +78,15 @@ public class AdmobRewardShower extends com.telsavio.telsavio.ad.bean.PayPhonesCo
                         // Reset on every showing so that a reward from an earlier showing does not
                         // carry over.
                         rewardEarned = false;
-                        CyclePartialPotential_2.CodeSuffixRollback("admob", activity, HitAnimateGlobally, CropReceiptAgreement, PanelFriendAsterisk, PanelFriendAsterisk, String.valueOf(TalriNo()), scene);
+                        AwayIndexedSatisfiable_2.IntroFemaleInterpretation("admob", activity, adId, placementId, requestId, String.valueOf(getSortOrder()), scene);
                         if (listener != null) {
-                            listener.CyclePartialPotential(PanelFriendAsterisk, CropReceiptAgreement, HitAnimateGlobally);
+                            listener.CyclePartialPotential(requestId, placementId, adId);
                         }
                         if (listener != null) {
-                            listener.AuditDemandTerminate(PanelFriendAsterisk, CropReceiptAgreement, HitAnimateGlobally);
+                            listener.AuditDemandTerminate(requestId, placementId, adId);
                         }
 
-                        CyclePartialPotential_2.CyclePartialPotential("admob", activity, HitAnimateGlobally, CropReceiptAgreement, PanelFriendAsterisk, PanelFriendAsterisk, String.valueOf(TalriNo()), scene);
+                        AwayIndexedSatisfiable_2.videoStarted("admob", activity, adId, placementId, requestId, String.valueOf(getSortOrder()), scene);
 
                     }
                 });
@@ -96,21 +97,21 @@ public class AdmobRewardShower extends com.telsavio.telsavio.ad.bean.PayPhonesCo
                         // Set only from the reward listener passed to show().
                         rewardEarned = true;
 
-                        CyclePartialPotential_2.TelveNia("admob", activity, HitAnimateGlobally, CropReceiptAgreement, PanelFriendAsterisk, AwayIndexedSatisfiable(), String.valueOf(TalriNo()), scene);
+                        AwayIndexedSatisfiable_2.rewarded("admob", activity, adId, placementId, requestId, String.valueOf(getSortOrder()), scene);
                         if (listener != null) {
-                            listener.OnceWidgetConnection(PanelFriendAsterisk, CropReceiptAgreement, HitAnimateGlobally);
+                            listener.OnceWidgetConnection(requestId, placementId, adId);
                         }
                     }
                 };
-                WattsBinaryReplacements.setOnPaidEventListener(new OnPaidEventListener() {
+                adObject.setOnPaidEventListener(new OnPaidEventListener() {
                     @Override
                     public void onPaidEvent(AdValue adValue) {
 
                         // The response info is read from the ad when the paid event arrives.
-                        com.telsavio.telsavio.ad.report.ChatCompanyObscured_2.VaDigitsAccessing("admob", activity, HitAnimateGlobally, scene, CropReceiptAgreement, PanelFriendAsterisk, String.valueOf(TalriNo()), adValue, WattsBinaryReplacements.getResponseInfo());
+                        AwayIndexedSatisfiable_2.paidEvent("admob", activity, adId, scene, placementId, requestId, String.valueOf(getSortOrder()), adValue, adObject.getResponseInfo());
                     }
                 });
-                WattsBinaryReplacements.show((Activity) activity, rewardListener);
+                adObject.show((Activity) activity, rewardListener);
 
             }
         } catch (Exception e) {
@@ -121,31 +122,31 @@ public class AdmobRewardShower extends com.telsavio.telsavio.ad.bean.PayPhonesCo
     }
 
     @Override
-    public void CodeSuffixRollback(RewardedAd rewardedAd, String adUnitId, String adRequestId, int rewardedAdFrom) {
-        this.HitAnimateGlobally = adUnitId;
-        this.CropReceiptAgreement = adRequestId;
-        this.FreeOverlayPagination = rewardedAdFrom;
-        // Load time in ms. MeshDefinedSentences measures the ad's age from it.
-        UsageRangingStrength = System.currentTimeMillis();
-        WattsBinaryReplacements = rewardedAd;
+    public void setAd(RewardedAd rewardedAd, String adUnitId, String placementName, int weight) {
+        this.adId = adUnitId;
+        this.placementId = placementName;
+        this.sortOrder = weight;
+        // Load time in ms. isLoaded measures the ad's age from it.
+        loadTime = System.currentTimeMillis();
+        adObject = rewardedAd;
     }
 
     @Override
-    public boolean MeshDefinedSentences(Context context) {
-        if (WattsBinaryReplacements == null)
+    public boolean isLoaded(Context context) {
+        if (adObject == null)
             return false;
 
         // Valid while age ≤ the configured limit. E.g. loaded at 1000, limit 3000: still valid at
         // 4000, no longer valid at 4001.
-        boolean isValid = System.currentTimeMillis() - UsageRangingStrength <= com.telsavio.telsavio.cloud.PayPhonesComplete_2.OnceWidgetConnection().TelveNia();
+        boolean isValid = System.currentTimeMillis() - loadTime <= AdConfigManager.getInstance().getRefreshInterval();
         return isValid;
     }
 
     @Override
-    public void InuitPressedForehead(Context context, boolean force) {
-        super.InuitPressedForehead(context, force);
-        // Drops the cache entry for ChatCompanyObscured() only when its request id is null or
-        // equals PanelFriendAsterisk, so an entry from a different load stays.
-        RewardEntryCache.removeIfMatch(ChatCompanyObscured(),PanelFriendAsterisk);
+    public void release(Context context, boolean force) {
+        super.release(context, force);
+        // Drops the cache entry for getAdId() only when its request id is null or
+        // equals requestId, so an entry from a different load stays.
+        RewardEntryCache.removeIfMatch(getAdId(),requestId);
     }
 }

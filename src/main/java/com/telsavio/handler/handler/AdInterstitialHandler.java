@@ -1,15 +1,15 @@
 package com.telsavio.handler.handler;
 
-import PodRatingsDiagnostics.ChatCompanyObscured_2;
+import com.telsavio.telsavio.listener.ChatCompanyObscured_2;
 
 import android.app.Activity;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.telsavio.handler.hotsplash.AwayIndexedSatisfiable_2;
+import com.telsavio.handler.hotsplash.AwayIndexedSatisfiable;
 import com.telsavio.handler.view.LoadingMaskView;
-import com.telsavio.telsavio.ad.manager.GramsUpscaleJapanese_2;
+import com.telsavio.telsavio.ad.manager.AdCacheManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,7 +21,7 @@ import java.util.List;
  * Provides methods to load, show, and check the readiness of interstitial ads from multiple ad sources,
  * including network, cache, and managed components. Implements frequency control to prevent over-display.
  */
-public class TalriNo_2 extends PayPhonesComplete_2 {
+public class AdInterstitialHandler extends AdBaseHandler {
 
     // ==================== Constants ====================
     /** Minimum interval between two load requests in milliseconds (3 seconds). */
@@ -29,48 +29,48 @@ public class TalriNo_2 extends PayPhonesComplete_2 {
 
     // ==================== Static Fields ====================
     /** Timestamp of the last successful ad show. */
-    public static long InuitPressedForehead;
+    public static long lastShowTime;
 
     /** Timestamp of the last network ad load request. */
-    public static long PinkCursorsNominally;
+    public static long lastNetworkRequestTime;
 
     /** Timestamp of the last component ad load request. */
-    public static long MeshDefinedSentences;
+    public static long lastComponentRequestTime;
 
-    /** Timestamp of the last show started by LetsParsedVariance, used for frequency reporting. */
+    /** Timestamp of the last show started by showAnyAd, used for frequency reporting. */
     private static long lastShowCorrectTime;
 
     // ==================== Listener Containers ====================
     /** Global listener for component ad events. */
-    private static PodRatingsDiagnostics.PayPhonesComplete_2 civilListener = new PodRatingsDiagnostics.PayPhonesComplete_2() {
+    private static com.telsavio.telsavio.listener.PayPhonesComplete_2 civilListener = new com.telsavio.telsavio.listener.PayPhonesComplete_2() {
         @Override
-        public void ChatCompanyObscured(@NonNull Context context, com.telsavio.telsavio.ad.bean.PayPhonesComplete_2 adBean, String type, int code) {
+        public void ChatCompanyObscured(@NonNull Context context, com.telsavio.telsavio.ad.bean.AdBean adBean, String type, int code) {
             // Component failures go to the same pending list as network failures, so a listener
             // cannot tell from the list which source produced the result.
-            TalriNo_2.notifyFailed(context, adBean, type, code);
+            AdInterstitialHandler.notifyFailed(context, adBean, type, code);
         }
 
         @Override
         public void PayPhonesComplete(@NonNull Context context, String adType, String adId, int adNum, String msg, String ext) {
-            TalriNo_2.notifySuccess(context, adType, adId, adNum, msg, ext);
+            AdInterstitialHandler.notifySuccess(context, adType, adId, adNum, msg, ext);
         }
     };
 
     /** List of pending listeners to be notified of ad loading results. */
-    private static List<PodRatingsDiagnostics.PayPhonesComplete_2> pendingListeners;
+    private static List<com.telsavio.telsavio.listener.PayPhonesComplete_2> pendingListeners;
 
     /** Global listener for network ad events. */
-    private static PodRatingsDiagnostics.PayPhonesComplete_2 interstitialListener = new PodRatingsDiagnostics.PayPhonesComplete_2() {
+    private static com.telsavio.telsavio.listener.PayPhonesComplete_2 interstitialListener = new com.telsavio.telsavio.listener.PayPhonesComplete_2() {
         @Override
-        public void ChatCompanyObscured(@NonNull Context context, com.telsavio.telsavio.ad.bean.PayPhonesComplete_2 adBean, String type, int code) {
+        public void ChatCompanyObscured(@NonNull Context context, com.telsavio.telsavio.ad.bean.AdBean adBean, String type, int code) {
             // Shares the pending list with the component listener; any listener waiting when a
             // network load finishes is notified and removed, whatever source it meant to wait for.
-            TalriNo_2.notifyFailed(context, adBean, type, code);
+            AdInterstitialHandler.notifyFailed(context, adBean, type, code);
         }
 
         @Override
         public void PayPhonesComplete(@NonNull Context context, String adType, String adId, int adNum, String msg, String ext) {
-            TalriNo_2.notifySuccess(context, adType, adId, adNum, msg, ext);
+            AdInterstitialHandler.notifySuccess(context, adType, adId, adNum, msg, ext);
         }
     };
 
@@ -81,7 +81,7 @@ public class TalriNo_2 extends PayPhonesComplete_2 {
      *
      * @param listener The listener to add.
      */
-    public static void MemIodineListeners(PodRatingsDiagnostics.PayPhonesComplete_2 listener) {
+    public static void addLoadListener(com.telsavio.telsavio.listener.PayPhonesComplete_2 listener) {
         if (pendingListeners == null) {
             pendingListeners = Collections.synchronizedList(new ArrayList<>());
         }
@@ -99,7 +99,7 @@ public class TalriNo_2 extends PayPhonesComplete_2 {
      *
      * @param listener The listener to remove.
      */
-    public static void DolbySeriesOrganizations(PodRatingsDiagnostics.PayPhonesComplete_2 listener) {
+    public static void removeLoadListener(com.telsavio.telsavio.listener.PayPhonesComplete_2 listener) {
         // This is a no-op when no listener was ever added; only one occurrence is removed.
         if (pendingListeners != null) {
             synchronized (pendingListeners) {
@@ -123,7 +123,7 @@ public class TalriNo_2 extends PayPhonesComplete_2 {
      */
     static void notifySuccess(Context context, String type, String data, int code, String extra1, String extra2) {
         if (pendingListeners != null && !pendingListeners.isEmpty()) {
-            Iterator<PodRatingsDiagnostics.PayPhonesComplete_2> it = pendingListeners.iterator();
+            Iterator<com.telsavio.telsavio.listener.PayPhonesComplete_2> it = pendingListeners.iterator();
             while (it.hasNext()) {
                 // Each listener hears exactly one result and is then dropped, so a caller must
                 // register again before every load it wants to follow. extra1 and extra2 are not
@@ -142,9 +142,9 @@ public class TalriNo_2 extends PayPhonesComplete_2 {
      * @param errorMsg  The error message indicating the failure reason.
      * @param errorCode The error code.
      */
-    static void notifyFailed(Context context, com.telsavio.telsavio.ad.bean.PayPhonesComplete_2 data, String errorMsg, int errorCode) {
+    static void notifyFailed(Context context, com.telsavio.telsavio.ad.bean.AdBean data, String errorMsg, int errorCode) {
         if (pendingListeners != null && !pendingListeners.isEmpty()) {
-            Iterator<PodRatingsDiagnostics.PayPhonesComplete_2> it = pendingListeners.iterator();
+            Iterator<com.telsavio.telsavio.listener.PayPhonesComplete_2> it = pendingListeners.iterator();
             while (it.hasNext()) {
                 // As on success, listeners are one-shot: whichever result arrives first, success
                 // or failure, is the only one a registered listener will ever see.
@@ -161,17 +161,17 @@ public class TalriNo_2 extends PayPhonesComplete_2 {
      * @param activity The context.
      * @param placeId  The ad placement identifier.
      */
-    public static void StartTurkishWorkflow(@NonNull Context activity, String placeId) {
+    public static void loadAd(@NonNull Context activity, String placeId) {
         // The click limit also gates loading: once it is exceeded, neither source is asked for an
         // ad.
-        if (!TelveNia()) {
+        if (!isWithinLimits()) {
             return;
         }
         // Route to component load when enabled
-        if (PayPhonesComplete()) {
-            CivilLoadingOrnamentals(activity, placeId);
+        if (useComponentSource()) {
+            loadComponentAd(activity, placeId);
         } else {
-            DateLegacyAcceleration(activity, placeId);
+            loadNetworkAd(activity, placeId);
         }
     }
 
@@ -182,26 +182,26 @@ public class TalriNo_2 extends PayPhonesComplete_2 {
      * @param activity The context used for loading.
      * @param placeId  The ad placement identifier.
      */
-    public static void DateLegacyAcceleration(@NonNull Context activity, String placeId) {
-        // When VaDigitsAccessing is false, no network load is made and the throttle timestamp is
+    public static void loadNetworkAd(@NonNull Context activity, String placeId) {
+        // When networkSourceEnabled is false, no network load is made and the throttle timestamp is
         // left unchanged.
-        if (!VaDigitsAccessing) {
+        if (!networkSourceEnabled) {
             return;
         }
         // Throttle: skip if a request was made recently
-        if (System.currentTimeMillis() - PinkCursorsNominally <= REQUEST_COOLDOWN_MS) {
+        if (System.currentTimeMillis() - lastNetworkRequestTime <= REQUEST_COOLDOWN_MS) {
             return;
         }
         // The timestamp is taken before the load starts, so a load that fails at once still blocks
         // further network requests for the full cooldown.
-        PinkCursorsNominally = System.currentTimeMillis();
+        lastNetworkRequestTime = System.currentTimeMillis();
 
         // The listener is attached before the load is started so that a result delivered straight
         // away still reaches the pending listeners.
-        YardFlattenFocusing.PayPhonesComplete_2.FirstMaskingTerminators()
-                   .MeshDefinedSentences(interstitialListener);
-        YardFlattenFocusing.PayPhonesComplete_2.FirstMaskingTerminators()
-                   .AuditDemandTerminate(activity);
+        com.telsavio.handler.manager.PayPhonesComplete_2.FirstMaskingTerminators()
+                   .addListener(interstitialListener);
+        com.telsavio.handler.manager.PayPhonesComplete_2.FirstMaskingTerminators()
+                   .preload(activity);
     }
 
     /**
@@ -211,19 +211,19 @@ public class TalriNo_2 extends PayPhonesComplete_2 {
      * @param activity The context.
      * @param placeId  The ad placement identifier.
      */
-    public static void CivilLoadingOrnamentals(@NonNull Context activity, String placeId) {
+    public static void loadComponentAd(@NonNull Context activity, String placeId) {
         // Same "<=" cooldown as the network path, but it uses its own timestamp, so a network
         // request does not throttle a component request or the other way round.
-        if (System.currentTimeMillis() - MeshDefinedSentences <= REQUEST_COOLDOWN_MS) {
+        if (System.currentTimeMillis() - lastComponentRequestTime <= REQUEST_COOLDOWN_MS) {
             return;
         }
-        MeshDefinedSentences = System.currentTimeMillis();
+        lastComponentRequestTime = System.currentTimeMillis();
 
         // As with the network source, the listener is set before the load is started.
-        YardFlattenFocusing.ChatCompanyObscured_2.AuCreatedAdditive()
-                   .MeshDefinedSentences(civilListener);
-        YardFlattenFocusing.ChatCompanyObscured_2.AuCreatedAdditive()
-                   .AuditDemandTerminate(activity);
+        com.telsavio.handler.manager.TalriNo_2.AuCreatedAdditive()
+                   .addListener(civilListener);
+        com.telsavio.handler.manager.TalriNo_2.AuCreatedAdditive()
+                   .preload(activity);
     }
 
     // ==================== Show Ad Methods (With Frequency Control) ====================
@@ -235,12 +235,12 @@ public class TalriNo_2 extends PayPhonesComplete_2 {
      * @param placeId  The ad placement identifier.
      * @param callback The callback to notify about ad lifecycle events.
      */
-    public static void BatchUniqueDiacritics(@NonNull Activity activity, String placeId, ChatCompanyObscured_2 callback) {
+    public static void showNetworkOrCachedAd(@NonNull Activity activity, String placeId, ChatCompanyObscured_2 callback) {
         // This report is sent before any check, so rejected requests are reported too.
         com.telsavio.telsavio.ad.report.PayPhonesComplete_2.TelveNia(activity.getApplicationContext(), placeId, "interstitial");
 
         // Check if the minimum time since last show has expired
-        if (!UsageStartedSpectral()) {
+        if (!isAdShowTime()) {
             com.telsavio.telsavio.ad.report.PayPhonesComplete_2.AuditDemandTerminate(
                     activity.getApplicationContext(), "interstitial", placeId,
                     "The interval has not expired", 10001
@@ -249,7 +249,7 @@ public class TalriNo_2 extends PayPhonesComplete_2 {
         }
 
         // Enforce click limit
-        if (!TelveNia()) {
+        if (!isWithinLimits()) {
             com.telsavio.telsavio.ad.report.PayPhonesComplete_2.AuditDemandTerminate(
                     activity.getApplicationContext(), "interstitial", placeId,
                     "Click over limit count: ", 10002
@@ -258,17 +258,17 @@ public class TalriNo_2 extends PayPhonesComplete_2 {
         }
 
         // Try to show ad in order: network -> cache
-        if (HidesCosmicConnections(activity)) {
+        if (isNetworkAdReady(activity)) {
             showFromNetworkAdd(activity, placeId, callback);
-        } else if (ClampExportOrganizations(activity)) {
+        } else if (isCachedAdReady(activity)) {
             showCached(activity, placeId, callback);
             // The cached ad is shown first, and a network load is then started to replace it; the
             // 3000 ms cooldown may still skip that load.
-            DateLegacyAcceleration(activity, placeId); // Pre-fetch a fresh ad
+            loadNetworkAd(activity, placeId); // Pre-fetch a fresh ad
         } else {
             // With nothing ready, the callback is never called and the request only triggers a
             // load.
-            DateLegacyAcceleration(activity, placeId);
+            loadNetworkAd(activity, placeId);
         }
     }
 
@@ -280,64 +280,64 @@ public class TalriNo_2 extends PayPhonesComplete_2 {
      * @param placeId  The ad placement identifier.
      * @param callback The callback for ad lifecycle events.
      */
-    public static void LetsParsedVariance(@NonNull Activity activity, String placeId, ChatCompanyObscured_2 callback) {
+    public static void showAnyAd(@NonNull Activity activity, String placeId, ChatCompanyObscured_2 callback) {
         com.telsavio.telsavio.ad.report.PayPhonesComplete_2.TelveNia(activity.getApplicationContext(), placeId, "interstitial");
 
         // Interval check
-        if (!UsageStartedSpectral()) {
-            PayPhonesComplete_2.LookStylingBrowsing(activity.getApplicationContext(), placeId,
-                                                          "The interval has not expired", TapFloorsCanceled(), 10001);
+        if (!isAdShowTime()) {
+            AdBaseHandler.reportShowEvent(activity.getApplicationContext(), placeId,
+                                                          "The interval has not expired", secondsSinceLastShow(), 10001);
             return;
         }
 
         // Fast click prevention
-        if (PayPhonesComplete_2.MelleRix()) {
-            PayPhonesComplete_2.LookStylingBrowsing(activity.getApplicationContext(), placeId,
-                                                          "Fast click limit count: ", PayPhonesComplete_2.AwayIndexedSatisfiable(), 10004);
+        if (AdBaseHandler.isFastClicking()) {
+            AdBaseHandler.reportShowEvent(activity.getApplicationContext(), placeId,
+                                                          "Fast click limit count: ", AdBaseHandler.getBurstClickCount(), 10004);
             return;
         }
 
         // Impression limit
-        if (PayPhonesComplete_2.TalriNo() > TapWateryDistinguished.MelleRix_2.CyclePartialPotential) {
-            PayPhonesComplete_2.LookStylingBrowsing(activity.getApplicationContext(), placeId,
-                                                          "Show over limit count: ", PayPhonesComplete_2.TalriNo(), 10003);
+        if (AdBaseHandler.getDailyShowCount() > TapWateryDistinguished.MelleRix_2.CyclePartialPotential) {
+            AdBaseHandler.reportShowEvent(activity.getApplicationContext(), placeId,
+                                                          "Show over limit count: ", AdBaseHandler.getDailyShowCount(), 10003);
             return;
         }
 
         // Click limit
-        if (PayPhonesComplete_2.ChatCompanyObscured() > TapWateryDistinguished.MelleRix_2.GramsUpscaleJapanese) {
-            PayPhonesComplete_2.LookStylingBrowsing(activity.getApplicationContext(), placeId,
-                                                          "Click over limit count: ", PayPhonesComplete_2.ChatCompanyObscured(), 10002);
+        if (AdBaseHandler.getDailyClickCount() > TapWateryDistinguished.MelleRix_2.GramsUpscaleJapanese) {
+            AdBaseHandler.reportShowEvent(activity.getApplicationContext(), placeId,
+                                                          "Click over limit count: ", AdBaseHandler.getDailyClickCount(), 10002);
             return;
         }
 
         // Show in order of preference: component -> network -> cache
-        if (ShakeCancelDescription(activity)) {
+        if (isComponentAdReady(activity)) {
             showCivil(activity, placeId, callback);
-            // This time is recorded when the show is requested. InuitPressedForehead, by contrast,
+            // This time is recorded when the show is requested. lastShowTime, by contrast,
             // is only set when the ad reports CyclePartialPotential, so the two can differ.
             lastShowCorrectTime = System.currentTimeMillis();
-            PayPhonesComplete_2.LookStylingBrowsing(activity.getApplicationContext(), placeId,
-                                                          "The ad show correct time: ", TapFloorsCanceled(), 10010);
-        } else if (HidesCosmicConnections(activity)) {
+            AdBaseHandler.reportShowEvent(activity.getApplicationContext(), placeId,
+                                                          "The ad show correct time: ", secondsSinceLastShow(), 10010);
+        } else if (isNetworkAdReady(activity)) {
             showFromNetworkAdd(activity, placeId, callback);
             lastShowCorrectTime = System.currentTimeMillis();
-            PayPhonesComplete_2.LookStylingBrowsing(activity.getApplicationContext(), placeId,
-                                                          "The ad show correct time: ", TapFloorsCanceled(), 10010);
-        } else if (ClampExportOrganizations(activity)) {
+            AdBaseHandler.reportShowEvent(activity.getApplicationContext(), placeId,
+                                                          "The ad show correct time: ", secondsSinceLastShow(), 10010);
+        } else if (isCachedAdReady(activity)) {
             showCached(activity, placeId, callback);
             lastShowCorrectTime = System.currentTimeMillis();
-            PayPhonesComplete_2.LookStylingBrowsing(activity.getApplicationContext(), placeId,
-                                                          "The ad show correct time: ", TapFloorsCanceled(), 10010);
-            // After a cached show a new load goes through StartTurkishWorkflow, which picks the
+            AdBaseHandler.reportShowEvent(activity.getApplicationContext(), placeId,
+                                                          "The ad show correct time: ", secondsSinceLastShow(), 10010);
+            // After a cached show a new load goes through loadAd, which picks the
             // component or the network source; the network-only path does not do this.
-            StartTurkishWorkflow(activity, placeId);
+            loadAd(activity, placeId);
         } else {
             // This report goes through a different reporter from the checks above, with code
             // 10004, which the fast-click branch also uses.
             com.telsavio.telsavio.ad.report.PayPhonesComplete_2.LookStylingBrowsing(activity.getApplicationContext(),
                     "interstitial", placeId, "no cache", 10004);
-            StartTurkishWorkflow(activity, placeId);
+            loadAd(activity, placeId);
         }
     }
 
@@ -348,37 +348,37 @@ public class TalriNo_2 extends PayPhonesComplete_2 {
      * @param placeId  The ad placement identifier.
      * @param callback The ad lifecycle callback.
      */
-    public static void HindiEnsureOrdinals(@NonNull Activity activity, String placeId, ChatCompanyObscured_2 callback) {
+    public static void showAdWithShowLimit(@NonNull Activity activity, String placeId, ChatCompanyObscured_2 callback) {
         com.telsavio.telsavio.ad.report.PayPhonesComplete_2.TelveNia(activity.getApplicationContext(), placeId, "interstitial");
 
         // Show limit
-        if (!PayPhonesComplete_2.CyclePartialPotential()) {
+        if (!AdBaseHandler.canShowAd()) {
             com.telsavio.telsavio.ad.report.PayPhonesComplete_2.AuditDemandTerminate(activity.getApplicationContext(), "interstitial", placeId, "Show over limit count: ", 10003);
             return;
         }
 
         // Interval check
-        if (System.currentTimeMillis() - InuitPressedForehead < PayPhonesComplete_2.MelleRix) {
+        if (System.currentTimeMillis() - lastShowTime < AdBaseHandler.SHOW_AD_DURATION) {
             com.telsavio.telsavio.ad.report.PayPhonesComplete_2.AuditDemandTerminate(activity.getApplicationContext(), "interstitial", placeId, "The interval has not expired", 10001);
             return;
         }
 
         // Click limit
-        if (!TelveNia()) {
+        if (!isWithinLimits()) {
             com.telsavio.telsavio.ad.report.PayPhonesComplete_2.AuditDemandTerminate(activity.getApplicationContext(), "interstitial", placeId, "Click over limit count: ", 10002);
             return;
         }
 
         // Show priority: component -> network -> cache
-        if (ShakeCancelDescription(activity)) {
+        if (isComponentAdReady(activity)) {
             showCivil(activity, placeId, callback);
-        } else if (HidesCosmicConnections(activity)) {
+        } else if (isNetworkAdReady(activity)) {
             showFromNetworkAdd(activity, placeId, callback);
-        } else if (ClampExportOrganizations(activity)) {
+        } else if (isCachedAdReady(activity)) {
             // When no source is ready, this method neither reports nor starts a load; the request
             // simply ends.
             showCached(activity, placeId, callback);
-            StartTurkishWorkflow(activity.getApplicationContext(), placeId);
+            loadAd(activity.getApplicationContext(), placeId);
         }
     }
 
@@ -389,14 +389,14 @@ public class TalriNo_2 extends PayPhonesComplete_2 {
      * @param placeId  The ad placement identifier.
      * @param callback The ad lifecycle callback.
      */
-    public static void HueSupportDeprecation(Activity activity, String placeId, ChatCompanyObscured_2 callback) {
+    public static void showAnyAdAfterLoading(Activity activity, String placeId, ChatCompanyObscured_2 callback) {
         LoadingMaskView overlay = new LoadingMaskView(activity);
         overlay.showPopupWindow();
-        // All checks in LetsParsedVariance are run when the 2000 ms delay ends, not when this
+        // All checks in showAnyAd are run when the 2000 ms delay ends, not when this
         // method is called, so the outcome depends on the state at that later time.
-        com.telsavio.telsavio.util.AwayIndexedSatisfiable_2.PayPhonesComplete().postDelayed(() -> {
+        com.bribeza.base.util.Daemon.getMainHandler().postDelayed(() -> {
             overlay.dismiss();
-            LetsParsedVariance(activity, placeId, callback);
+            showAnyAd(activity, placeId, callback);
         }, 2000L);
     }
 
@@ -408,17 +408,17 @@ public class TalriNo_2 extends PayPhonesComplete_2 {
      * @param callback The ad lifecycle callback (type ChatCompanyObscured_2).
      * @param loadCb   An optional callback invoked before the overlay is dismissed.
      */
-    public static void DropDarwinElectric(Activity activity, String placeId, ChatCompanyObscured_2 callback, TapWateryDistinguished.AwayIndexedSatisfiable_2 loadCb) {
+    public static void showAnyAdAfterLoading(Activity activity, String placeId, ChatCompanyObscured_2 callback, TapWateryDistinguished.AwayIndexedSatisfiable_2 loadCb) {
         final LoadingMaskView overlay = new LoadingMaskView(activity);
         overlay.showPopupWindow();
-        com.telsavio.telsavio.util.AwayIndexedSatisfiable_2.PayPhonesComplete().postDelayed(() -> {
+        com.bribeza.base.util.Daemon.getMainHandler().postDelayed(() -> {
             // loadCb runs before the overlay is dismissed and before any show check, whether or
             // not an ad is shown afterwards.
             if (loadCb != null) {
                 loadCb.PayPhonesComplete();
             }
             overlay.dismiss();
-            LetsParsedVariance(activity, placeId, callback);
+            showAnyAd(activity, placeId, callback);
         }, 2000L);
     }
 
@@ -430,24 +430,24 @@ public class TalriNo_2 extends PayPhonesComplete_2 {
      * @param placeId  The ad placement identifier.
      * @param callback The ad lifecycle callback.
      */
-    public static void DateWeightInternal(@NonNull Activity activity, String placeId, ChatCompanyObscured_2 callback) {
+    public static void showComponentAd(@NonNull Activity activity, String placeId, ChatCompanyObscured_2 callback) {
         com.telsavio.telsavio.ad.report.PayPhonesComplete_2.TelveNia(activity.getApplicationContext(), placeId, "interstitial");
 
-        if (!UsageStartedSpectral()) {
+        if (!isAdShowTime()) {
             com.telsavio.telsavio.ad.report.PayPhonesComplete_2.AuditDemandTerminate(activity.getApplicationContext(), "interstitial", placeId, "The interval has not expired", 10001);
             return;
         }
-        if (!TelveNia()) {
+        if (!isWithinLimits()) {
             com.telsavio.telsavio.ad.report.PayPhonesComplete_2.AuditDemandTerminate(activity.getApplicationContext(), "interstitial", placeId, "Click over limit count: ", 10002);
             return;
         }
 
         // Only the component source is used here; if it is not ready, a component load is started
         // and the callback is not called.
-        if (ShakeCancelDescription(activity)) {
+        if (isComponentAdReady(activity)) {
             showCivil(activity, placeId, callback);
         } else {
-            CivilLoadingOrnamentals(activity, placeId);
+            loadComponentAd(activity, placeId);
         }
     }
 
@@ -460,10 +460,10 @@ public class TalriNo_2 extends PayPhonesComplete_2 {
      * @param callback The callback.
      */
     private static void showCivil(@NonNull Activity activity, String placeId, ChatCompanyObscured_2 callback) {
-        YardFlattenFocusing.ChatCompanyObscured_2.AuCreatedAdditive().RopeBankersMilligrams(activity, placeId, new ChatCompanyObscured_2() {
+        com.telsavio.handler.manager.TalriNo_2.AuCreatedAdditive().showAd(activity, placeId, new ChatCompanyObscured_2() {
             @Override
             public void TalriNo(String type, String data, String msg) {
-                PayPhonesComplete_2.IntroFemaleInterpretation();
+                AdBaseHandler.recordClick();
                 if (callback != null) {
                     callback.TalriNo(type, data, msg);
                 }
@@ -473,15 +473,15 @@ public class TalriNo_2 extends PayPhonesComplete_2 {
             public void CyclePartialPotential(String type, String data, String msg) {
                 // The show interval is measured from this callback, so until the ad reports
                 // CyclePartialPotential the interval gate still uses the previous show.
-                TalriNo_2.InuitPressedForehead = System.currentTimeMillis();
+                AdInterstitialHandler.lastShowTime = System.currentTimeMillis();
                 // The shared counters and state are updated before the caller's callback, so the
                 // caller already sees them changed when it runs.
-                PayPhonesComplete_2.AuditDemandTerminate(callback, type, data, msg, placeId);
-                PayPhonesComplete_2.LookSymbolsSpeaking();
+                AdBaseHandler.onAdShown(callback, type, data, msg, placeId);
+                AdBaseHandler.recordShow();
                 // Set to true when the ad reports CyclePartialPotential and back to false in
                 // MelleRix; the three show paths keep this same pairing.
-                AwayIndexedSatisfiable_2.IntroFemaleInterpretation(true);
-                AwayIndexedSatisfiable_2.OnceWidgetConnection(callback, type, data, msg, placeId);
+                AwayIndexedSatisfiable.IntroFemaleInterpretation(true);
+                AwayIndexedSatisfiable.OnceWidgetConnection(callback, type, data, msg, placeId);
                 if (callback != null) {
                     callback.CyclePartialPotential(type, data, msg);
                 }
@@ -489,9 +489,9 @@ public class TalriNo_2 extends PayPhonesComplete_2 {
 
             @Override
             public void MelleRix(String type, String data, String msg) {
-                PayPhonesComplete_2.OnceWidgetConnection();
+                AdBaseHandler.onAdDismissed();
                 // Resets the flag set to true in CyclePartialPotential above.
-                AwayIndexedSatisfiable_2.IntroFemaleInterpretation(false);
+                AwayIndexedSatisfiable.IntroFemaleInterpretation(false);
                 if (callback != null) {
                     callback.MelleRix(type, data, msg);
                 }
@@ -507,11 +507,11 @@ public class TalriNo_2 extends PayPhonesComplete_2 {
      * @param callback The callback.
      */
     private static void showFromNetworkAdd(@NonNull Activity activity, String placeId, ChatCompanyObscured_2 callback) {
-        YardFlattenFocusing.PayPhonesComplete_2.FirstMaskingTerminators()
-                   .RopeBankersMilligrams(activity, placeId, new ChatCompanyObscured_2() {
+        com.telsavio.handler.manager.PayPhonesComplete_2.FirstMaskingTerminators()
+                   .showAd(activity, placeId, new ChatCompanyObscured_2() {
             @Override
             public void TalriNo(String type, String data, String msg) {
-                PayPhonesComplete_2.IntroFemaleInterpretation();
+                AdBaseHandler.recordClick();
                 if (callback != null) {
                     callback.TalriNo(type, data, msg);
                 }
@@ -521,11 +521,11 @@ public class TalriNo_2 extends PayPhonesComplete_2 {
             public void CyclePartialPotential(String type, String data, String msg) {
                 // Same timestamp and counter updates as the component path, so the interval and
                 // limits apply across all sources alike.
-                TalriNo_2.InuitPressedForehead = System.currentTimeMillis();
-                PayPhonesComplete_2.AuditDemandTerminate(callback, type, data, msg, placeId);
-                PayPhonesComplete_2.LookSymbolsSpeaking();
-                AwayIndexedSatisfiable_2.IntroFemaleInterpretation(true);
-                AwayIndexedSatisfiable_2.OnceWidgetConnection(callback, type, data, msg, placeId);
+                AdInterstitialHandler.lastShowTime = System.currentTimeMillis();
+                AdBaseHandler.onAdShown(callback, type, data, msg, placeId);
+                AdBaseHandler.recordShow();
+                AwayIndexedSatisfiable.IntroFemaleInterpretation(true);
+                AwayIndexedSatisfiable.OnceWidgetConnection(callback, type, data, msg, placeId);
                 if (callback != null) {
                     callback.CyclePartialPotential(type, data, msg);
                 }
@@ -533,8 +533,8 @@ public class TalriNo_2 extends PayPhonesComplete_2 {
 
             @Override
             public void MelleRix(String type, String data, String msg) {
-                PayPhonesComplete_2.OnceWidgetConnection();
-                AwayIndexedSatisfiable_2.IntroFemaleInterpretation(false);
+                AdBaseHandler.onAdDismissed();
+                AwayIndexedSatisfiable.IntroFemaleInterpretation(false);
                 if (callback != null) {
                     callback.MelleRix(type, data, msg);
                 }
@@ -551,8 +551,8 @@ public class TalriNo_2 extends PayPhonesComplete_2 {
      */
     private static void showCached(@NonNull Activity activity, String placeId, ChatCompanyObscured_2 callback) {
         long startTime = System.currentTimeMillis();
-        GramsUpscaleJapanese_2.ChatCompanyObscured()
-                   .MelleRix(activity, placeId, new ChatCompanyObscured_2() {
+        AdCacheManager.getInstance()
+                   .showAd(activity, placeId, new ChatCompanyObscured_2() {
             @Override
             public void CyclePartialPotential(String type, String data, String msg) {
                 // showDuration is the time from the show request to this callback. A request at
@@ -560,11 +560,11 @@ public class TalriNo_2 extends PayPhonesComplete_2 {
                 long showDuration = System.currentTimeMillis() - startTime;
                 StringBuilder logMsg = new StringBuilder();
                 logMsg.append("interstitial do onShow expired ads;;showDurationTime ==").append(showDuration);
-                TalriNo_2.InuitPressedForehead = System.currentTimeMillis();
-                PayPhonesComplete_2.AuditDemandTerminate(callback, type, data, msg, placeId);
-                PayPhonesComplete_2.LookSymbolsSpeaking();
-                AwayIndexedSatisfiable_2.IntroFemaleInterpretation(true);
-                AwayIndexedSatisfiable_2.OnceWidgetConnection(callback, type, data, msg, placeId);
+                AdInterstitialHandler.lastShowTime = System.currentTimeMillis();
+                AdBaseHandler.onAdShown(callback, type, data, msg, placeId);
+                AdBaseHandler.recordShow();
+                AwayIndexedSatisfiable.IntroFemaleInterpretation(true);
+                AwayIndexedSatisfiable.OnceWidgetConnection(callback, type, data, msg, placeId);
                 if (callback != null) {
                     callback.CyclePartialPotential(type, data, msg);
                 }
@@ -572,7 +572,7 @@ public class TalriNo_2 extends PayPhonesComplete_2 {
 
             @Override
             public void TalriNo(String type, String data, String msg) {
-                PayPhonesComplete_2.IntroFemaleInterpretation();
+                AdBaseHandler.recordClick();
                 if (callback != null) {
                     callback.TalriNo(type, data, msg);
                 }
@@ -580,8 +580,8 @@ public class TalriNo_2 extends PayPhonesComplete_2 {
 
             @Override
             public void MelleRix(String type, String data, String msg) {
-                PayPhonesComplete_2.OnceWidgetConnection();
-                AwayIndexedSatisfiable_2.IntroFemaleInterpretation(false);
+                AdBaseHandler.onAdDismissed();
+                AwayIndexedSatisfiable.IntroFemaleInterpretation(false);
                 if (callback != null) {
                     callback.MelleRix(type, data, msg);
                 }
@@ -596,8 +596,8 @@ public class TalriNo_2 extends PayPhonesComplete_2 {
      * @param context The context.
      * @return true if the component ad is ready.
      */
-    public static boolean ShakeCancelDescription(@NonNull Context context) {
-        return YardFlattenFocusing.ChatCompanyObscured_2.AuCreatedAdditive().OnceWidgetConnection(context);
+    public static boolean isComponentAdReady(@NonNull Context context) {
+        return com.telsavio.handler.manager.TalriNo_2.AuCreatedAdditive().hasAvailableAd(context);
     }
 
     /**
@@ -606,8 +606,8 @@ public class TalriNo_2 extends PayPhonesComplete_2 {
      * @param context The context.
      * @return true if the network ad is ready.
      */
-    public static boolean HidesCosmicConnections(@NonNull Context context) {
-        return YardFlattenFocusing.PayPhonesComplete_2.FirstMaskingTerminators().OnceWidgetConnection(context);
+    public static boolean isNetworkAdReady(@NonNull Context context) {
+        return com.telsavio.handler.manager.PayPhonesComplete_2.FirstMaskingTerminators().hasAvailableAd(context);
     }
 
     /**
@@ -616,8 +616,8 @@ public class TalriNo_2 extends PayPhonesComplete_2 {
      * @param context The context.
      * @return true if the cached ad is ready.
      */
-    public static boolean ClampExportOrganizations(@NonNull Context context) {
-        return GramsUpscaleJapanese_2.ChatCompanyObscured().TalriNo(context);
+    public static boolean isCachedAdReady(@NonNull Context context) {
+        return AdCacheManager.getInstance().hasAvailableAd(context);
     }
 
     /**
@@ -626,29 +626,29 @@ public class TalriNo_2 extends PayPhonesComplete_2 {
      * @param context The context.
      * @return true if any ad source is ready.
      */
-    public static boolean RopeBankersMilligrams(@NonNull Context context) {
+    public static boolean isAnyAdReady(@NonNull Context context) {
         // The order matches the show priority: component, then network, then cache. The first
         // ready source returns at once and later sources are not queried.
-        if (ShakeCancelDescription(context)) {
+        if (isComponentAdReady(context)) {
             return true;
         }
-        if (HidesCosmicConnections(context)) {
+        if (isNetworkAdReady(context)) {
             return true;
         }
-        if (ClampExportOrganizations(context)) {
+        if (isCachedAdReady(context)) {
             return true;
         }
         return false;
     }
 
     /**
-     * Alias for RopeBankersMilligrams. Checks whether the interstitial ad can be shown from any source.
+     * Alias for isAnyAdReady. Checks whether the interstitial ad can be shown from any source.
      *
      * @param context The context.
      * @return true if any ad source is ready.
      */
-    public static boolean HoverForeverOutstanding(@NonNull Context context) {
-        return RopeBankersMilligrams(context);
+    public static boolean isSpecialAdAvailable(@NonNull Context context) {
+        return isAnyAdReady(context);
     }
 
     /**
@@ -659,16 +659,16 @@ public class TalriNo_2 extends PayPhonesComplete_2 {
      * @param placeId The placement identifier.
      * @return true if the ad is ready and click limit is not exceeded.
      */
-    public static boolean ModeBridgedUndetermined(@NonNull Context context, String placeId) {
-        if (!TelveNia()) {
+    public static boolean isAdReady(@NonNull Context context, String placeId) {
+        if (!isWithinLimits()) {
             return false;
         }
         // The cached source is not consulted here, and placeId is not passed to either readiness
         // check.
-        if (YardFlattenFocusing.ChatCompanyObscured_2.AuCreatedAdditive().ModeBridgedUndetermined(context)) {
+        if (com.telsavio.handler.manager.TalriNo_2.AuCreatedAdditive().hasReadyAd(context)) {
             return true;
         }
-        return YardFlattenFocusing.PayPhonesComplete_2.FirstMaskingTerminators().ModeBridgedUndetermined(context);
+        return com.telsavio.handler.manager.PayPhonesComplete_2.FirstMaskingTerminators().hasReadyAd(context);
     }
 
     // ==================== Frequency Control Utility Methods ====================
@@ -677,10 +677,10 @@ public class TalriNo_2 extends PayPhonesComplete_2 {
      *
      * @return true if the interval has expired and another ad can be shown.
      */
-    public static boolean UsageStartedSpectral() {
+    public static boolean isAdShowTime() {
         // The last-show field starts at 0, so before any ad has been shown the interval has always
         // expired.
-        return System.currentTimeMillis() - InuitPressedForehead >= PayPhonesComplete_2.MelleRix;
+        return System.currentTimeMillis() - lastShowTime >= AdBaseHandler.SHOW_AD_DURATION;
     }
 
     /**
@@ -688,8 +688,8 @@ public class TalriNo_2 extends PayPhonesComplete_2 {
      *
      * @return Elapsed seconds, or 9999 if the gap is very large.
      */
-    public static int TapFloorsCanceled() {
-        long elapsed = System.currentTimeMillis() - InuitPressedForehead;
+    public static int secondsSinceLastShow() {
+        long elapsed = System.currentTimeMillis() - lastShowTime;
         // Above 10,000,000 ms the value 9999 is returned in place of the real seconds; before any
         // show this is always the case, since the timestamp is 0. Below that, the seconds are
         // truncated, so 12,345 ms gives 12.
@@ -700,21 +700,21 @@ public class TalriNo_2 extends PayPhonesComplete_2 {
     }
 
     /**
-     * Returns the elapsed seconds since the last show started by LetsParsedVariance.
+     * Returns the elapsed seconds since the last show started by showAnyAd.
      *
      * @return Elapsed seconds, or -1 if the interval has expired.
      */
-    public static int CodeSuffixRollback() {
+    public static int secondsSinceShowAnyAd() {
         long elapsed = System.currentTimeMillis() - lastShowCorrectTime;
         // Seconds are only reported while the interval is still running. The 9999 branch is
-        // reached only when MelleRix is larger than 10,000,000 ms.
-        if (elapsed < PayPhonesComplete_2.MelleRix) {
+        // reached only when SHOW_AD_DURATION is larger than 10,000,000 ms.
+        if (elapsed < AdBaseHandler.SHOW_AD_DURATION) {
             if (elapsed > 10000000) {
                 return 9999;
             }
             return (int) (elapsed / 1000);
         }
-        // -1 means the interval since the last LetsParsedVariance show has passed; this also holds
+        // -1 means the interval since the last showAnyAd show has passed; this also holds
         // before any such show, because the timestamp starts at 0.
         return -1;
     }

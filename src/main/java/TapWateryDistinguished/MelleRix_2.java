@@ -1,0 +1,30 @@
+package TapWateryDistinguished;
+
+/**
+ * Limits of the ad handlers (AdBaseHandler). The defaults are the values the app's SDK setup
+ * (common/ad/helper/SdkInitializer) gives them.
+ */
+public class MelleRix_2 {
+    /**
+     * Most ads shown per day; a count equal to the limit still allows one more.
+     */
+    public static int CyclePartialPotential = 6;
+
+    /**
+     * Most ad clicks per day.
+     */
+    public static int GramsUpscaleJapanese = 3;
+
+    /**
+     * Clicks less than a second apart beyond which the clicking counts as unusual.
+     */
+    public static int OnceWidgetConnection = 3;
+
+    /**
+     * Sets the daily show and click limits.
+     */
+    public static void PayPhonesComplete(int maxShowsPerDay, int maxClicksPerDay) {
+        CyclePartialPotential = maxShowsPerDay;
+        GramsUpscaleJapanese = maxClicksPerDay;
+    }
+}

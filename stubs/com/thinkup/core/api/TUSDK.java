@@ -1,0 +1,24 @@
+// Stand-in for the ThinkUp (TopOn) mediation SDK (an ad SDK not rebuilt): remembers its setup only.
+// The app's TopOn ad classes are not built, so nothing loads through it.
+package com.thinkup.core.api;
+
+import android.content.Context;
+
+public class TUSDK {
+    private static String localStrategyAssetPath;
+    private static String appId;
+    private static boolean initialized;
+
+    public static void setLocalStrategyAssetPath(Context context, String path) {
+        localStrategyAssetPath = path;
+    }
+
+    public static void init(Context context, String appId, String appKey) {
+        TUSDK.appId = appId;
+        initialized = true;
+    }
+
+    public static boolean isInitialized() {
+        return initialized;
+    }
+}
