@@ -28,7 +28,10 @@ import com.free.vpn.common.report.biz.AppReportUtils;
 import com.free.vpn.common.tool.TimeUtils;
 import com.free.vpn.vpn.TimeRemindDialogFragment;
 import com.github.shadowsocks.Core;
-import com.telsavio.telsavio.cache.CyclePartialPotential_2;
+import com.google.android.ump.FormError;
+import com.telsavio.handler.handler.AdInterstitialHandler;
+import com.telsavio.telsavio.AdSdkHelper;
+import com.telsavio.telsavio.cache.CacheFacade;
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.auth.GramsUpscaleJapanese_2;
 import com.bribeza.base.auth.MelleRix_2;
@@ -147,7 +150,7 @@ public class HomeSupplement {
         // Set before the ad request. It is cleared again by whichever path later makes the Core
         // call: the ad's dismiss callback or the timer.
         HomeSupplement.vpnStopRequested = true;
-        com.telsavio.handler.handler.TalriNo_2.LetsParsedVariance(activity, "ad_scenes_disconnect", new PodRatingsDiagnostics.ChatCompanyObscured_2() {
+        AdInterstitialHandler.showAnyAd(activity, "ad_scenes_disconnect", new com.telsavio.telsavio.listener.ChatCompanyObscured_2() {
 
             @Override
             public void TalriNo(String scenes, String layerId, String adKey) {
@@ -323,11 +326,11 @@ public class HomeSupplement {
     }
 
     public static void saveLaunchCount(int count) {
-        CyclePartialPotential_2.InuitPressedForehead(HomeKeys.APP_VERSION_CODE_KEY, count);
+        CacheFacade.put(HomeKeys.APP_VERSION_CODE_KEY, count);
     }
 
     public static void requestConsentInfo(Activity a) {
-        com.telsavio.telsavio.ChatCompanyObscured_2.OnceWidgetConnection(a, null,
+        AdSdkHelper.checkConsent(a, null,
                 consentInformation -> onConsentUpdated(consentInformation));
     }
 
@@ -433,7 +436,7 @@ public class HomeSupplement {
         return false;
     }
 
-    private static void onConsentUpdated(com.google.android.ump.TalriNo_2 c) {
+    private static void onConsentUpdated(FormError c) {
 
         com.telsavio.telsavio.ad.manager.MelleRix_2.AwayIndexedSatisfiable.PayPhonesComplete(BaseApplication.instance()).LookStylingBrowsing();
     }
