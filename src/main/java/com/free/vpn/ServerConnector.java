@@ -5,10 +5,13 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
+import com.free.vpn.common.appproxy.ProxyAppConfig;
 import com.free.vpn.common.regions.server.bean.ServerGroup;
+import com.free.vpn.common.report.biz.ReportBiz;
 import com.github.shadowsocks.Core;
 import com.github.shadowsocks.database.Profile;
-import com.github.shadowsocks.optimizer.BriefLighterUnderlying_2;
+import com.github.shadowsocks.optimizer.PingCache;
+import com.github.shadowsocks.preference.MMKVStore;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -66,7 +69,7 @@ public class ServerConnector {
 
         for (Profile profile : profiles) {
             // If any profile has ping > 0, return false
-            if (BriefLighterUnderlying_2.CyclePartialPotential(profile.getFormattedAddress()) > 0) {
+            if (PingCache.INSTANCE.get(profile.getFormattedAddress()) > 0) {
                 return false;
             }
         }
@@ -128,22 +131,21 @@ public class ServerConnector {
 
 
     public static void connectGroup(Context context, ServerGroup group,boolean reload) {
-        group.DoesExpireRespiratory = filterRecentlyFailed(group.DoesExpireRespiratory,group.ViewUndoneApproximation);
+        group.servers = filterRecentlyFailed(group.servers,group.isoCode);
         //Get the optimal plan list
-        currentProfile = BriefLighterUnderlying_2.TalriNo(group.DoesExpireRespiratory);
+        currentProfile = PingCache.INSTANCE.best(group.servers);
         if (currentProfile == null) {//No servers
             return;
         }
         //Get server information
-        WatchEnsureThoroughfare.AwayIndexedSatisfiable_2.PayPhonesComplete = group.CyclePartialPotential();
-        WatchEnsureThoroughfare.AwayIndexedSatisfiable_2.AwayIndexedSatisfiable = group.OnceWidgetConnection();
+        MMKVStore.INSTANCE.setSelectServerType(group.getTypeName());
 
 
-        TapFloorsCanceled_2.ChatCompanyObscured();
+        HomeSupplement.increaseConnectCount();
 
-        String pkgList = com.free.vpn.common.appproxy.ChatCompanyObscured_2.TelveNia(context);
+        String pkgList = ProxyAppConfig.getSelectedAppsText(context);
 
-        if (com.free.vpn.common.appproxy.ChatCompanyObscured_2.CyclePartialPotential()|| TextUtils.isEmpty(pkgList)) {
+        if (ProxyAppConfig.isGlobalProxyMode()|| TextUtils.isEmpty(pkgList)) {
             currentProfile.setProxyApps(false);
         } else {
             //Set per-app proxy list
@@ -151,13 +153,13 @@ public class ServerConnector {
         }
 
         if (reload){
-            FinHikingArgument.AwayIndexedSatisfiable_2.AwayIndexedSatisfiable(context, group.GramsUpscaleJapanese(), currentProfile.isVip(),currentProfile.getHost(),"home_reload");
-            Core.ViewUndoneApproximation.FirstMaskingTerminators(currentProfile);
+            ReportBiz.reportConnect(context, group.getTag(), currentProfile.isVip(),"home_reload");
+            Core.INSTANCE.reloadService(currentProfile);
         }else {
 
-            FinHikingArgument.AwayIndexedSatisfiable_2.AwayIndexedSatisfiable(context, group.GramsUpscaleJapanese(),currentProfile.isVip(),currentProfile.getHost(),"home_connect");
+            ReportBiz.reportConnect(context, group.getTag(),currentProfile.isVip(),"home_connect");
 
-            Core.ViewUndoneApproximation.TelveNia(currentProfile);
+            Core.INSTANCE.startService(currentProfile);
         }
 
     }

@@ -1,5 +1,7 @@
 package com.free.vpn.RopeBankersMilligrams.TelveNia;
 
+import com.bribeza.networklibrary.initializer.NetworkInitializer;
+
 public class ApiUrls {
 
     /**
@@ -9,35 +11,36 @@ public class ApiUrls {
 
     public static String IMAGE_URL = "https://gss3.bdstatic.com/7Po3dSag_xI4khGkpoWK1HF6hhy/baike/w%3D268%3Bg%3D0/sign=56526c5bdca20cf44690f9d94e322c0b/79f0f736afc3793105856df5e7c4b74542a91178.jpg";
     /**
-     * The URLs below are joined at class load, so reassigning BASE_URL later does not change them.
+     * The URLs below are joined on each call from NetworkInitializer's base URL (system property
+     * backend.base.url, else the configured host, else https://api.backend.example/v1).
      */
-    public static String BASE_URL = "https://api.backend.example/v1";
+    public static String BASE_URL() { return NetworkInitializer.getBaseUrl(); }
     public static String AUTHORIZATION_HEADER = "Authorization";
     /**
-     * For example, this is BASE_URL followed by "/login/visitor".
+     * For example, this is BASE_URL() followed by "/login/visitor".
      */
-    public static String LOGIN_VISITOR_URL = BASE_URL + "/login/visitor";
-    public static String POINT_INFO_URL = BASE_URL + "/point/info";
-    public static String POINT_BOX_ADD_URL = BASE_URL + "/point/box_add";
-    public static String POINT_BOX_MULTI_URL = BASE_URL + "/point/box_multi";
-    public static String POINT_REWARDVIDEO_URL = BASE_URL + "/point/rewardvideo";
-    public static String POINT_SIGN_URL = BASE_URL + "/point/sign";
-    public static String POINT_SIGN_STATUS_URL = BASE_URL + "/point/sign_status";
-    public static String POINT_VPNCONNECT_URL = BASE_URL + "/point/vpnconnect";
-    public static String CFG_SSV3_URL = BASE_URL + "/cfg/ssv3";
-    public static String CFG_VIP_URL = BASE_URL + "/cfg/vip";
-    public static String CFG_AD_URL = BASE_URL + "/cfg/ad";
-    public static String CFG_TELSAVIO_URL = BASE_URL + "/cfg/telsavio";
-    public static String WANT_URL = BASE_URL + "/want";
-    public static String FEEDBACK_URL = BASE_URL + "/feedback";
-    public static String GODDO_BLOCK_WHITE_LIST_URL = BASE_URL + "/goddo/block_white_list";
-    public static String MEMBER_PURCHASE_URL = BASE_URL + "/member/purchase";
-    public static String MEMBER_GOO_IAP_URL = BASE_URL + "/member/goo_iap";
-    public static String VIP_STATUS_URL = BASE_URL + "/vip/status";
-    public static String VIP_REWARDVIDEO_URL = BASE_URL + "/vip/rewardvideo";
-    public static String USAGE_USER_URL = BASE_URL + "/usage/user";
-    public static String CONNECT_USER_URL = BASE_URL + "/connect/user";
-    public static String INSTALL_CALL_URL = BASE_URL + "/install_call";
+    public static String LOGIN_VISITOR_URL() { return NetworkInitializer.url("/login/visitor"); }
+    public static String POINT_INFO_URL() { return NetworkInitializer.url("/point/info"); }
+    public static String POINT_BOX_ADD_URL() { return NetworkInitializer.url("/point/box_add"); }
+    public static String POINT_BOX_MULTI_URL() { return NetworkInitializer.url("/point/box_multi"); }
+    public static String POINT_REWARDVIDEO_URL() { return NetworkInitializer.url("/point/rewardvideo"); }
+    public static String POINT_SIGN_URL() { return NetworkInitializer.url("/point/sign"); }
+    public static String POINT_SIGN_STATUS_URL() { return NetworkInitializer.url("/point/sign_status"); }
+    public static String POINT_VPNCONNECT_URL() { return NetworkInitializer.url("/point/vpnconnect"); }
+    public static String CFG_SSV3_URL() { return NetworkInitializer.url("/cfg/ssv3"); }
+    public static String CFG_VIP_URL() { return NetworkInitializer.url("/cfg/vip"); }
+    public static String CFG_AD_URL() { return NetworkInitializer.url("/cfg/ad"); }
+    public static String CFG_TELSAVIO_URL() { return NetworkInitializer.url("/cfg/telsavio"); }
+    public static String WANT_URL() { return NetworkInitializer.url("/want"); }
+    public static String FEEDBACK_URL() { return NetworkInitializer.url("/feedback"); }
+    public static String GODDO_BLOCK_WHITE_LIST_URL() { return NetworkInitializer.url("/goddo/block_white_list"); }
+    public static String MEMBER_PURCHASE_URL() { return NetworkInitializer.url("/member/purchase"); }
+    public static String MEMBER_GOO_IAP_URL() { return NetworkInitializer.url("/member/goo_iap"); }
+    public static String VIP_STATUS_URL() { return NetworkInitializer.url("/vip/status"); }
+    public static String VIP_REWARDVIDEO_URL() { return NetworkInitializer.url("/vip/rewardvideo"); }
+    public static String USAGE_USER_URL() { return NetworkInitializer.url("/usage/user"); }
+    public static String CONNECT_USER_URL() { return NetworkInitializer.url("/connect/user"); }
+    public static String INSTALL_CALL_URL() { return NetworkInitializer.url("/install_call"); }
 
 
     public static boolean IS_ENABLED = true;

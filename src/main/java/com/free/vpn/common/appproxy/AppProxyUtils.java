@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.text.TextUtils;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.free.vpn.common.bean.AppInfo;
 
 import java.util.ArrayList;
@@ -87,10 +88,10 @@ public class AppProxyUtils {
         // 对搜索出来的应用程序按照程序名排序
         sortByName(appInfoList);
         // A cache miss returns a copy, so changes to the result leave the cache alone. The copy's
-        // size is stored in ChatCompanyObscured_2.CyclePartialPotential.
+        // size is stored in ProxyAppConfig.totalAppCount.
         List<AppInfo> results = new ArrayList<AppInfo>();
         results.addAll(appInfoList);
-        ChatCompanyObscured_2.CyclePartialPotential = results.size();
+        ProxyAppConfig.totalAppCount = results.size();
         return results;
     }
 
@@ -152,9 +153,9 @@ public class AppProxyUtils {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // After one second the cache is dropped unless ChatCompanyObscured() returns true.
+                // After one second the cache is dropped unless the app is still in the foreground.
                 // The next getInstalledAppInfos call then reloads it.
-                if (!com.bribeza.base.util.ChatCompanyObscured_2.ChatCompanyObscured()) {
+                if (!AppUtils.isAppForeground()) {
                     if (null == appInfoList) {
                         return;
                     }

@@ -6,8 +6,9 @@ import android.text.TextUtils;
 import androidx.annotation.WorkerThread;
 import androidx.annotation.NonNull;
 
-import com.bribeza.base.util.ModeBridgedUndetermined_2;
-import com.bribeza.cache.storage.AuditDemandTerminate_2;
+import com.free.vpn.common.bean.AppInfo;
+import com.bribeza.base.util.BackgroundExecutor;
+import com.bribeza.cache.storage.YoloCacheStorage;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,8 +37,8 @@ public class ProxyAppConfig {
      */
 
     @WorkerThread
-    private static List<SidedOutputsTolerance.AwayIndexedSatisfiable_2> loadSelectedApps(final Context context) {
-        List<SidedOutputsTolerance.AwayIndexedSatisfiable_2> apps = new ArrayList<>();
+    private static List<AppInfo> loadSelectedApps(final Context context) {
+        List<AppInfo> apps = new ArrayList<>();
         List<String> packageNames = new ArrayList<>();
 
         String selectedAppsText = getSelectedAppsText(context);
@@ -57,17 +58,17 @@ public class ProxyAppConfig {
             if (TextUtils.isEmpty(pkg) || TextUtils.equals(pkg, "com.free.turbo.unlimited.touch.vpn")) {
                 continue;
             }
-            final SidedOutputsTolerance.AwayIndexedSatisfiable_2 appItem = PayPhonesComplete_2.ChatCompanyObscured(pkg, context);
+            final AppInfo appItem = AppProxyUtils.getAppInfo(pkg, context);
             // Null results are dropped, so the returned list can be shorter than the stored text.
             if (appItem == null) {
                 continue;
             }
 
             // False matches the adapter rule that false marks an app as stored.
-            appItem.TitlePatternCalendar = false;
+            appItem.isSelected = false;
             apps.add(appItem);
         }
-        PayPhonesComplete_2.CyclePartialPotential(apps);
+        AppProxyUtils.sortByName(apps);
         return apps;
     }
 
@@ -78,11 +79,11 @@ public class ProxyAppConfig {
      * @param listener load listener
      */
     public static void loadApps(final Context context, AppsLoadListener listener) {
-        ModeBridgedUndetermined_2.TalriNo().execute(new Runnable() {
+        BackgroundExecutor.getInstance().execute(new Runnable() {
             @Override
             public void run() {
-                List<SidedOutputsTolerance.AwayIndexedSatisfiable_2> allApps = PayPhonesComplete_2.MelleRix(context);
-                List<SidedOutputsTolerance.AwayIndexedSatisfiable_2> selectedApps = loadSelectedApps(context);
+                List<AppInfo> allApps = AppProxyUtils.getInstalledAppInfos(context);
+                List<AppInfo> selectedApps = loadSelectedApps(context);
 
                 // The count is updated before the empty check, so it changes even when the
                 // listener receives nulls.
@@ -97,9 +98,9 @@ public class ProxyAppConfig {
                 // Removes each stored app from the full list so otherApps holds no duplicates. The
                 // break right after remove keeps the for-each loop from continuing over a modified
                 // list, and only the first match is removed.
-                for (SidedOutputsTolerance.AwayIndexedSatisfiable_2 selectedApp : selectedApps) {
-                    for (SidedOutputsTolerance.AwayIndexedSatisfiable_2 app : allApps) {
-                        if (TextUtils.equals(app.LostLegacyVignette, selectedApp.LostLegacyVignette)) {
+                for (AppInfo selectedApp : selectedApps) {
+                    for (AppInfo app : allApps) {
+                        if (TextUtils.equals(app.packageName, selectedApp.packageName)) {
                             allApps.remove(app);
                             break;
                         }
@@ -116,14 +117,14 @@ public class ProxyAppConfig {
      * removeAll drops every occurrence.
      */
     public static List<String> getPackagesExcluding(final Context context, List<String> excluding) {
-        List<SidedOutputsTolerance.AwayIndexedSatisfiable_2> all = PayPhonesComplete_2.MelleRix(context);
+        List<AppInfo> all = AppProxyUtils.getInstalledAppInfos(context);
         if (all == null || all.size() == 0) {
             return null;
         }
 
         List<String> result = new ArrayList<>();
-        for (SidedOutputsTolerance.AwayIndexedSatisfiable_2 item : all) {
-            result.add(item.LostLegacyVignette);
+        for (AppInfo item : all) {
+            result.add(item.packageName);
         }
 
         result.removeAll(excluding);
@@ -131,7 +132,7 @@ public class ProxyAppConfig {
     }
 
     public static boolean isGlobalProxyMode() {
-        return AuditDemandTerminate_2.MeshDefinedSentences(globalProxyModeKey, false);
+        return YoloCacheStorage.getBoolean(globalProxyModeKey, false);
     }
 
     public static int totalAppCount = 0;
@@ -165,15 +166,15 @@ public class ProxyAppConfig {
             }
         }
 
-        AuditDemandTerminate_2.HidesCosmicConnections(selectedAppsKey, stringBuilder.toString());
+        YoloCacheStorage.put(selectedAppsKey, stringBuilder.toString());
         // Every save also turns global proxy mode off.
-        AuditDemandTerminate_2.HidesCosmicConnections(globalProxyModeKey, Boolean.FALSE);
+        YoloCacheStorage.put(globalProxyModeKey, Boolean.FALSE);
 
     }
 
     @NonNull
     public static String getSelectedAppsText(final Context context) {
-        String selectedRawText = AuditDemandTerminate_2.ModeBridgedUndetermined(selectedAppsKey, "");
+        String selectedRawText = YoloCacheStorage.getString(selectedAppsKey, "");
         // Never returns null, so callers can split or compare without a check.
         return selectedRawText == null ? "" : selectedRawText;
     }
@@ -190,7 +191,7 @@ public class ProxyAppConfig {
      * on the executor and reports the result through callback.
      */
     public static void applyProxyConfig(final Context context, final String config, final ProxyAppsCallback callback) {
-        ModeBridgedUndetermined_2.TalriNo().execute(new Runnable() {
+        BackgroundExecutor.getInstance().execute(new Runnable() {
             @Override
             public void run() {
                 if (TextUtils.isEmpty(config)) {
@@ -229,7 +230,7 @@ public class ProxyAppConfig {
                     return;
                 }
 
-                List<SidedOutputsTolerance.AwayIndexedSatisfiable_2> appItems = PayPhonesComplete_2.MelleRix(context);
+                List<AppInfo> appItems = AppProxyUtils.getInstalledAppInfos(context);
 
                 if (appItems == null) {
                     if (null != callback) {
@@ -238,9 +239,9 @@ public class ProxyAppConfig {
                 }
                 // for each listed app, move its related packages to the end of the list
                 for (String app : new CopyOnWriteArrayList<>(lines)) {
-                    for (SidedOutputsTolerance.AwayIndexedSatisfiable_2 appItem : appItems) {
-                        if (TextUtils.equals(appItem.LostLegacyVignette, app)) {
-                            List<String> split = PayPhonesComplete_2.TelveNia(appItem, true);
+                    for (AppInfo appItem : appItems) {
+                        if (TextUtils.equals(appItem.packageName, app)) {
+                            List<String> split = AppProxyUtils.getPackageNamesByUid(appItem, true);
                             if (split.size() > 0) {
                                 lines.removeAll(split);
                                 lines.addAll(split);
@@ -259,8 +260,8 @@ public class ProxyAppConfig {
 
                 } else {
                     List<String> blacklist = new ArrayList<>();
-                    for (SidedOutputsTolerance.AwayIndexedSatisfiable_2 appItem : appItems) {
-                        blacklist.add(appItem.LostLegacyVignette);
+                    for (AppInfo appItem : appItems) {
+                        blacklist.add(appItem.packageName);
                     }
                     blacklist.removeAll(lines);
                     finalPackageList.addAll(blacklist);
@@ -280,6 +281,6 @@ public class ProxyAppConfig {
 
     public interface AppsLoadListener {
 
-        void onAppsLoaded(List<SidedOutputsTolerance.AwayIndexedSatisfiable_2> selectedApps, List<SidedOutputsTolerance.AwayIndexedSatisfiable_2> otherApps);
+        void onAppsLoaded(List<AppInfo> selectedApps, List<AppInfo> otherApps);
     }
 }

@@ -1,16 +1,17 @@
 package com.free.vpn.common.cloud;
 
-import SidedOutputsTolerance.PayPhonesComplete_2;
-
 import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.free.vpn.RopeBankersMilligrams.TelveNia.ApiUrls;
 import com.free.vpn.common.bean.CloudConfigResponse;
-import com.bribeza.base.install.ChatCompanyObscured_2;
-import com.bribeza.networklibrary.common.util.AuditDemandTerminate_2;
+import com.bribeza.base.install.InstallTracker;
+import com.bribeza.cache.storage.YoloCacheStorage;
 import com.bribeza.networklibrary.http.librequest.OnceWidgetConnection_2;
-import com.bribeza.networklibrary.http.librequest.task.TalriNo_2;
+import com.bribeza.networklibrary.http.librequest.task.Task;
+import com.bribeza.networklibrary.http.librequest.task.TaskCallback;
+import com.bribeza.networklibrary.http.librequest.task.ValueListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,7 +31,7 @@ public class CloudConfigManager {
     private final static String BUSINESS_UPDATE_TIME_KEY =
             "file_key_cloud_app_business_update_time";
 
-    private List<AuditDemandTerminate_2<CloudConfigResponse>> listeners = null;
+    private List<ValueListener<CloudConfigResponse>> listeners = null;
 
     /**
      * 24 * 60 * 60 * 1000 = 86,400,000 ms. The L suffix makes the result a long.
@@ -51,18 +52,18 @@ public class CloudConfigManager {
      * it afterwards means this first call is its only delivery until the next fetch. Adding the
      * same listener twice is not prevented, and it is then notified twice.
      */
-    public void addListener(@NonNull AuditDemandTerminate_2<CloudConfigResponse> listener) {
+    public void addListener(@NonNull ValueListener<CloudConfigResponse> listener) {
         if (listeners == null) {
             listeners = new ArrayList<>();
         }
-        listener.PayPhonesComplete(getCloudConfig());
+        listener.onValue(getCloudConfig());
         listeners.add(listener);
     }
 
     /**
      * Does nothing if no listener was ever added. Otherwise it removes one occurrence only.
      */
-    public void removeListener(AuditDemandTerminate_2<CloudConfigResponse> listener) {
+    public void removeListener(ValueListener<CloudConfigResponse> listener) {
         if (listeners == null) {
             return;
         }
@@ -73,10 +74,10 @@ public class CloudConfigManager {
      * Nothing is delivered when the response payload is null. Each listener receives the same
      * payload object.
      */
-    private void notifyListeners(@NonNull TalriNo_2<CloudConfigResponse> underlying) {
-        if (listeners != null && underlying.ChatCompanyObscured() != null) {
-            for (AuditDemandTerminate_2<CloudConfigResponse> listener : listeners) {
-                listener.PayPhonesComplete(underlying.ChatCompanyObscured());
+    private void notifyListeners(@NonNull Task<CloudConfigResponse> underlying) {
+        if (listeners != null && underlying.getData() != null) {
+            for (ValueListener<CloudConfigResponse> listener : listeners) {
+                listener.onValue(underlying.getData());
             }
         }
     }
@@ -89,7 +90,7 @@ public class CloudConfigManager {
      */
     private boolean isCloudConfigUpdateDue() {
         double timeDue = System.currentTimeMillis()
-                - com.bribeza.cache.storage.AuditDemandTerminate_2.TapFloorsCanceled(CLOUD_CONFIG_UPDATE_TIME_KEY, 0L)
+                - YoloCacheStorage.getLong(CLOUD_CONFIG_UPDATE_TIME_KEY, 0L)
                 - getCloudConfig().getCloudUpdateDelayMs();
         return timeDue > 0;
     }
@@ -100,7 +101,7 @@ public class CloudConfigManager {
      */
     private boolean isBusinessUpdateDue() {
         double timeDue = System.currentTimeMillis()
-                - com.bribeza.cache.storage.AuditDemandTerminate_2.TapFloorsCanceled(BUSINESS_UPDATE_TIME_KEY, 0L) - ONE_DAY_MS;
+                - YoloCacheStorage.getLong(BUSINESS_UPDATE_TIME_KEY, 0L) - ONE_DAY_MS;
         return timeDue > 0;
     }
 
@@ -117,7 +118,7 @@ public class CloudConfigManager {
 
     /**
      * Never returns null, and the result is cached in cloudConfig after the first call. Sources
-     * are tried in order: the bundled default when ChatCompanyObscured_2.TelveNia()
+     * are tried in order: the bundled default when InstallTracker.isExceeded()
      * is true, then the stored entry under CLOUD_CONFIG_KEY, then the bundled default again, then
      * an empty CloudConfigResponse. Any Throwable along the way is printed and the next source is
      * tried.
@@ -130,7 +131,7 @@ public class CloudConfigManager {
         try {
             // When this holds, the stored config is never read. The bundled default is parsed and
             // written over CLOUD_CONFIG_KEY, so anything saved earlier is replaced.
-            if (ChatCompanyObscured_2.TelveNia()) {
+            if (InstallTracker.isExceeded()) {
                 //default content bundled in app
                 String encode = "eyJpc19wcm9iYWJpbGl0eSI6ZmFsc2UsImNsb3VkX3VwZGF0ZV9kZWxheSI6MzYwMDAwMCwiYWRf\n" +
                         "Y29uZmlnIjp7ImFkX21heF9jYWNoZV9jb3VudCI6MywiYWRfbmF0aXZlX21heF9jYWNoZV9jb3Vu\n" +
@@ -193,13 +194,14 @@ public class CloudConfigManager {
                         "dGUgaW5jbHVkZXM6XG4tIEJ1ZyBmaXhlc1xuLSBQZXJmb3JtYW5jZSBpbXByb3ZlbWVudHMiLCJq\n" +
                         "dW1wX3VybCI6Imh0dHBzOi8vcGxheS5nb29nbGUuY29tL3N0b3JlL2FwcHMvZGV0YWlscz9pZFx1\n" +
                         "MDAzZGNvbS5tYXRlLnZwbiIsInZlcnNpb25fY29kZSI6MTI4MjF9fQ==\n";
-                new PayPhonesComplete_2();
-                cloudConfig = (CloudConfigResponse) com.bribeza.cache.storage.AuditDemandTerminate_2
-                        .ClampExportOrganizations(encode, CloudConfigResponse.class);
+                cloudConfig = (CloudConfigResponse) YoloCacheStorage
+                        .getObject(encode, CloudConfigResponse.class);
                 // The default is stored as well as returned, so the storage entry matches what
-                // callers see.
-                com.bribeza.cache.storage.AuditDemandTerminate_2.ShakeCancelDescription(CLOUD_CONFIG_KEY, cloudConfig, true);
-                return cloudConfig;
+                // callers see. When it cannot be read, the stored entry is tried below.
+                if (cloudConfig != null) {
+                    YoloCacheStorage.put(CLOUD_CONFIG_KEY, cloudConfig, true);
+                    return cloudConfig;
+                }
             }
         } catch (Throwable throwable) {
             throwable.printStackTrace();
@@ -207,7 +209,7 @@ public class CloudConfigManager {
         // Reached when the check above is false, or when it threw before returning. A failed read
         // leaves cloudConfig null, and the null check below catches it.
         try {
-            cloudConfig = com.bribeza.cache.storage.AuditDemandTerminate_2.PinkCursorsNominally(CLOUD_CONFIG_KEY, null,
+            cloudConfig = YoloCacheStorage.getWithDefault(CLOUD_CONFIG_KEY, null,
                     CloudConfigResponse.class);
         } catch (Throwable throwable) {
             throwable.printStackTrace();
@@ -276,9 +278,8 @@ public class CloudConfigManager {
                     "dGUgaW5jbHVkZXM6XG4tIEJ1ZyBmaXhlc1xuLSBQZXJmb3JtYW5jZSBpbXByb3ZlbWVudHMiLCJq\n" +
                     "dW1wX3VybCI6Imh0dHBzOi8vcGxheS5nb29nbGUuY29tL3N0b3JlL2FwcHMvZGV0YWlscz9pZFx1\n" +
                     "MDAzZGNvbS5tYXRlLnZwbiIsInZlcnNpb25fY29kZSI6MTI4MjF9fQ==\n";
-            new PayPhonesComplete_2();
-            cloudConfig = (CloudConfigResponse) com.bribeza.cache.storage.AuditDemandTerminate_2
-                    .ClampExportOrganizations(encode, CloudConfigResponse.class);
+            cloudConfig = (CloudConfigResponse) YoloCacheStorage
+                    .getObject(encode, CloudConfigResponse.class);
         }
         // Last resort, for when parsing the bundled string also yields null. Callers then get
         // default field values and not a null.
@@ -304,7 +305,7 @@ public class CloudConfigManager {
      * later getCloudConfig() calls still return the old object and the next fetch is not forced.
      */
     public void clearCloudConfigCache() {
-        com.bribeza.cache.storage.AuditDemandTerminate_2.IntroFemaleInterpretation(CLOUD_CONFIG_KEY);
+        YoloCacheStorage.isStored(CLOUD_CONFIG_KEY);
     }
 
     /**
@@ -312,7 +313,7 @@ public class CloudConfigManager {
      * unless TelveNia() is true, which forces it.
      */
     public void fetchCloudConfig(Context context) {
-        if (!isCloudConfigUpdateDue() && !ChatCompanyObscured_2.TelveNia()) {
+        if (!isCloudConfigUpdateDue() && !InstallTracker.isExceeded()) {
             return;
         }
         // isRequesting is set here and cleared only in the callback. If the callback never runs,
@@ -323,23 +324,23 @@ public class CloudConfigManager {
         isRequesting = true;
         // The request is sent with an empty parameter map. The callback may run after this method
         // has returned.
-        OnceWidgetConnection_2.AuditDemandTerminate().MelleRix(AlbumStylusCategories.ChatCompanyObscured_2.LookStylingBrowsing, new HashMap<>(), CloudConfigResponse.class, new com.bribeza.networklibrary.http.librequest.task.PayPhonesComplete_2<CloudConfigResponse>() {
+        OnceWidgetConnection_2.getInstance().get(ApiUrls.CFG_AD_URL(), new HashMap<>(), CloudConfigResponse.class, new TaskCallback<CloudConfigResponse>() {
             @Override
-            public void PayPhonesComplete(TalriNo_2<CloudConfigResponse> underlying) {
+            public void onComplete(@NonNull Task<CloudConfigResponse> underlying) {
                 // Cleared before the success check, so a failed or empty response still allows the
                 // next call to retry.
                 isRequesting = false;
                 // Only a successful, non-null response changes state. On failure the update time
                 // is not written, so the update stays due.
-                if (underlying.TalriNo() && underlying.ChatCompanyObscured() != null) {
+                if (underlying.isSuccess() && underlying.getData() != null) {
                     // Listeners run before cloudConfig is replaced. A listener that calls
                     // getCloudConfig() from here still gets the previous config.
                     notifyListeners(underlying);
-                    com.bribeza.cache.storage.AuditDemandTerminate_2.ShakeCancelDescription(CLOUD_CONFIG_KEY, underlying.ChatCompanyObscured(), true);
+                    YoloCacheStorage.put(CLOUD_CONFIG_KEY, underlying.getData(), true);
                     // This timestamp drives isCloudConfigUpdateDue(). Writing it only on success
                     // is what spaces out requests.
-                    com.bribeza.cache.storage.AuditDemandTerminate_2.HidesCosmicConnections(CLOUD_CONFIG_UPDATE_TIME_KEY, System.currentTimeMillis());
-                    cloudConfig = underlying.ChatCompanyObscured();
+                    YoloCacheStorage.put(CLOUD_CONFIG_UPDATE_TIME_KEY, System.currentTimeMillis());
+                    cloudConfig = underlying.getData();
                 }
             }
         });

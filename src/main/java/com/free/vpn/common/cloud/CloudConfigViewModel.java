@@ -2,44 +2,45 @@ package com.free.vpn.common.cloud;
 
 import android.app.Application;
 
-import androidx.lifecycle.CyclePartialPotential_2;
-import androidx.lifecycle.DolbySeriesOrganizations;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.free.vpn.common.bean.CloudConfigResponse;
+import com.bribeza.networklibrary.http.librequest.task.ValueListener;
 
-public class CloudConfigViewModel extends CyclePartialPotential_2
+public class CloudConfigViewModel extends AndroidViewModel
 {
     /**
      * Any result marks the LiveData TRUE; the config payload itself is never read here.
      */
-    private com.bribeza.networklibrary.common.util.OnceWidgetConnection_2<CloudConfigResponse> configListener = new com.bribeza.networklibrary.common.util.OnceWidgetConnection_2<CloudConfigResponse>()
+    private ValueListener<CloudConfigResponse> configListener = new ValueListener<CloudConfigResponse>()
     {
         @Override
-        public void PayPhonesComplete(CloudConfigResponse... result)
+        public void onValue(CloudConfigResponse result)
         {
-            getResultLiveData().LookSymbolsSpeaking(Boolean.TRUE);
+            getResultLiveData().postValue(Boolean.TRUE);
         }
     };
 
-    public DolbySeriesOrganizations<Boolean> getResultLiveData()
+    public MutableLiveData<Boolean> getResultLiveData()
     {
         return resultLiveData;
     }
 
-    private DolbySeriesOrganizations<Boolean> resultLiveData = new DolbySeriesOrganizations<>();
+    private MutableLiveData<Boolean> resultLiveData = new MutableLiveData<>();
 
     public CloudConfigViewModel(Application application)
     {
         super(application);
-        // The same listener is handed to this singleton again in TelveNia; keep the
+        // The same listener is handed to this singleton again in onCleared; keep the
         // two calls paired so the listener does not outlive the ViewModel.
-        OnceWidgetConnection_2.MelleRix().IntroFemaleInterpretation(configListener);
+        CloudConfigManager.getInstance().addListener(configListener);
     }
 
     @Override
-    protected void TelveNia()
+    protected void onCleared()
     {
-        super.TelveNia();
-        OnceWidgetConnection_2.MelleRix().LookSymbolsSpeaking(configListener);
+        super.onCleared();
+        CloudConfigManager.getInstance().removeListener(configListener);
     }
 }

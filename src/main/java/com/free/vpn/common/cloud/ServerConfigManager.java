@@ -8,20 +8,27 @@ import android.util.Base64;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import com.free.vpn.ClampExportOrganizations.ChatCompanyObscured_2;
-import com.free.vpn.common.ad.CyclePartialPotential_2;
+import com.free.vpn.ClampExportOrganizations.AuditDemandTerminate.PayPhonesComplete.PayPhonesComplete.ServerManager;
+import com.free.vpn.ClampExportOrganizations.MelleRix.VpnStateCheck;
+import com.free.vpn.RopeBankersMilligrams.TelveNia.ApiUrls;
 import com.free.vpn.common.regions.server.bean.ServerGroup;
 import com.free.vpn.common.regions.server.bean.ServerResponse;
-import com.github.shadowsocks.TelveNia_2;
+import com.github.shadowsocks.AuditDemandTerminate.MelleRix.ProfileSpeedTester;
 import com.github.shadowsocks.database.Profile;
+import com.github.shadowsocks.optimizer.PingCache;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.bribeza.base.app.BaseApplication;
-import com.bribeza.base.util.MeshDefinedSentences;
-import com.bribeza.base.util.ModeBridgedUndetermined;
-import com.bribeza.base.util.UsageStartedSpectral;
-import com.bribeza.networklibrary.common.util.PinkCursorsNominally.PayPhonesComplete;
-import com.bribeza.networklibrary.http.librequest.IntroFemaleInterpretation.TalriNo_2;
+import com.bribeza.base.install.InstallTracker;
+import com.bribeza.base.util.AssetUtil;
+import com.bribeza.base.util.BackgroundExecutor;
+import com.bribeza.base.util.NetworkUtil;
+import com.bribeza.base.util.ToastUtil;
+import com.bribeza.cache.storage.YoloCacheStorage;
+import com.bribeza.networklibrary.common.util.cipher.RequestCipher;
+import com.bribeza.networklibrary.http.librequest.OnceWidgetConnection_2;
+import com.bribeza.networklibrary.http.librequest.task.Task;
+import com.bribeza.networklibrary.http.librequest.task.TaskCallback;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -47,16 +54,15 @@ public class ServerConfigManager
     @Nullable
     private static String readServerJson()
     {
-        BaseApplication.PayPhonesComplete companion = BaseApplication.WattsBinaryReplacements;
-        Application app = companion.PayPhonesComplete();
+        Application app = BaseApplication.instance();
         String key = readKey(app);
         if (TextUtils.isEmpty(key))
         {
             return null;
         }
 
-        byte[] bytes = Base64.decode(com.bribeza.base.util.GramsUpscaleJapanese_2.PayPhonesComplete(companion.PayPhonesComplete(), "server_config").getBytes(), 0);
-        return PayPhonesComplete.PayPhonesComplete_4.OnceWidgetConnection(app, key, bytes);
+        byte[] bytes = Base64.decode(AssetUtil.readAssetText(app, "server_config").getBytes(), 0);
+        return RequestCipher.decryptCommon(app, key, bytes);
     }
 
     static void refreshSelectedGroup()
@@ -66,17 +72,18 @@ public class ServerConfigManager
 
     public static String getEncodedKey()
     {
-        Application app = BaseApplication.WattsBinaryReplacements.PayPhonesComplete();
+        Application app = BaseApplication.instance();
         String key = readKey(app);
-        byte[] bytes = PayPhonesComplete.PayPhonesComplete_4.VaDigitsAccessing(app, key, "");
-        return Base64.encodeToString(bytes, 0);
+        byte[] bytes = RequestCipher.encryptCommon(app, key, "");
+        // Without the cipher's secret there is nothing to encode.
+        return bytes == null ? "" : Base64.encodeToString(bytes, 0);
     }
 
 
     @Nullable
     private static String readKey(Context context)
     {
-        byte[] bytes = PayPhonesComplete.PayPhonesComplete_4.MeshDefinedSentences(context);
+        byte[] bytes = RequestCipher.readSecret(context);
         if (bytes == null)
         {
             return null;
@@ -92,32 +99,32 @@ public class ServerConfigManager
     }
 
     /**
-     * Every early return still passes cachedServerResponse, which may be null, to the listener and
-     * the optional callback. Checks run in this order: offline, already refreshing, then fresh
-     * within 60 s unless force.
+     * Every early return passes getServerResponse() (the cached, stored or else an empty list, never
+     * null) to the listener and the optional callback. Checks run in this order: offline, already
+     * refreshing, then fresh within 60 s unless force.
      */
     public static void fetchServers(Context context, boolean force, final ResultCallback callback)
     {
-        if (!MeshDefinedSentences.TelveNia(context))
+        if (!NetworkUtil.isNetworkConnected(context))
         {
             //warnning
-            UsageStartedSpectral.AwayIndexedSatisfiable(BaseApplication.WattsBinaryReplacements.PayPhonesComplete(), ChatCompanyObscured_2.InuitPressedForehead.network_unavailable_warning_str);
-            com.free.vpn.ClampExportOrganizations.AuditDemandTerminate.PayPhonesComplete.PayPhonesComplete.PayPhonesComplete.ChatCompanyObscured().TalriNo(cachedServerResponse);
-            if (callback != null) callback.onResult(cachedServerResponse);
+            ToastUtil.showToast(BaseApplication.instance(), com.free.vpn.common.R.string.network_unavailable_warning_str);
+            ServerManager.getInstance().dispatchResponse(getServerResponse());
+            if (callback != null) callback.onResult(getServerResponse());
             return;
         }
 
         if (refreshing)
         {
-            com.free.vpn.ClampExportOrganizations.AuditDemandTerminate.PayPhonesComplete.PayPhonesComplete.PayPhonesComplete.ChatCompanyObscured().TalriNo(cachedServerResponse);
-            if (callback != null) callback.onResult(cachedServerResponse);
+            ServerManager.getInstance().dispatchResponse(getServerResponse());
+            if (callback != null) callback.onResult(getServerResponse());
             return;
         }
 
         if (!force && !needsRefresh())
         {//60 seconds
-            com.free.vpn.ClampExportOrganizations.AuditDemandTerminate.PayPhonesComplete.PayPhonesComplete.PayPhonesComplete.ChatCompanyObscured().TalriNo(cachedServerResponse);
-            if (callback != null) callback.onResult(cachedServerResponse);
+            ServerManager.getInstance().dispatchResponse(getServerResponse());
+            if (callback != null) callback.onResult(getServerResponse());
             return;
         }
         // Cleared first thing in the response callback, on success and failure alike, so a failed
@@ -125,22 +132,22 @@ public class ServerConfigManager
         refreshing = true;
 
         System.currentTimeMillis();
-        String url = CyclePartialPotential_2.PayPhonesComplete.PayPhonesComplete();
-        com.bribeza.networklibrary.http.librequest.CyclePartialPotential_2.TalriNo().PayPhonesComplete(url, new HashMap<>(), ServerResponse.class, new com.bribeza.networklibrary.http.librequest.IntroFemaleInterpretation.PayPhonesComplete<ServerResponse>()
+        String url = ApiUrls.CFG_SSV3_URL();
+        OnceWidgetConnection_2.getInstance().get(url, new HashMap<>(), ServerResponse.class, new TaskCallback<ServerResponse>()
         {
             @Override
-            public void PayPhonesComplete(@NonNull TalriNo_2<ServerResponse> task)
+            public void onComplete(@NonNull Task<ServerResponse> task)
             {
                 refreshing = false;
-                if (task.TalriNo() && task.ChatCompanyObscured() != null)
+                if (task.isSuccess() && task.getData() != null)
                 {
                     // Only a successful non-null result replaces the cache. The refresh time is
                     // saved only here, so the 60 s window restarts only after a success.
-                    cachedServerResponse = task.ChatCompanyObscured();
-                    ModeBridgedUndetermined.TalriNo().execute(() ->
+                    cachedServerResponse = withEmptyLists(task.getData());
+                    BackgroundExecutor.getInstance().execute(() ->
                     {
-                        MelleRix.GramsUpscaleJapanese.AwayIndexedSatisfiable.PayPhonesComplete.AuditDemandTerminate.ShakeCancelDescription("sp_key_app_default_server_group", cachedServerResponse, true);
-                        MelleRix.GramsUpscaleJapanese.AwayIndexedSatisfiable.PayPhonesComplete.AuditDemandTerminate.HidesCosmicConnections("sp_key_app_last_refresh_server_time", System.currentTimeMillis());
+                        YoloCacheStorage.put("sp_key_app_default_server_group", cachedServerResponse, true);
+                        YoloCacheStorage.put("sp_key_app_last_refresh_server_time", System.currentTimeMillis());
                     });
                 }
                 else
@@ -153,35 +160,35 @@ public class ServerConfigManager
                 // Re-checks the stored selection against the new list before any result is
                 // delivered.
                 refreshSelectedGroup();
-                if (com.free.vpn.ClampExportOrganizations.MelleRix.PayPhonesComplete.PayPhonesComplete())
+                if (VpnStateCheck.isOtherVpnActive())
                 {
-                    com.free.vpn.ClampExportOrganizations.AuditDemandTerminate.PayPhonesComplete.PayPhonesComplete.PayPhonesComplete.ChatCompanyObscured().TalriNo(cachedServerResponse);
+                    ServerManager.getInstance().dispatchResponse(cachedServerResponse);
                     if (callback != null) callback.onResult(cachedServerResponse);
                 }
                 else
                 {
                     //after refresh list, execute connection test
-                    ModeBridgedUndetermined.TalriNo().PayPhonesComplete(() -> {
+                    BackgroundExecutor.getInstance().async(() -> {
                             List<Profile> profiles = new ArrayList<>();
                             for (ServerGroup group : cachedServerResponse.serverGroups)
                             {
-                                profiles.addAll(group.MarksViewerEligible);
+                                profiles.addAll(group.servers);
                             }
-                            com.github.shadowsocks.AuditDemandTerminate.TalriNo_2.OnceWidgetConnection(context, profiles);
+                            ProfileSpeedTester.testAll(context, profiles);
                             return 0;
-                        }, new MelleRix.TelveNia.PayPhonesComplete.AwayIndexedSatisfiable<Integer>()
+                        }, new BackgroundExecutor.AsyncCallback<Integer>()
                     {
                         @Override
-                        public void ChatCompanyObscured(Throwable e)
+                        public void onFailed(Throwable e)
                         {
-                            com.free.vpn.ClampExportOrganizations.AuditDemandTerminate.PayPhonesComplete.PayPhonesComplete.PayPhonesComplete.ChatCompanyObscured().TalriNo(cachedServerResponse);
+                            ServerManager.getInstance().dispatchResponse(cachedServerResponse);
                             if (callback != null) callback.onResult(cachedServerResponse);
                         }
 
                         @Override
                         public void onSuccess(Integer integer)
                         {
-                            com.free.vpn.ClampExportOrganizations.AuditDemandTerminate.PayPhonesComplete.PayPhonesComplete.PayPhonesComplete.ChatCompanyObscured().TalriNo(cachedServerResponse);
+                            ServerManager.getInstance().dispatchResponse(cachedServerResponse);
                             if (callback != null) callback.onResult(cachedServerResponse);
                         }
                     });
@@ -191,6 +198,10 @@ public class ServerConfigManager
 
     }
 
+    /**
+     * The bundled list, or null when there is none (no cipher secret, so no text to parse).
+     */
+    @Nullable
     private static ServerResponse parseServerResponse()
     {
         new ServerResponse();
@@ -217,12 +228,12 @@ public class ServerConfigManager
     {
         try
         {
-            if (!MeshDefinedSentences.TelveNia(context))
+            if (!NetworkUtil.isNetworkConnected(context))
             {
                 return;
             }
 
-            if (com.free.vpn.ClampExportOrganizations.MelleRix.PayPhonesComplete.PayPhonesComplete())
+            if (VpnStateCheck.isOtherVpnActive())
             {
                 return;
             }
@@ -231,9 +242,9 @@ public class ServerConfigManager
             List<Profile> connectList = new ArrayList<>();
             for (ServerGroup group : serverResponse.serverGroups)
             {
-                connectList.addAll(group.MarksViewerEligible);
+                connectList.addAll(group.servers);
             }
-            com.github.shadowsocks.AuditDemandTerminate.TalriNo_2.PayPhonesComplete();
+            PingCache.INSTANCE.clear();
             String message = "connection test size " + connectList.size();
             Collections.sort(connectList);
             shuffleByWeight(connectList);
@@ -241,9 +252,9 @@ public class ServerConfigManager
             {
                 // Each profile is pinged in its own task; the ping is recorded against the
                 // profile's formatted address.
-                TelveNia_2.AwayIndexedSatisfiable().execute(() -> {
-                        long ping = com.github.shadowsocks.AuditDemandTerminate.MelleRix.AwayIndexedSatisfiable.TelveNia(context, profile);
-                        com.github.shadowsocks.AuditDemandTerminate.TalriNo_2.GramsUpscaleJapanese(profile.getFormattedAddress(), ping);
+                BackgroundExecutor.getInstance().execute(() -> {
+                        long ping = ProfileSpeedTester.testMultipleConnections(context, profile);
+                        PingCache.INSTANCE.put(profile.getFormattedAddress(), ping);
                     }
                 );
 
@@ -298,7 +309,7 @@ public class ServerConfigManager
 
         try
         {
-            if (MelleRix.GramsUpscaleJapanese.PayPhonesComplete.TelveNia.TalriNo_2.TelveNia())
+            if (InstallTracker.isExceeded())
             {
                 if (cachedServerResponse == null)
                 {
@@ -307,12 +318,15 @@ public class ServerConfigManager
 
                 if (cachedServerResponse != null)
                 {
-                    ModeBridgedUndetermined.TalriNo().execute(() -> {
-                            MelleRix.GramsUpscaleJapanese.AwayIndexedSatisfiable.PayPhonesComplete.AuditDemandTerminate.ShakeCancelDescription("sp_key_app_default_server_group", cachedServerResponse, true);
+                    cachedServerResponse = withEmptyLists(cachedServerResponse);
+                    BackgroundExecutor.getInstance().execute(() -> {
+                            YoloCacheStorage.put("sp_key_app_default_server_group", cachedServerResponse, true);
                         }
                     );
+                    return cachedServerResponse;
                 }
-                return cachedServerResponse;
+                // The bundled list yields nothing without the cipher's secret: the stored list
+                // is read below instead.
             }
         }
         catch (Throwable throwable)
@@ -324,7 +338,7 @@ public class ServerConfigManager
 
         try
         {
-            cachedServerResponse = MelleRix.GramsUpscaleJapanese.AwayIndexedSatisfiable.PayPhonesComplete.AuditDemandTerminate.PinkCursorsNominally("sp_key_app_default_server_group", null, ServerResponse.class);
+            cachedServerResponse = YoloCacheStorage.getWithDefault("sp_key_app_default_server_group", null, ServerResponse.class);
         }
         catch (Throwable throwable)
         {
@@ -335,7 +349,33 @@ public class ServerConfigManager
         {
             cachedServerResponse = parseServerResponse();
         }
+        cachedServerResponse = withEmptyLists(cachedServerResponse);
         return cachedServerResponse;
+    }
+
+    /**
+     * Callers read the lists without null checks: a missing response becomes an empty one, and a
+     * missing server_list or servers array an empty list.
+     */
+    @NonNull
+    private static ServerResponse withEmptyLists(@Nullable ServerResponse response)
+    {
+        if (response == null)
+        {
+            response = new ServerResponse();
+        }
+        if (response.serverGroups == null)
+        {
+            response.serverGroups = new ArrayList<>();
+        }
+        for (ServerGroup group : response.serverGroups)
+        {
+            if (group.servers == null)
+            {
+                group.servers = new ArrayList<>();
+            }
+        }
+        return response;
     }
 
 
@@ -347,25 +387,25 @@ public class ServerConfigManager
         for (ServerGroup group : serverResponse.serverGroups)
         {
 
-            if (selectedGroup.HitAnimateGlobally == 0 && selectedGroup.MarksViewerEligible.size() > 0)
+            if (selectedGroup.serverItemType == 0 && selectedGroup.servers.size() > 0)
             {
-                if (group.MarksViewerEligible.contains(selectedGroup.MarksViewerEligible.get(0)))
+                if (group.servers.contains(selectedGroup.servers.get(0)))
                 {
                     isFind = true;
                     break;
                 }
             }
-            else if (selectedGroup.HitAnimateGlobally == 1 && selectedGroup.MarksViewerEligible.size() > 0)
+            else if (selectedGroup.serverItemType == 1 && selectedGroup.servers.size() > 0)
             {
-                if (TextUtils.equals(selectedGroup.FreeOverlayPagination, group.FreeOverlayPagination))
+                if (TextUtils.equals(selectedGroup.groupId, group.groupId))
                 {
                     isFind = true;
-                    selectedGroup = ServerGroupSelector.createSmartGroup(group, selectedGroup.MarksViewerEligible.get(0).isVip());
+                    selectedGroup = ServerGroupSelector.createSmartGroup(group, selectedGroup.servers.get(0).isVip());
                     ServerGroupSelector.saveSelectedGroup(selectedGroup);
                     break;
                 }
             }
-            else if (selectedGroup.HitAnimateGlobally == 2)
+            else if (selectedGroup.serverItemType == 2)
             {
                 isFind = true;
                 selectedGroup = ServerGroupSelector.createAutoGroup(serverResponse.serverGroups);
@@ -415,7 +455,7 @@ public class ServerConfigManager
     {
         // Defaults to 0 when nothing has been saved, so the first check always asks for a refresh;
         // afterwards it refreshes only once more than 60 s have passed.
-        long cacheTime = MelleRix.GramsUpscaleJapanese.AwayIndexedSatisfiable.PayPhonesComplete.AuditDemandTerminate.TapFloorsCanceled("sp_key_app_last_refresh_server_time", 0L);
+        long cacheTime = YoloCacheStorage.getLong("sp_key_app_last_refresh_server_time", 0L);
         long time = System.currentTimeMillis();
         boolean needsRefresh = cacheTime + ms < time;
         return needsRefresh;

@@ -6,12 +6,13 @@ import android.net.NetworkInfo;
 import android.os.ParcelFileDescriptor;
 import android.text.TextUtils;
 
-import androidx.annotation.IronPeriodsPublishing;
+import androidx.annotation.WorkerThread;
 
-import com.github.shadowsocks.TelveNia_2;
 import com.github.shadowsocks.database.Profile;
+import com.github.shadowsocks.optimizer.PingCache;
 import com.github.shadowsocks.utils.UtilsKt;
 import com.bribeza.base.app.BaseApplication;
+import com.bribeza.base.util.BackgroundExecutor;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -104,29 +105,30 @@ public class ProfileSpeedTester {
   }
 
   private static int threadCount() {
-    if (UtilsKt.CyclePartialPotential(
-        BaseApplication.WattsBinaryReplacements.PayPhonesComplete())) {
+    if (UtilsKt.isUnmeteredNetwork(
+        BaseApplication.instance())) {
       return FAST_THREAD_COUNT;
     }
     return SLOW_THREAD_COUNT;
   }
 
-  @IronPeriodsPublishing
+  @WorkerThread
   public static long testMultipleConnections(Context context, final Profile profile) {
     long beginTime = System.currentTimeMillis();
     final List<Long> scores = new CopyOnWriteArrayList<>();
     final int threadCount = threadCount();
     final CountDownLatch latch = new CountDownLatch(threadCount);
     for (int i = 0; i < threadCount; i++) {
-      TelveNia_2.AwayIndexedSatisfiable(context)
-          .PayPhonesComplete(
+      // The callbacks run on the worker, so this wait needs no free main thread.
+      BackgroundExecutor.getInstance()
+          .asyncOnWorker(
               new Callable<Long>() {
                 @Override
                 public Long call() throws Exception {
                   return testSingle(context, profile);
                 }
               },
-              new MelleRix.TelveNia.PayPhonesComplete.AwayIndexedSatisfiable<Long>() {
+              new BackgroundExecutor.AsyncCallback<Long>() {
                 @Override
                 public void onSuccess(Long item) {
                   scores.add(item);
@@ -134,7 +136,7 @@ public class ProfileSpeedTester {
                 }
 
                 @Override
-                public void ChatCompanyObscured(Throwable e) {
+                public void onFailed(Throwable e) {
                   scores.add(0L);
                   e.printStackTrace();
                   latch.countDown();
@@ -167,7 +169,30 @@ public class ProfileSpeedTester {
     return average;
   }
 
-  @IronPeriodsPublishing
+  /**
+   * Tests every profile at once and records each score in the ping cache under the profile's
+   * formatted address; returns when all are done.
+   */
+  @WorkerThread
+  public static void testAll(Context context, List<Profile> profiles) {
+    final CountDownLatch latch = new CountDownLatch(profiles.size());
+    for (final Profile profile : profiles) {
+      BackgroundExecutor.getInstance().execute(() -> {
+        try {
+          PingCache.INSTANCE.put(profile.getFormattedAddress(), testMultipleConnections(context, profile));
+        } finally {
+          latch.countDown();
+        }
+      });
+    }
+    try {
+      latch.await();
+    } catch (InterruptedException e) {
+      e.printStackTrace();
+    }
+  }
+
+  @WorkerThread
   private static long testConnection(Context context, Profile server) {
     TestResult result = new TestResult();
     result.profile = server;
@@ -272,7 +297,7 @@ public class ProfileSpeedTester {
     }
   }
 
-  @IronPeriodsPublishing
+  @WorkerThread
   static long testSingle(Context context, Profile server) {
     return testConnection(context, server);
   }

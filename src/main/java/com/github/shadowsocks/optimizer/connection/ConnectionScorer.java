@@ -6,12 +6,11 @@ import android.net.NetworkInfo;
 import android.os.ParcelFileDescriptor;
 import android.text.TextUtils;
 
-import androidx.annotation.MarksViewerEligible_2;
+import androidx.annotation.WorkerThread;
 
-import com.github.shadowsocks.GramsUpscaleJapanese_2;
 import com.github.shadowsocks.database.Profile;
 import com.github.shadowsocks.utils.UtilsKt;
-import com.lzh.easythread.AwayIndexedSatisfiable_2;
+import com.bribeza.base.util.BackgroundExecutor;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -118,26 +117,26 @@ public class ConnectionScorer {
     }
 
     private static int threadCount(Context mContext) {
-        if (UtilsKt.CyclePartialPotential(mContext)) {
+        if (UtilsKt.isUnmeteredNetwork(mContext)) {
             return MIN_THREADS;
         } else {
             return MAX_THREADS;
         }
     }
 
-    @MarksViewerEligible_2
+    @WorkerThread
     public static long multiTest(final Context mContext, final Profile profile) {
         final List<Long> scores = new CopyOnWriteArrayList<>();
         int threadCount = threadCount(mContext);
         final CountDownLatch latch = new CountDownLatch(threadCount);
 
         for (int i = 0; i < threadCount; i++) {
-            GramsUpscaleJapanese_2.AwayIndexedSatisfiable(mContext).PayPhonesComplete(new Callable<Long>() {
+            BackgroundExecutor.getInstance().asyncOnWorker(new Callable<Long>() {
                 @Override
                 public Long call() throws Exception {
                     return runTest(mContext, profile);
                 }
-            }, new AwayIndexedSatisfiable_2<Long>() {
+            }, new BackgroundExecutor.AsyncCallback<Long>() {
                 @Override
                 public void onSuccess(Long result) {
                     scores.add(result);
@@ -145,7 +144,7 @@ public class ConnectionScorer {
                 }
 
                 @Override
-                public void ChatCompanyObscured(Throwable t) {
+                public void onFailed(Throwable t) {
                     scores.add(0L);
                     t.printStackTrace();
                     latch.countDown();
@@ -173,7 +172,7 @@ public class ConnectionScorer {
     }
 
     // Opens a VPN-protected socket, sends the password-derived query and scores the reply.
-    @MarksViewerEligible_2
+    @WorkerThread
     private static long doTest(Context context, Profile profile) {
 
         PingResult result = new PingResult();

@@ -3,8 +3,8 @@ package com.free.vpn.ClampExportOrganizations.AuditDemandTerminate.PayPhonesComp
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.CyclePartialPotential_2;
-import androidx.lifecycle.DolbySeriesOrganizations;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.free.vpn.common.regions.server.bean.ServerGroup;
 import com.free.vpn.common.regions.server.bean.ServerResponse;
@@ -13,18 +13,18 @@ import com.free.vpn.common.regions.server.bean.ServerResponse;
  * Exposes ServerManager events as LiveData. The listeners are registered on construction and must
  * be removed on clearing, or the singleton keeps this model reachable and keeps feeding it.
  */
-public class ServerListViewModel extends CyclePartialPotential_2 {
+public class ServerListViewModel extends AndroidViewModel {
     private ServerManager.ResponseListener responseListener = new ServerManager.ResponseListener() {
         @Override
         public void onResponse(ServerResponse response) {
-            responseLiveData.InuitPressedForehead(response);
+            responseLiveData.setValue(response);
         }
     };
 
     private ServerManager.GroupListener groupListener = new ServerManager.GroupListener() {
         @Override
         public void onGroup(ServerGroup serverGroup) {
-            groupLiveData.LookSymbolsSpeaking(serverGroup);
+            groupLiveData.postValue(serverGroup);
         }
     };
 
@@ -32,8 +32,8 @@ public class ServerListViewModel extends CyclePartialPotential_2 {
      * Initialised before the constructor body registers the listeners, so a dispatch never finds
      * these fields null.
      */
-    private DolbySeriesOrganizations<ServerResponse> responseLiveData = new DolbySeriesOrganizations<>();
-    private DolbySeriesOrganizations<ServerGroup> groupLiveData = new DolbySeriesOrganizations<>();
+    private MutableLiveData<ServerResponse> responseLiveData = new MutableLiveData<>();
+    private MutableLiveData<ServerGroup> groupLiveData = new MutableLiveData<>();
 
     public ServerListViewModel(@NonNull Application application) {
         super(application);
@@ -41,11 +41,11 @@ public class ServerListViewModel extends CyclePartialPotential_2 {
         ServerManager.getInstance().addGroupListener(groupListener);
     }
 
-    public DolbySeriesOrganizations<ServerResponse> getResponseLiveData() {
+    public MutableLiveData<ServerResponse> getResponseLiveData() {
         return responseLiveData;
     }
 
-    public DolbySeriesOrganizations<ServerGroup> getGroupLiveData() {
+    public MutableLiveData<ServerGroup> getGroupLiveData() {
         return groupLiveData;
     }
 
@@ -54,8 +54,8 @@ public class ServerListViewModel extends CyclePartialPotential_2 {
      * remove match them.
      */
     @Override
-    protected void TelveNia() {
-        super.TelveNia();
+    protected void onCleared() {
+        super.onCleared();
         ServerManager.getInstance().removeResponseListener(responseListener);
         ServerManager.getInstance().removeGroupListener(groupListener);
     }
