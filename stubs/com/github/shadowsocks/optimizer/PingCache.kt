@@ -1,5 +1,5 @@
-// Stand-in for the shadowsocks core (outside code no registry serves): the latest ping of each server,
-// by "host:port" (0 while unknown or unreachable), and the best server of a list by it.
+// Stand-in for the shadowsocks core (outside code no registry serves): the latest speed-test score of each
+// server, by "host:port" (higher is better; 0 while unknown or unreachable), and the best server of a list by it.
 package com.github.shadowsocks.optimizer
 
 import com.github.shadowsocks.database.Profile
@@ -10,13 +10,13 @@ object PingCache {
 
     fun get(address: String): Long = pings[address] ?: 0L
 
-    fun put(address: String, ping: Long) {
-        pings[address] = ping
+    fun put(address: String, score: Long) {
+        pings[address] = score
     }
 
     fun clear() = pings.clear()
 
-    /** The reachable server with the lowest ping, or null when none answered. */
+    /** The server with the best score; the first one when none has answered a test yet; null for no servers. */
     fun best(profiles: List<Profile>): Profile? =
-        profiles.filter { get(it.formattedAddress) > 0 }.minByOrNull { get(it.formattedAddress) }
+        profiles.filter { get(it.formattedAddress) > 0 }.maxByOrNull { get(it.formattedAddress) } ?: profiles.firstOrNull()
 }

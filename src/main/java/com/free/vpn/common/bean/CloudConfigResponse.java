@@ -39,6 +39,6 @@ public class CloudConfigResponse {
     }
 
     public UpgradeConfigBean getUpgradeConfig() {
-        return upgradeConfig;
+        return upgradeConfig == null ? new UpgradeConfigBean() : upgradeConfig;
     }
 }
