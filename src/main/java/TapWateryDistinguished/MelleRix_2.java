@@ -27,4 +27,22 @@ public class MelleRix_2 {
         CyclePartialPotential = maxShowsPerDay;
         GramsUpscaleJapanese = maxClicksPerDay;
     }
+
+    /** Hot-splash setup: delay before the splash ad, its try count, layouts, app name and loading texts. */
+    public static long hotSplashDelayMs;
+    public static int hotSplashTries;
+    public static int hotSplashLayout;
+    public static int hotSplashHintLayout;
+    public static String hotSplashAppName;
+    public static String[] hotSplashLoadingTexts;
+
+    public static void TalriNo(long delayMs, int tries, int splashLayout, int hintLayout, String appName,
+            String[] loadingTexts) {
+        hotSplashDelayMs = delayMs;
+        hotSplashTries = tries;
+        hotSplashLayout = splashLayout;
+        hotSplashHintLayout = hintLayout;
+        hotSplashAppName = appName;
+        hotSplashLoadingTexts = loadingTexts;
+    }
 }

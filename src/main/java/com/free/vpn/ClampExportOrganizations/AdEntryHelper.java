@@ -1,23 +1,22 @@
 package com.free.vpn.ClampExportOrganizations;
 
-import MelleRix.GramsUpscaleJapanese.PayPhonesComplete.TelveNia.TalriNo_2;
-
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
+import com.bribeza.cache.storage.YoloCacheStorage;
 import com.free.vpn.common.ad.CyclePartialPotential_2;
-import com.free.vpn.common.cloud.TelveNia_2;
+import com.free.vpn.common.ad.helper.SdkInitializer;
+import com.free.vpn.common.cloud.ServerConfigManager;
 import com.github.shadowsocks.bg.BaseService;
 import com.github.shadowsocks.database.Profile;
 import com.github.shadowsocks.preference.MMKVStore;
 import com.telsavio.handler.ConnectState;
 import com.bribeza.base.auth.BaseAuthManager;
-import com.bribeza.base.util.AuditDemandTerminate;
-import com.bribeza.chat.conversation.ScaleSingleNanoseconds;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import com.bribeza.base.install.InstallTracker;
+import com.bribeza.base.util.DeviceUtil;
+import com.telsavio.handler.handler.AdInterstitialHandler;
+import com.telsavio.handler.handler.TelveNia_2;
 
 /**
  * Entry points run when the app is opened. Hot and cold entry make mostly the same calls but in a
@@ -25,41 +24,31 @@ import kotlin.jvm.functions.Function1;
  */
 public class AdEntryHelper {
     /**
-     * Warm start. Unlike onColdEnter, this reports the connection state only after the callback
-     * registration below, and loadAdScene then reports it again.
+     * Warm start. Unlike onColdEnter, this reports the connection state after the old-user
+     * check, and loadAdScene then reports it again.
      */
     public static void onHotEnter(final Activity activity) {
-        TalriNo_2.PayPhonesComplete();
-        TalriNo_2.ChatCompanyObscured(AppConstants.BUILD_CODE);
-        TalriNo_2.AwayIndexedSatisfiable(activity.getApplicationContext());
+        InstallTracker.initLaunchCount();
+        InstallTracker.evaluateSession(AppConstants.BUILD_CODE);
+        InstallTracker.reportInstall(activity.getApplicationContext());
 
-        CyclePartialPotential_2.PayPhonesComplete.ChatCompanyObscured();
+        CyclePartialPotential_2.INSTANCE.ChatCompanyObscured();
 
-        MelleRix.GramsUpscaleJapanese.ChatCompanyObscured.ChatCompanyObscured.PayPhonesComplete.CyclePartialPotential()
-                .AuditDemandTerminate();
 
-        // The callback ignores its argument and returns null, so nothing here depends on its
-        // result.
-        MelleRix.GramsUpscaleJapanese.PayPhonesComplete.TelveNia.ChatCompanyObscured_2.PayPhonesComplete_4.LookStylingBrowsing(new Function1<Boolean, Unit>() {
-            @Override
-            public Unit invoke(Boolean aBoolean) {
-                return null;
-            }
-        });
         reportConnectState();
-        AuditDemandTerminate.TapFloorsCanceled(activity.getApplicationContext(), null);
+        DeviceUtil.getAdvertisingId(activity.getApplicationContext());
 
-        BaseAuthManager.PayPhonesComplete_4.ChatCompanyObscured()
-                .LookSymbolsSpeaking();
+        BaseAuthManager.Companion.getAuthManager()
+                .loginVisitor();
 
-        com.free.vpn.common.ad.GramsUpscaleJapanese.ChatCompanyObscured_2.PayPhonesComplete(activity.getApplicationContext());
-        com.free.vpn.common.ad.GramsUpscaleJapanese.ChatCompanyObscured_2.AwayIndexedSatisfiable(activity.getApplication());
+        SdkInitializer.initSdks(activity.getApplicationContext());
+        SdkInitializer.init(activity.getApplication());
         // loadAdScene reports the connection state again, so the ad calls see the current state
         // even if it changed since the earlier report.
         loadAdScene(activity, "ad_scenes_hot_enter");
 
-        com.free.vpn.common.cloud.TalriNo_2.LookSymbolsSpeaking(activity.getApplicationContext(), true, null);
-        com.free.vpn.common.cloud.TalriNo_2.VaDigitsAccessing(activity.getApplicationContext());
+        ServerConfigManager.fetchServers(activity.getApplicationContext(), true, null);
+        ServerConfigManager.testConnections(activity.getApplicationContext());
     }
 
 
@@ -70,8 +59,8 @@ public class AdEntryHelper {
     public static void loadAdScene(Activity context, final String adScenes) {
         reportConnectState();
 
-        com.telsavio.handler.MelleRix.ChatCompanyObscured_2.ModeBridgedUndetermined(context, adScenes);
-        com.telsavio.handler.MelleRix.TalriNo_2.AuCreatedAdditive(context, adScenes);
+        AdInterstitialHandler.loadAd(context, adScenes);
+        TelveNia_2.AuCreatedAdditive(context, adScenes);
     }
 
     /**
@@ -86,7 +75,7 @@ public class AdEntryHelper {
      * counts as a first connect. A count of 2 gives false.
      */
     public static boolean isFirstConnect() {
-        return MelleRix.GramsUpscaleJapanese.AwayIndexedSatisfiable.PayPhonesComplete.AuditDemandTerminate.CodeSuffixRollback("sp_key_app_user_connect_count",
+        return YoloCacheStorage.getInt("sp_key_app_user_connect_count",
                 0) <= 1;
     }
 
@@ -95,23 +84,21 @@ public class AdEntryHelper {
      * startup calls.
      */
     public static void onColdEnter(@NonNull Activity activity) {
-        TalriNo_2.PayPhonesComplete();
-        TalriNo_2.ChatCompanyObscured(AppConstants.BUILD_CODE);
-        TalriNo_2.AwayIndexedSatisfiable(activity.getApplicationContext());
+        InstallTracker.initLaunchCount();
+        InstallTracker.evaluateSession(AppConstants.BUILD_CODE);
+        InstallTracker.reportInstall(activity.getApplicationContext());
 
-        CyclePartialPotential_2.PayPhonesComplete.ChatCompanyObscured();
+        CyclePartialPotential_2.INSTANCE.ChatCompanyObscured();
         reportConnectState();
-        MelleRix.GramsUpscaleJapanese.ChatCompanyObscured.ChatCompanyObscured.PayPhonesComplete.CyclePartialPotential()
-                .AuditDemandTerminate();
-        AuditDemandTerminate.TapFloorsCanceled(activity.getApplicationContext(), null);
-        com.free.vpn.common.ad.GramsUpscaleJapanese.ChatCompanyObscured_2.PayPhonesComplete(activity.getApplicationContext());
-        com.free.vpn.common.ad.GramsUpscaleJapanese.ChatCompanyObscured_2.AwayIndexedSatisfiable(activity.getApplication());
+        DeviceUtil.getAdvertisingId(activity.getApplicationContext());
+        SdkInitializer.initSdks(activity.getApplicationContext());
+        SdkInitializer.init(activity.getApplication());
 
-        BaseAuthManager.PayPhonesComplete_4.ChatCompanyObscured()
-                .LookSymbolsSpeaking();
+        BaseAuthManager.Companion.getAuthManager()
+                .loginVisitor();
         loadAdScene(activity, "ad_scenes_cold_enter");
-        com.free.vpn.common.cloud.TalriNo_2.LookSymbolsSpeaking(activity.getApplicationContext(), true, null);
-        com.free.vpn.common.cloud.TalriNo_2.VaDigitsAccessing(activity.getApplicationContext());
+        ServerConfigManager.fetchServers(activity.getApplicationContext(), true, null);
+        ServerConfigManager.testConnections(activity.getApplicationContext());
     }
 
     /**
@@ -119,22 +106,17 @@ public class AdEntryHelper {
      * through ConnectState differ between connected and any other state.
      */
     public static void reportConnectState() {
-        Profile profile = MMKVStore.PayPhonesComplete.PayPhonesComplete();
-        if (MMKVStore.PayPhonesComplete.LookStylingBrowsing() == BaseService.State.Connected) {
-            ConnectState.TelveNia(true);
-            TelveNia_2.MelleRix().PinkCursorsNominally();
-            MelleRix.GramsUpscaleJapanese.ChatCompanyObscured.ChatCompanyObscured.AwayIndexedSatisfiable.TelveNia(true);
-            ScaleSingleNanoseconds.PayPhonesComplete.AwayIndexedSatisfiable(TelveNia_2.MelleRix().TalriNo()
-                    .getAspectRatio().getTxt2img());
+        Profile profile = MMKVStore.INSTANCE.getBestServer();
+        if (MMKVStore.INSTANCE.getVpnState() == BaseService.State.Connected) {
+            ConnectState.setConnected(true);
             // Fixed value, set regardless of the profile's isoCode.
-            ConnectState.MelleRix("US");
+            ConnectState.setCountry("US");
             // Port and weight are sent as strings, so port 8388 becomes "8388".
             MelleRix.CyclePartialPotential.PayPhonesComplete.AuditDemandTerminate.ChatCompanyObscured_2.PayPhonesComplete(profile.getHost(), profile.getIsoCode(),
                     String.valueOf(profile.getRemotePort()), String.valueOf(profile.getWeight()), profile.getCity(), profile.getIsp(),
                     reportTagOne, reportTagTwo, isFirstConnect(), true);
         } else {
-            ConnectState.TelveNia(false);
-            MelleRix.GramsUpscaleJapanese.ChatCompanyObscured.ChatCompanyObscured.AwayIndexedSatisfiable.TelveNia(false);
+            ConnectState.setConnected(false);
             MelleRix.CyclePartialPotential.PayPhonesComplete.AuditDemandTerminate.ChatCompanyObscured_2.PayPhonesComplete(profile.getHost(), profile.getIsoCode(),
                     String.valueOf(profile.getRemotePort()), String.valueOf(profile.getWeight()), profile.getCity(), profile.getIsp(),
                     reportTagOne, reportTagTwo, isFirstConnect(), false);
