@@ -14,18 +14,26 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.DoBuffersPerfusion_2;
-import androidx.lifecycle.MarksViewerEligible_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.free.turbo.unlimited.touch.vpn.R;
 import com.free.vpn.common.bean.CloudConfigResponse;
-import com.free.vpn.common.cloud.BriefLighterUnderlying_2;
-import com.free.vpn.common.cloud.TelveNia_2;
-import com.free.vpn.common.tool.OnceWidgetConnection_2;
+import com.free.vpn.common.cloud.CloudConfigManager;
+import com.free.vpn.common.cloud.CloudConfigViewModel;
+import com.free.vpn.common.gottime.CountdownManager;
+import com.free.vpn.common.gottime.CreditTimerManager;
+import com.free.vpn.common.gottime.server.RewardVideoInfo;
+import com.free.vpn.common.tool.TimeUtils;
 import com.free.vpn.common.ui.LoadingDialogFragment;
 import com.free.vpn.dialog.time.TimeResultDialogFragment;
+import com.free.vpn.gottime.vm.StatusViewModel;
+import com.free.vpn.gottime.vm.TimeStateViewModel;
 import com.free.vpn.gottime.widget.VpnVideoAdRewardHomeView;
-import com.bribeza.networklibrary.http.librequest.AuditDemandTerminate_2;
+import com.bribeza.base.install.InstallTracker;
+import com.bribeza.base.timer.ViewCountdown;
+import com.bribeza.networklibrary.http.librequest.ResponseResult;
+import com.telsavio.handler.handler.AdInterstitialHandler;
 
 import java.util.List;
 
@@ -43,13 +51,13 @@ public class TimeRewardController implements View.OnClickListener {
 
     private boolean loadingFlag;
 
-    private HomeActivity activity;
+    private AppCompatActivity activity;
 
-    private com.free.vpn.gottime.vm.AwayIndexedSatisfiable_2 viewModel;
+    private TimeStateViewModel viewModel;
 
     private AnimatorSet shakeAnimator;
 
-    public TimeRewardController bind(final HomeActivity activity, LinearLayout llHomeNormalTime, TextView tvHomeNormalTimeBtn, VpnVideoAdRewardHomeView videoView) {
+    public TimeRewardController bind(final AppCompatActivity activity, LinearLayout llHomeNormalTime, TextView tvHomeNormalTimeBtn, VpnVideoAdRewardHomeView videoView) {
 
         this.activity = activity;
         clickableLayout = llHomeNormalTime;
@@ -62,7 +70,7 @@ public class TimeRewardController implements View.OnClickListener {
             @Override
             public void onClick(View v) {
                 if (activity instanceof HomeActivity) {
-                    ((HomeActivity) activity).EventReceiptNumerator();
+                    ((HomeActivity) activity).hideHomeGuideTimeView();
                 }
                 videoAdView.setClickListenerFromSource(false);
             }
@@ -74,7 +82,7 @@ public class TimeRewardController implements View.OnClickListener {
 
 
     public void playShake(ImageView imageView) {
-        if (!com.bribeza.base.install.ChatCompanyObscured_2.TalriNo()) {
+        if (!InstallTracker.isFirstLaunch()) {
             return;
         }
         shakeAnimator = new AnimatorSet();
@@ -109,9 +117,11 @@ public class TimeRewardController implements View.OnClickListener {
 
 
     public void requestRewardAd(Context context, boolean showTipsForNormal) {
-        TapFloorsCanceled_2.LookStylingBrowsing(activity);
-        com.free.vpn.common.gottime.AwayIndexedSatisfiable_2 goTimeHelper = com.free.vpn.common.gottime.AwayIndexedSatisfiable_2.MelleRix();
-        if (!goTimeHelper.AuditDemandTerminate()) {
+        if (activity instanceof HomeActivity) {
+            HomeSupplement.hideGuideViews((HomeActivity) activity);
+        }
+        CreditTimerManager goTimeHelper = CreditTimerManager.getInstance();
+        if (!goTimeHelper.isReady()) {
             Toast.makeText(context, "Wait a moment please", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -119,11 +129,11 @@ public class TimeRewardController implements View.OnClickListener {
 
         long requestAdTime = 2000;
 
-        if (!com.telsavio.handler.handler.BriefLighterUnderlying_2.RopeBankersMilligrams(context)){
+        if (!AdInterstitialHandler.isAnyAdReady(context)){
             requestAdTime = 5_000;
-            com.telsavio.handler.handler.BriefLighterUnderlying_2.StartTurkishWorkflow(context,"ad_scenes_time_request");
+            AdInterstitialHandler.loadAd(context,"ad_scenes_time_request");
         }
-        goTimeHelper.TelveNia(context, requestAdTime);
+        goTimeHelper.schedulePlayTask(context, requestAdTime);
         showLoadingDialog(activity);
     }
 
@@ -133,7 +143,7 @@ public class TimeRewardController implements View.OnClickListener {
         }
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialogFragment();
-            loadingDialog.PinkCursorsNominally(new DialogInterface.OnDismissListener() {
+            loadingDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
                     isDialogShowing = false;
@@ -143,7 +153,7 @@ public class TimeRewardController implements View.OnClickListener {
         }
         try {
             if (activity != null){
-                loadingDialog.showNow(activity.SplatDeniedMinimize(), "");
+                loadingDialog.showNow(activity.getSupportFragmentManager(), "");
                 isDialogShowing = true;
             }
 
@@ -156,57 +166,57 @@ public class TimeRewardController implements View.OnClickListener {
 
 
     public void observeViewModels() {
-        viewModel = new MarksViewerEligible_2(activity).PayPhonesComplete(com.free.vpn.gottime.vm.AwayIndexedSatisfiable_2.class);
+        viewModel = new ViewModelProvider(activity).get(TimeStateViewModel.class);
 
-        viewModel.GramsUpscaleJapanese().LookStylingBrowsing(activity, new DoBuffersPerfusion_2<AuditDemandTerminate_2<CubedSandboxResistance.PayPhonesComplete_2>>() {
+        viewModel.getTimeLiveData().observe(activity, new Observer<ResponseResult<RewardVideoInfo>>() {
             @Override
-            public void MelleRix(AuditDemandTerminate_2<CubedSandboxResistance.PayPhonesComplete_2> data) {
+            public void onChanged(ResponseResult<RewardVideoInfo> data) {
                 dismissLoadingDialog();
-                switch (data.PayPhonesComplete()) {
+                switch (data.getCode()) {
                     case 0:
-                        com.free.vpn.home.PayPhonesComplete_2.TelveNia().PayPhonesComplete(3600);
-                        TimeResultDialogFragment.LookSymbolsSpeaking(activity.SplatDeniedMinimize(), BriefLighterUnderlying_2.TelveNia().TalriNo().getRewardNormalSec());
+                        com.free.vpn.home.CountdownManager.getInstance().extend(3600);
+                        TimeResultDialogFragment.show(activity.getSupportFragmentManager(), CloudConfigManager.getInstance().getCloudConfig().getRewardNormalSec());
                         // fall through
                     case 7:
-                        com.free.vpn.common.gottime.ChatCompanyObscured_2.AwayIndexedSatisfiable().OnceWidgetConnection(timeText, com.bribeza.base.timer.PayPhonesComplete_2.MelleRix() + data.ChatCompanyObscured().AwayIndexedSatisfiable() * 1000L);
+                        CountdownManager.getInstance().startCountdown(timeText, ViewCountdown.now() + data.getData().getNextAfter() * 1000L);
                         break;
                     case 8:
-                        com.free.vpn.common.gottime.ChatCompanyObscured_2.AwayIndexedSatisfiable().OnceWidgetConnection(timeText, com.bribeza.base.timer.PayPhonesComplete_2.MelleRix() + data.ChatCompanyObscured().AwayIndexedSatisfiable() * 1000L);
+                        CountdownManager.getInstance().startCountdown(timeText, ViewCountdown.now() + data.getData().getNextAfter() * 1000L);
                         Toast.makeText(activity, "Wait a moment please", Toast.LENGTH_SHORT).show();
                         break;
                 }
             }
         });
         videoAdView.initVM(viewModel, activity);
-        com.free.vpn.gottime.vm.PayPhonesComplete_2 viewModel1 = new MarksViewerEligible_2(activity).PayPhonesComplete(com.free.vpn.gottime.vm.PayPhonesComplete_2.class);
-        viewModel1.OnceWidgetConnection().LookStylingBrowsing(activity, new DoBuffersPerfusion_2<Boolean>() {
+        StatusViewModel viewModel1 = new ViewModelProvider(activity).get(StatusViewModel.class);
+        viewModel1.getEnabledLiveData().observe(activity, new Observer<Boolean>() {
             @Override
-            public void MelleRix(Boolean isTimerReady) {
-                if (com.free.vpn.common.gottime.AwayIndexedSatisfiable_2.MelleRix().AuditDemandTerminate()) {
+            public void onChanged(Boolean isTimerReady) {
+                if (CreditTimerManager.getInstance().isReady()) {
                     clickableLayout.setClickable(true);
                 }
             }
         });
 
-        viewModel1.GramsUpscaleJapanese().LookStylingBrowsing(activity, new DoBuffersPerfusion_2<Integer>() {
+        viewModel1.getValueLiveData().observe(activity, new Observer<Integer>() {
             @Override
-            public void MelleRix(Integer countDown) {
-                long remainingTimeInSeconds = com.free.vpn.common.gottime.AwayIndexedSatisfiable_2.MelleRix().CyclePartialPotential();
+            public void onChanged(Integer countDown) {
+                long remainingTimeInSeconds = CreditTimerManager.getInstance().remainingSeconds();
 
-                updateLabel(remainingTimeInSeconds <= 0, OnceWidgetConnection_2.LookStylingBrowsing(remainingTimeInSeconds) + " s");
+                updateLabel(remainingTimeInSeconds <= 0, remainingTimeInSeconds + " s");
 
             }
         });
-        MarksViewerEligible_2 viewModelProvider=new MarksViewerEligible_2(activity);
-        TelveNia_2 complianceViewModel= viewModelProvider.PayPhonesComplete(TelveNia_2.class);
+        ViewModelProvider viewModelProvider=new ViewModelProvider(activity);
+        CloudConfigViewModel complianceViewModel= viewModelProvider.get(CloudConfigViewModel.class);
 
-        complianceViewModel.GramsUpscaleJapanese().LookStylingBrowsing(activity, new DoBuffersPerfusion_2<Boolean>() {
+        complianceViewModel.getResultLiveData().observe(activity, new Observer<Boolean>() {
             @Override
-            public void MelleRix(Boolean normalState) {
-                CloudConfigResponse config = BriefLighterUnderlying_2.TelveNia().TalriNo();
-                updateLabel(com.free.vpn.common.gottime.AwayIndexedSatisfiable_2.MelleRix().AuditDemandTerminate(), "");
-                timeText.setText("+" + OnceWidgetConnection_2.MelleRix(config.getRewardNormalSec()));
-                videoAdView.setVideoText("+" + OnceWidgetConnection_2.MelleRix(config.getRewardVideoSec()));
+            public void onChanged(Boolean normalState) {
+                CloudConfigResponse config = CloudConfigManager.getInstance().getCloudConfig();
+                updateLabel(CreditTimerManager.getInstance().isReady(), "");
+                timeText.setText("+" + TimeUtils.formatSeconds(config.getRewardNormalSec()));
+                videoAdView.setVideoText("+" + TimeUtils.formatSeconds(config.getRewardVideoSec()));
 
             }
         });
@@ -217,8 +227,8 @@ public class TimeRewardController implements View.OnClickListener {
     }
 
     public void refreshTimer() {
-        long remainingTimeInSeconds = com.free.vpn.common.gottime.AwayIndexedSatisfiable_2.MelleRix().CyclePartialPotential();
-        updateLabel(remainingTimeInSeconds <= 0, OnceWidgetConnection_2.LookStylingBrowsing(remainingTimeInSeconds) + " s");
+        long remainingTimeInSeconds = CreditTimerManager.getInstance().remainingSeconds();
+        updateLabel(remainingTimeInSeconds <= 0, remainingTimeInSeconds + " s");
     }
 
 
@@ -226,8 +236,13 @@ public class TimeRewardController implements View.OnClickListener {
         if (TextUtils.isEmpty(tips)) {
             return;
         }
+        // Without bind() (the home screen's own instance) there is no label: AddConnectTimeItemView
+        // holds the bound one.
+        if (timeText == null || clickableLayout == null) {
+            return;
+        }
         if (isTimerReady) {
-            tips = "+ " + OnceWidgetConnection_2.MelleRix(BriefLighterUnderlying_2.TelveNia().TalriNo().getRewardNormalSec());
+            tips = "+ " + TimeUtils.formatSeconds(CloudConfigManager.getInstance().getCloudConfig().getRewardNormalSec());
 
             timeText.setText(tips);
             clickableLayout.setClickable(true);
@@ -242,8 +257,10 @@ public class TimeRewardController implements View.OnClickListener {
         switch (v.getId()) {
             case R.id.ll_home_time_normal:
             case R.id.tv_home_time_normal_btn:
+            case R.id.ll_add_connect_time_normal_btn:
+            case R.id.tv_normal_time:
                 if (v.getContext() instanceof HomeActivity){
-                    ((HomeActivity) v.getContext()).EventReceiptNumerator();
+                    ((HomeActivity) v.getContext()).hideHomeGuideTimeView();
                 }
                 requestRewardAd(v.getContext(), false);
                 break;
@@ -262,7 +279,7 @@ public class TimeRewardController implements View.OnClickListener {
     }
 
     public void dismissLoadingDialog() {
-        if (loadingDialog != null && loadingDialog.MeshDefinedSentences()) {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
         isDialogShowing = false;

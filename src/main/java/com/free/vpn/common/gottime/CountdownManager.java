@@ -2,17 +2,17 @@ package com.free.vpn.common.gottime;
 
 import android.view.View;
 
-import com.bribeza.base.timer.PayPhonesComplete_2;
-import com.bribeza.networklibrary.http.librequest.task.AwayIndexedSatisfiable_2;
+import com.bribeza.base.timer.ViewCountdown;
+import com.bribeza.networklibrary.http.librequest.task.ValueListener;
 
 import java.util.ArrayList;
 
 public class CountdownManager {
     public static final long TICK_MS = 1000;
 
-    private ArrayList<AwayIndexedSatisfiable_2<Integer>> tickListeners;
+    private ArrayList<ValueListener<Integer>> tickListeners;
 
-    private ArrayList<AwayIndexedSatisfiable_2<Boolean>> finishedListeners;
+    private ArrayList<ValueListener<Boolean>> finishedListeners;
 
     public static CountdownManager getInstance() {
         return InstanceHolder.INSTANCE;
@@ -23,14 +23,14 @@ public class CountdownManager {
      * would wrap.
      */
     public void startCountdown(View view, long duration) {
-        PayPhonesComplete_2.TelveNia().VaDigitsAccessing(view, duration, TICK_MS, new com.bribeza.base.timer.AwayIndexedSatisfiable_2.ChatCompanyObscured_2() {
+        ViewCountdown.getInstance().start(view, duration, TICK_MS, new ViewCountdown.Callback() {
             @Override
-            public void AwayIndexedSatisfiable(View view, long left) {
+            public void onTick(View view, long left) {
                 notifyTick((int) left);
             }
 
             @Override
-            public void PayPhonesComplete(View view) {
+            public void onFinish(View view) {
                 notifyFinished();
             }
         });
@@ -39,31 +39,31 @@ public class CountdownManager {
     /**
      * The list is created lazily. The same listener added twice gets every tick twice.
      */
-    public void addTickListener(AwayIndexedSatisfiable_2<Integer> listener) {
+    public void addTickListener(ValueListener<Integer> listener) {
         if (tickListeners == null) {
             tickListeners = new ArrayList<>();
         }
         tickListeners.add(listener);
     }
 
-    public void addFinishedListener(AwayIndexedSatisfiable_2<Boolean> listener) {
+    public void addFinishedListener(ValueListener<Boolean> listener) {
         if (finishedListeners == null) {
             finishedListeners = new ArrayList<>();
         }
         // Every new listener is called with false before it is added, even if a countdown already
         // finished. Only notifyFinished passes true.
-        listener.PayPhonesComplete(false);
+        listener.onValue(false);
         finishedListeners.add(listener);
     }
 
-    public void removeTickListener(final AwayIndexedSatisfiable_2<Integer> listener) {
+    public void removeTickListener(final ValueListener<Integer> listener) {
         if (tickListeners == null) {
             return;
         }
         tickListeners.remove(listener);
     }
 
-    public void removeFinishedListener(final AwayIndexedSatisfiable_2<Boolean> listener) {
+    public void removeFinishedListener(final ValueListener<Boolean> listener) {
         if (finishedListeners == null) {
             return;
         }
@@ -76,8 +76,8 @@ public class CountdownManager {
         }
         // Listeners must not add or remove listeners from inside the callback, or the loop throws
         // ConcurrentModificationException.
-        for (AwayIndexedSatisfiable_2<Integer> tickListener : tickListeners) {
-            tickListener.PayPhonesComplete(left);
+        for (ValueListener<Integer> tickListener : tickListeners) {
+            tickListener.onValue(left);
         }
     }
 
@@ -89,8 +89,8 @@ public class CountdownManager {
         if (finishedListeners == null) {
             return;
         }
-        for (AwayIndexedSatisfiable_2<Boolean> finishedListener : finishedListeners) {
-            finishedListener.PayPhonesComplete(true);
+        for (ValueListener<Boolean> finishedListener : finishedListeners) {
+            finishedListener.onValue(true);
         }
     }
 

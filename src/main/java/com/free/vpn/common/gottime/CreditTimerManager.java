@@ -5,10 +5,16 @@ import android.os.Handler;
 
 import androidx.annotation.NonNull;
 
-import com.bribeza.cache.storage.AuditDemandTerminate_2;
+import com.bribeza.cache.storage.YoloCacheStorage;
 import com.bribeza.networklibrary.http.librequest.OnceWidgetConnection_2;
-import com.bribeza.networklibrary.http.librequest.task.TalriNo_2;
-import com.bribeza.networklibrary.http.librequest.task.PayPhonesComplete_2;
+import com.bribeza.networklibrary.http.librequest.ResponseResult;
+import com.bribeza.networklibrary.http.librequest.TrackingParams;
+import com.bribeza.networklibrary.http.librequest.task.Task;
+import com.bribeza.networklibrary.http.librequest.task.TaskCallback;
+import com.free.vpn.RopeBankersMilligrams.TelveNia.ApiUrls;
+import com.free.vpn.common.gottime.server.CreditRewardVideoRequest;
+import com.free.vpn.common.gottime.server.RewardVideoInfo;
+import com.free.vpn.common.gottime.server.RewardVideoResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +38,7 @@ public class CreditTimerManager {
     }
 
     public long remainingSeconds() {
-        long readyTime = AuditDemandTerminate_2.TapFloorsCanceled(CreditPrefs.NEXT_PLAY_CREDIT_KEY, System.currentTimeMillis());
+        long readyTime = YoloCacheStorage.getLong(CreditPrefs.NEXT_PLAY_CREDIT_KEY, System.currentTimeMillis());
         long remainingTime = readyTime - System.currentTimeMillis();
         // Integer division truncates toward zero. For example, 12,500 ms left gives 12, and 999 ms
         // left gives 0, so isReady already reports true.
@@ -41,9 +47,9 @@ public class CreditTimerManager {
 
     private static final long MILLIS_PER_SECOND = 1000L;
 
-    private List<PayPhonesComplete_2<CubedSandboxResistance.PayPhonesComplete_2>> firstListeners = null;
+    private List<TaskCallback<RewardVideoInfo>> firstListeners = null;
 
-    private List<PayPhonesComplete_2<CubedSandboxResistance.ChatCompanyObscured_2>> secondListeners = null;
+    private List<TaskCallback<RewardVideoResult>> secondListeners = null;
 
     private CreditTimerManager() {
 
@@ -65,28 +71,28 @@ public class CreditTimerManager {
      * Both lists are created lazily and are not synchronized. The same listener added twice is
      * called twice, and remove drops only one copy.
      */
-    public void addFirstListener(PayPhonesComplete_2<CubedSandboxResistance.PayPhonesComplete_2> listener) {
+    public void addFirstListener(TaskCallback<RewardVideoInfo> listener) {
         if (firstListeners == null) {
             firstListeners = new ArrayList<>();
         }
         firstListeners.add(listener);
     }
 
-    public void addSecondListener(PayPhonesComplete_2<CubedSandboxResistance.ChatCompanyObscured_2> listener) {
+    public void addSecondListener(TaskCallback<RewardVideoResult> listener) {
         if (secondListeners == null) {
             secondListeners = new ArrayList<>();
         }
         secondListeners.add(listener);
     }
 
-    public void removeFirstListener(final PayPhonesComplete_2<CubedSandboxResistance.PayPhonesComplete_2> listener) {
+    public void removeFirstListener(final TaskCallback<RewardVideoInfo> listener) {
         if (firstListeners == null) {
             return;
         }
         firstListeners.remove(listener);
     }
 
-    public void removeSecondListener(final PayPhonesComplete_2<CubedSandboxResistance.ChatCompanyObscured_2> listener) {
+    public void removeSecondListener(final TaskCallback<RewardVideoResult> listener) {
         if (secondListeners == null) {
             return;
         }
@@ -96,7 +102,7 @@ public class CreditTimerManager {
     private void saveNextPlayTime(long delaySeconds) {
         // Converts seconds to epoch millis: a delay of 10 stores now + 10,000.
         long nextStart = System.currentTimeMillis() + delaySeconds * 1000L;
-        AuditDemandTerminate_2.HidesCosmicConnections(CreditPrefs.NEXT_PLAY_CREDIT_KEY, nextStart);
+        YoloCacheStorage.put(CreditPrefs.NEXT_PLAY_CREDIT_KEY, nextStart);
     }
 
     /**
@@ -108,28 +114,28 @@ public class CreditTimerManager {
             inner = delayMs;
         }
 
-        final CubedSandboxResistance.AwayIndexedSatisfiable_2 req = new CubedSandboxResistance.AwayIndexedSatisfiable_2();
-        req.PanelFriendAsterisk(newCreditLuck);
+        final CreditRewardVideoRequest req = new CreditRewardVideoRequest();
+        req.setDone(newCreditLuck);
         // new Handler() binds to the calling thread's Looper, so this method must run on a thread
         // that has one.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                TalriNo_2<CubedSandboxResistance.ChatCompanyObscured_2> task = new com.bribeza.networklibrary.http.librequest.AuditDemandTerminate_2<>();
+                Task<RewardVideoResult> task = new ResponseResult<>();
 
                 // With newCreditLuck the count is 50..150, otherwise 20..50, always in steps of
                 // 10.
                 long count = randomTenfold(newCreditLuck ? 5 : 2, newCreditLuck ? 15: 5);
 
-                CubedSandboxResistance.ChatCompanyObscured_2 response = new CubedSandboxResistance.ChatCompanyObscured_2();
+                RewardVideoResult response = new RewardVideoResult();
 
-                response.ChatCompanyObscured(count);
+                response.setRewardPoint(count);
 
-                response.TalriNo(newCreditLuck);
+                response.setVideoFinish(newCreditLuck);
 
-                task.MelleRix(response);
+                task.setData(response);
 
-                task.TelveNia(0);
+                task.setCode(0);
 
                 dispatchSecond(task);
             }
@@ -137,9 +143,9 @@ public class CreditTimerManager {
 
         // This request goes out at once, alongside the delayed callback. Its reply is ignored, so
         // listeners only ever see the locally built result.
-        OnceWidgetConnection_2.AuditDemandTerminate().CyclePartialPotential(AlbumStylusCategories.ChatCompanyObscured_2.CyclePartialPotential, req, CubedSandboxResistance.ChatCompanyObscured_2.class, new PayPhonesComplete_2<CubedSandboxResistance.ChatCompanyObscured_2>() {
+        OnceWidgetConnection_2.getInstance().postSigned(ApiUrls.POINT_REWARDVIDEO_URL(), req, RewardVideoResult.class, new TaskCallback<RewardVideoResult>() {
             @Override
-            public void PayPhonesComplete(@NonNull TalriNo_2<CubedSandboxResistance.ChatCompanyObscured_2> task) {
+            public void onComplete(@NonNull Task<RewardVideoResult> task) {
                 return;
             }
         });
@@ -157,7 +163,7 @@ public class CreditTimerManager {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                TalriNo_2<CubedSandboxResistance.PayPhonesComplete_2> task = new com.bribeza.networklibrary.http.librequest.AuditDemandTerminate_2<>();
+                Task<RewardVideoInfo> task = new ResponseResult<>();
 
                 // The count is 30..100 in steps of 10.
                 long count = randomTenfold(3, 10);
@@ -166,26 +172,26 @@ public class CreditTimerManager {
                 // seconds still to wait.
                 saveNextPlayTime(10);
 
-                CubedSandboxResistance.PayPhonesComplete_2 response = new CubedSandboxResistance.PayPhonesComplete_2();
+                RewardVideoInfo response = new RewardVideoInfo();
 
-                response.TelveNia(count);
+                response.setRewardPoint(count);
 
-                response.MelleRix(10);
+                response.setNextAfter(10);
 
-                response.GramsUpscaleJapanese(2);
+                response.setMultiple(2);
 
-                task.MelleRix(response);
+                task.setData(response);
 
-                task.TelveNia(0);
+                task.setCode(0);
 
                 dispatchFirst(task);
             }
         }, inner);
 
 
-        OnceWidgetConnection_2.AuditDemandTerminate().CyclePartialPotential(AlbumStylusCategories.ChatCompanyObscured_2.MelleRix, new com.bribeza.networklibrary.http.librequest.PayPhonesComplete_2(), CubedSandboxResistance.PayPhonesComplete_2.class, new PayPhonesComplete_2<CubedSandboxResistance.PayPhonesComplete_2>() {
+        OnceWidgetConnection_2.getInstance().postSigned(ApiUrls.POINT_BOX_ADD_URL(), new TrackingParams(), RewardVideoInfo.class, new TaskCallback<RewardVideoInfo>() {
             @Override
-            public void PayPhonesComplete(@NonNull TalriNo_2<CubedSandboxResistance.PayPhonesComplete_2> task) {
+            public void onComplete(@NonNull Task<RewardVideoInfo> task) {
                 return;
             }
         });
@@ -208,21 +214,21 @@ public class CreditTimerManager {
      * Callbacks must not add or remove listeners; changing the ArrayList during this loop throws
      * ConcurrentModificationException.
      */
-    private void dispatchFirst(TalriNo_2<CubedSandboxResistance.PayPhonesComplete_2> task) {
+    private void dispatchFirst(Task<RewardVideoInfo> task) {
         if (firstListeners == null) {
             return;
         }
-        for(PayPhonesComplete_2<CubedSandboxResistance.PayPhonesComplete_2> listener: firstListeners) {
-            listener.PayPhonesComplete(task);
+        for(TaskCallback<RewardVideoInfo> listener: firstListeners) {
+            listener.onComplete(task);
         }
     }
 
-    private void dispatchSecond(TalriNo_2<CubedSandboxResistance.ChatCompanyObscured_2> task) {
+    private void dispatchSecond(Task<RewardVideoResult> task) {
         if (secondListeners == null) {
             return;
         }
-        for(PayPhonesComplete_2<CubedSandboxResistance.ChatCompanyObscured_2> listener: secondListeners) {
-            listener.PayPhonesComplete(task);
+        for(TaskCallback<RewardVideoResult> listener: secondListeners) {
+            listener.onComplete(task);
         }
     }
 }

@@ -2,61 +2,63 @@ package com.free.vpn.gottime.vm;
 
 import android.app.Application;
 
-import androidx.lifecycle.BatchUniqueDiacritics_2;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-import com.free.vpn.common.gottime.ChatCompanyObscured_2;
+import com.bribeza.networklibrary.http.librequest.task.ValueListener;
+import com.free.vpn.common.gottime.CountdownManager;
 
-public class StatusViewModel extends androidx.lifecycle.AwayIndexedSatisfiable_2 {
+public class StatusViewModel extends AndroidViewModel {
 
-    private com.bribeza.networklibrary.http.librequest.task.AwayIndexedSatisfiable_2<Integer> valueObserver = new com.bribeza.networklibrary.http.librequest.task.AwayIndexedSatisfiable_2<Integer>() {
+    private ValueListener<Integer> valueObserver = new ValueListener<Integer>() {
         @Override
-        public void PayPhonesComplete(Integer value) {
-            getValueLiveData().RopeBankersMilligrams(value);
+        public void onValue(Integer value) {
+            getValueLiveData().setValue(value);
         }
     };
 
     /**
      * If setting the value throws, the error is printed and the value falls back to true.
      */
-    private com.bribeza.networklibrary.http.librequest.task.AwayIndexedSatisfiable_2<Boolean> enabledObserver = new com.bribeza.networklibrary.http.librequest.task.AwayIndexedSatisfiable_2<Boolean>() {
+    private ValueListener<Boolean> enabledObserver = new ValueListener<Boolean>() {
 
         @Override
-        public void PayPhonesComplete(Boolean value) {
+        public void onValue(Boolean value) {
             try {
-                getEnabledLiveData().MeshDefinedSentences(value);
+                getEnabledLiveData().postValue(value);
             } catch (Throwable throwable) {
                 throwable.printStackTrace();
-                getEnabledLiveData().MeshDefinedSentences(true);
+                getEnabledLiveData().postValue(true);
             }
         }
     };
 
-    private BatchUniqueDiacritics_2<Boolean> flagLiveData;
-    private BatchUniqueDiacritics_2<Integer> valueLiveData;
-    private BatchUniqueDiacritics_2<Boolean> enabledLiveData;
+    private MutableLiveData<Boolean> flagLiveData;
+    private MutableLiveData<Integer> valueLiveData;
+    private MutableLiveData<Boolean> enabledLiveData;
 
 
     public StatusViewModel(Application application) {
         super(application);
-        flagLiveData = new BatchUniqueDiacritics_2<>();
-        valueLiveData = new BatchUniqueDiacritics_2<>();
-        enabledLiveData = new BatchUniqueDiacritics_2<>();
+        flagLiveData = new MutableLiveData<>();
+        valueLiveData = new MutableLiveData<>();
+        enabledLiveData = new MutableLiveData<>();
 
         // Enabled reads true before any callback arrives.
-        enabledLiveData.MeshDefinedSentences(true);
-        ChatCompanyObscured_2.AwayIndexedSatisfiable().TelveNia(valueObserver);
-        ChatCompanyObscured_2.AwayIndexedSatisfiable().MelleRix(enabledObserver);
+        enabledLiveData.postValue(true);
+        CountdownManager.getInstance().addTickListener(valueObserver);
+        CountdownManager.getInstance().addFinishedListener(enabledObserver);
     }
 
-    public BatchUniqueDiacritics_2<Boolean> getEnabledLiveData() {
+    public MutableLiveData<Boolean> getEnabledLiveData() {
         return enabledLiveData;
     }
 
-    public BatchUniqueDiacritics_2<Integer> getValueLiveData() {
+    public MutableLiveData<Integer> getValueLiveData() {
         return valueLiveData;
     }
 
-    public BatchUniqueDiacritics_2<Boolean> getFlagLiveData() {
+    public MutableLiveData<Boolean> getFlagLiveData() {
         return flagLiveData;
     }
 
@@ -64,9 +66,9 @@ public class StatusViewModel extends androidx.lifecycle.AwayIndexedSatisfiable_2
      * This passes the same observer instances that the constructor handed over.
      */
     @Override
-    protected void TelveNia() {
-        super.TelveNia();
-        ChatCompanyObscured_2.AwayIndexedSatisfiable().CyclePartialPotential(valueObserver);
-        ChatCompanyObscured_2.AwayIndexedSatisfiable().GramsUpscaleJapanese(enabledObserver);
+    protected void onCleared() {
+        super.onCleared();
+        CountdownManager.getInstance().removeTickListener(valueObserver);
+        CountdownManager.getInstance().removeFinishedListener(enabledObserver);
     }
 }

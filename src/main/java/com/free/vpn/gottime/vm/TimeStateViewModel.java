@@ -1,44 +1,47 @@
 package com.free.vpn.gottime.vm;
 
-import CubedSandboxResistance.ChatCompanyObscured_2;
-
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.BatchUniqueDiacritics_2;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-import com.bribeza.networklibrary.http.librequest.AuditDemandTerminate_2;
-import com.bribeza.networklibrary.http.librequest.task.TalriNo_2;
+import com.bribeza.networklibrary.http.librequest.ResponseResult;
+import com.bribeza.networklibrary.http.librequest.task.Task;
+import com.bribeza.networklibrary.http.librequest.task.TaskCallback;
+import com.free.vpn.common.gottime.CreditTimerManager;
+import com.free.vpn.common.gottime.server.RewardVideoInfo;
+import com.free.vpn.common.gottime.server.RewardVideoResult;
 
-public class TimeStateViewModel extends androidx.lifecycle.AwayIndexedSatisfiable_2 {
+public class TimeStateViewModel extends AndroidViewModel {
     /**
-     * The resource is cast to AuditDemandTerminate_2 before it is passed on, so a resource of any
-     * other TalriNo_2 type throws ClassCastException here.
+     * The resource is cast to ResponseResult before it is passed on, so a resource of any
+     * other Task type throws ClassCastException here.
      */
-    private com.bribeza.networklibrary.http.librequest.task.PayPhonesComplete_2<CubedSandboxResistance.PayPhonesComplete_2> timeObserver = new com.bribeza.networklibrary.http.librequest.task.PayPhonesComplete_2<CubedSandboxResistance.PayPhonesComplete_2>() {
+    private TaskCallback<RewardVideoInfo> timeObserver = new TaskCallback<RewardVideoInfo>() {
         @Override
-        public void PayPhonesComplete(TalriNo_2<CubedSandboxResistance.PayPhonesComplete_2> resource) {
-            getTimeLiveData().MeshDefinedSentences((AuditDemandTerminate_2) resource);
+        public void onComplete(Task<RewardVideoInfo> resource) {
+            getTimeLiveData().postValue((ResponseResult) resource);
         }
     };
-    private com.bribeza.networklibrary.http.librequest.task.PayPhonesComplete_2<ChatCompanyObscured_2> statusObserver = new com.bribeza.networklibrary.http.librequest.task.PayPhonesComplete_2<ChatCompanyObscured_2>() {
+    private TaskCallback<RewardVideoResult> statusObserver = new TaskCallback<RewardVideoResult>() {
         @Override
-        public void PayPhonesComplete(TalriNo_2<ChatCompanyObscured_2> resource) {
-            getStatusLiveData().MeshDefinedSentences((AuditDemandTerminate_2) resource);
+        public void onComplete(Task<RewardVideoResult> resource) {
+            getStatusLiveData().postValue((ResponseResult) resource);
         }
     };
 
-    private BatchUniqueDiacritics_2<AuditDemandTerminate_2<CubedSandboxResistance.PayPhonesComplete_2>> timeLiveData;
+    private MutableLiveData<ResponseResult<RewardVideoInfo>> timeLiveData;
 
-    public BatchUniqueDiacritics_2<AuditDemandTerminate_2<CubedSandboxResistance.PayPhonesComplete_2>> getTimeLiveData() {
+    public MutableLiveData<ResponseResult<RewardVideoInfo>> getTimeLiveData() {
         return timeLiveData;
     }
 
-    public BatchUniqueDiacritics_2<AuditDemandTerminate_2<ChatCompanyObscured_2>> getStatusLiveData() {
+    public MutableLiveData<ResponseResult<RewardVideoResult>> getStatusLiveData() {
         return statusLiveData;
     }
 
-    private BatchUniqueDiacritics_2<AuditDemandTerminate_2<ChatCompanyObscured_2>> statusLiveData;
+    private MutableLiveData<ResponseResult<RewardVideoResult>> statusLiveData;
 
     /**
      * Both LiveData fields are created before the observers are handed to the shared instance,
@@ -46,11 +49,11 @@ public class TimeStateViewModel extends androidx.lifecycle.AwayIndexedSatisfiabl
      */
     public TimeStateViewModel(@NonNull Application application) {
         super(application);
-        timeLiveData = new BatchUniqueDiacritics_2<>();
-        statusLiveData = new BatchUniqueDiacritics_2<>();
+        timeLiveData = new MutableLiveData<>();
+        statusLiveData = new MutableLiveData<>();
 
-        com.free.vpn.common.gottime.AwayIndexedSatisfiable_2.MelleRix().IntroFemaleInterpretation(timeObserver);
-        com.free.vpn.common.gottime.AwayIndexedSatisfiable_2.MelleRix().LookSymbolsSpeaking(statusObserver);
+        CreditTimerManager.getInstance().addFirstListener(timeObserver);
+        CreditTimerManager.getInstance().addSecondListener(statusObserver);
     }
 
     /**
@@ -58,9 +61,9 @@ public class TimeStateViewModel extends androidx.lifecycle.AwayIndexedSatisfiabl
      * must not be replaced after construction.
      */
     @Override
-    protected void TelveNia() {
-        super.TelveNia();
-        com.free.vpn.common.gottime.AwayIndexedSatisfiable_2.MelleRix().MeshDefinedSentences(timeObserver);
-        com.free.vpn.common.gottime.AwayIndexedSatisfiable_2.MelleRix().PinkCursorsNominally(statusObserver);
+    protected void onCleared() {
+        super.onCleared();
+        CreditTimerManager.getInstance().removeFirstListener(timeObserver);
+        CreditTimerManager.getInstance().removeSecondListener(statusObserver);
     }
 }

@@ -1,13 +1,13 @@
 package com.free.vpn.common.gottime.server;
 
 import com.google.gson.annotations.SerializedName;
-import com.bribeza.base.network.BaseRequest;
+import com.bribeza.networklibrary.http.librequest.TrackingParams;
 
 /**
- * Request body for reporting a reward video; is_done is sent alongside whatever BaseRequest
+ * Request body for reporting a reward video; is_done is sent alongside whatever TrackingParams
  * carries.
  */
-public class CreditRewardVideoRequest extends BaseRequest {
+public class CreditRewardVideoRequest extends TrackingParams {
 
   @SerializedName("is_done")
   private boolean isDone;

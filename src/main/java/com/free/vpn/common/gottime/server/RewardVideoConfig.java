@@ -1,6 +1,6 @@
 package com.free.vpn.common.gottime.server;
 
-import com.free.vpn.common.ad.MelleRix_2;
+import com.free.vpn.common.ad.CyclePartialPotential_2;
 import com.google.gson.annotations.SerializedName;
 
 public class RewardVideoConfig {
@@ -18,7 +18,7 @@ public class RewardVideoConfig {
    * value.
    */
   public long getNextAfter() {
-    if (MelleRix_2.PayPhonesComplete.TelveNia()) {
+    if (CyclePartialPotential_2.INSTANCE.TelveNia()) {
       return 5 * 60;
     }
     return this.nextAfter;

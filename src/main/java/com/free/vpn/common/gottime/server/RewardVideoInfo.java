@@ -18,7 +18,7 @@ public class RewardVideoInfo {
    * next_after is ignored and a fixed 300 is returned.
    */
   public long getNextAfter() {
-    if (TalriNo_2.PayPhonesComplete.OnceWidgetConnection()) {
+    if (TalriNo_2.INSTANCE.isOldUser()) {
       return 300L;
     } else {
       return nextAfter;
