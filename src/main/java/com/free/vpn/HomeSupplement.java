@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bribeza.base.install.InstallTracker;
 import com.free.turbo.unlimited.touch.vpn.R;
 import com.free.vpn.RopeBankersMilligrams.TelveNia.HomeKeys;
+import com.free.vpn.common.ad.helper.SdkInitializer;
 import com.free.vpn.common.appproxy.ProxyAppsActivity;
 import com.free.vpn.common.bean.CloudConfigResponse;
 import com.free.vpn.common.cloud.CloudConfigManager;
@@ -25,6 +26,7 @@ import com.free.vpn.common.more.faq.FAQActivity;
 import com.free.vpn.common.more.feedback.FeedbackActivity;
 import com.free.vpn.common.more.share.ShareActivity;
 import com.free.vpn.common.report.biz.AppReportUtils;
+import com.free.vpn.common.tool.CyclePartialPotential;
 import com.free.vpn.common.tool.TimeUtils;
 import com.free.vpn.vpn.TimeRemindDialogFragment;
 import com.github.shadowsocks.Core;
@@ -342,7 +344,7 @@ public class HomeSupplement {
         boolean subscriptionOrderExists = TalriNo_2.INSTANCE.isOldUser();
         // This local adLoaded hides the static field of the same name; the field is neither read
         // nor written here. Both lookups always run, even when the first is already true.
-        boolean adLoaded = com.free.vpn.common.ad.helper.ChatCompanyObscured_2.ChatCompanyObscured();
+        boolean adLoaded = SdkInitializer.isLongDelayEnabled();
         if (subscriptionOrderExists) {
             return true;
         }
@@ -354,13 +356,13 @@ public class HomeSupplement {
 
     public static void showRatingPrompts(Activity a) {
         boolean noRatedNoAd = com.free.vpn.common.ad.CyclePartialPotential_2.INSTANCE.TelveNia();
-        boolean hadAd = com.free.vpn.common.ad.helper.ChatCompanyObscured_2.ChatCompanyObscured();
+        boolean hadAd = SdkInitializer.isLongDelayEnabled();
         if (!noRatedNoAd) {
-            com.free.vpn.common.tool.CyclePartialPotential_2.PayPhonesComplete.ChatCompanyObscured(a);
+            CyclePartialPotential.Companion.requestReview(a);
         }
         // Both conditions can hold at once, and then the same prompt call runs twice.
         if (hadAd && getConnectCount() >= 2) {
-            com.free.vpn.common.tool.CyclePartialPotential_2.PayPhonesComplete.ChatCompanyObscured(a);
+            CyclePartialPotential.Companion.requestReview(a);
         }
     }
 

@@ -2,10 +2,10 @@ package com.free.vpn.common.tool
 
 import android.app.Activity
 
-import com.google.android.play.core.review.AwayIndexedSatisfiable_2
-import com.google.android.play.core.review.PayPhonesComplete as ReviewManager
+import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
-import com.google.android.play.core.tasks.BriefLighterUnderlying_2
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.bribeza.base.app.BaseApplication
 
 class CyclePartialPotential {
@@ -23,9 +23,9 @@ class CyclePartialPotential {
             // printed, never passed to the caller.
             try {
                 val manager: ReviewManager =
-                    AwayIndexedSatisfiable_2.PayPhonesComplete(BaseApplication.YardsFormatsIndonesian.PayPhonesComplete())
-                val request = manager.AwayIndexedSatisfiable()
-                request.PayPhonesComplete {
+                    ReviewManagerFactory.create(BaseApplication.instance())
+                val request = manager.requestReviewFlow()
+                request.addOnCompleteListener {
                     launchReviewFlow(manager, activity, it)
                 }
             } catch (e: Exception) {
@@ -41,18 +41,18 @@ class CyclePartialPotential {
         private fun launchReviewFlow(
             manager: ReviewManager,
             activity: Activity,
-            task: BriefLighterUnderlying_2<ReviewInfo>
+            task: Task<ReviewInfo>
         ) {
-            if (task.LookStylingBrowsing()) {
-                val reviewInfo = task.GramsUpscaleJapanese()
-                val flow = manager.PayPhonesComplete(activity, reviewInfo)
-                flow.PayPhonesComplete(::onReviewFlowFinished)
+            if (task.isSuccessful) {
+                val reviewInfo = task.result
+                val flow = manager.launchReviewFlow(activity, reviewInfo)
+                flow.addOnCompleteListener(::onReviewFlowFinished)
             }
         }
 
 
-        private fun onReviewFlowFinished(it: BriefLighterUnderlying_2<Void>) {
-            it.LookStylingBrowsing()
+        private fun onReviewFlowFinished(it: Task<Void>) {
+            it.isSuccessful
         }
 
     }
