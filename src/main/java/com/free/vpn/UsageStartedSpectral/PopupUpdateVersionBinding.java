@@ -77,8 +77,8 @@ public final class PopupUpdateVersionBinding implements ViewBinding {
     // id holds the view being looked up, reported if it is missing.
     int id;
     missingId: {
-      id = com.appsflyer.R.id.icon;
-      ImageView icon = rootView.findViewById(com.appsflyer.R.id.icon);
+      id = R.id.icon;
+      ImageView icon = rootView.findViewById(R.id.icon);
       if (icon == null) {
         break missingId;
       }

@@ -5,14 +5,14 @@ import android.view.Gravity
 import android.view.View
 import android.view.animation.Animation
 
-import com.free.vpn.ModeBridgedUndetermined.DropDarwinElectric
-import com.bribeza.base.util.AuditDemandTerminate
+import com.free.vpn.UsageStartedSpectral.PopupUpdateVersionBinding
+import com.bribeza.base.util.setGone
 
 import razerdp.basepopup.BasePopupWindow
 
 class UpdateVersionPopup (context: Context): BasePopupWindow(context) {
 
-    private lateinit var binding : DropDarwinElectric
+    private lateinit var binding : PopupUpdateVersionBinding
 
     /**
      * bindEvent reads binding, so onCreateContentView must already have assigned it by this point,
@@ -27,15 +27,15 @@ class UpdateVersionPopup (context: Context): BasePopupWindow(context) {
 
     private fun bindEvent() {
         // 确定
-        binding.TalriNo.setOnClickListener {
+        binding.singleOk.setOnClickListener {
             dismiss()
         }
     }
 
     override fun onCreateContentView(): View {
         // Must run before any showWithText, since every overload writes to binding.
-        binding = DropDarwinElectric.TalriNo(context.layoutInflater)
-        return binding.PayPhonesComplete()
+        binding = PopupUpdateVersionBinding.inflate(context.layoutInflater)
+        return binding.root
     }
 
     override fun onCreateDismissAnimation(): Animation? {
@@ -47,25 +47,25 @@ class UpdateVersionPopup (context: Context): BasePopupWindow(context) {
     }
 
     fun showWithText(subTitle: String,) {
-        binding.TalkMediumMultiplying.text = subTitle
-        binding.MelleRix.AuditDemandTerminate()
+        binding.tvSubTitle.text = subTitle
+        binding.tvTitle.setGone()
         showPopupWindow()
     }
 
     fun showWithText(title: String, subTitle: String,) {
         title.let {
-            binding.MelleRix.text = title
+            binding.tvTitle.text = title
         }
-        binding.TalkMediumMultiplying.text = subTitle
+        binding.tvSubTitle.text = subTitle
         showPopupWindow()
     }
 
     fun showWithText(title: String, subTitle: String, buttonText: String) {
         title.let {
-            binding.MelleRix.text = title
+            binding.tvTitle.text = title
         }
-        binding.TalkMediumMultiplying.text = subTitle
-        binding.TalriNo.text = buttonText
+        binding.tvSubTitle.text = subTitle
+        binding.singleOk.text = buttonText
         showPopupWindow()
     }
 
@@ -84,11 +84,11 @@ class UpdateVersionPopup (context: Context): BasePopupWindow(context) {
             setOutSideDismiss(false)
         }
         title.let {
-            binding.MelleRix.text = title
+            binding.tvTitle.text = title
         }
-        binding.TalkMediumMultiplying.text = subTitle
-        binding.TalriNo.text = buttonText
-        binding.TalriNo.setOnClickListener {
+        binding.tvSubTitle.text = subTitle
+        binding.singleOk.text = buttonText
+        binding.singleOk.setOnClickListener {
             if (isBackPressDismiss) {
                 dismiss()
             }

@@ -11,16 +11,19 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.free.vpn.common.R;
+import com.free.vpn.common.bean.AppInfo;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows apps with a selection dot. Only entries whose TitlePatternCalendar is false are written to
+ * Shows apps with a selection dot. Only entries whose isSelected is false are written to
  * the saved package list, so false means stored.
  */
 public class ProxyAppAdapter extends RecyclerView.Adapter<ProxyAppAdapter.ViewHolder> {
 
-    private List<SidedOutputsTolerance.AwayIndexedSatisfiable_2> items = new ArrayList<>();
+    private List<AppInfo> items = new ArrayList<>();
 
     private Context context;
     private ProxyAppSelectionListener listener;
@@ -29,7 +32,7 @@ public class ProxyAppAdapter extends RecyclerView.Adapter<ProxyAppAdapter.ViewHo
         this.context = context;
     }
 
-    private SidedOutputsTolerance.AwayIndexedSatisfiable_2 getItem(int position) {
+    private AppInfo getItem(int position) {
         return (items == null || items.size() == 0) ? null : items.get(position);
     }
 
@@ -41,9 +44,9 @@ public class ProxyAppAdapter extends RecyclerView.Adapter<ProxyAppAdapter.ViewHo
 
         ViewHolder(View view) {
             super(view);
-            iconView = view.findViewById(WatchEnsureThoroughfare.ChatCompanyObscured_2.OnceWidgetConnection_2.app_proxy_app_icon_iv);
-            nameView = view.findViewById(WatchEnsureThoroughfare.ChatCompanyObscured_2.OnceWidgetConnection_2.app_proxy_app_name_tv);
-            dotView = view.findViewById(WatchEnsureThoroughfare.ChatCompanyObscured_2.OnceWidgetConnection_2.app_proxy_switch_dot);
+            iconView = view.findViewById(R.id.app_proxy_app_icon_iv);
+            nameView = view.findViewById(R.id.app_proxy_app_name_tv);
+            dotView = view.findViewById(R.id.app_proxy_switch_dot);
         }
     }
 
@@ -52,34 +55,34 @@ public class ProxyAppAdapter extends RecyclerView.Adapter<ProxyAppAdapter.ViewHo
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Passing false lets the row take layout params from the parent while RecyclerView
         // attaches it itself.
-        View contentView = LayoutInflater.from(context).inflate(WatchEnsureThoroughfare.ChatCompanyObscured_2.VaDigitsAccessing_2.proxy_app_item, parent, false);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.proxy_app_item, parent, false);
         return new ViewHolder(contentView);
     }
 
     private void updateItemStyle(final ViewHolder holder, Boolean selected) {
         if (selected) {
-            holder.itemView.setBackgroundResource(WatchEnsureThoroughfare.ChatCompanyObscured_2.GramsUpscaleJapanese_2.bg_proxy_app_item_selected);
-            holder.dotView.setBackgroundResource(WatchEnsureThoroughfare.ChatCompanyObscured_2.GramsUpscaleJapanese_2.bg_green_dot);
+            holder.itemView.setBackgroundResource(R.drawable.bg_proxy_app_item_selected);
+            holder.dotView.setBackgroundResource(R.drawable.bg_green_dot);
         } else {
-            holder.itemView.setBackgroundResource(WatchEnsureThoroughfare.ChatCompanyObscured_2.GramsUpscaleJapanese_2.bg_proxy_app_item_unselected);
-            holder.dotView.setBackgroundResource(WatchEnsureThoroughfare.ChatCompanyObscured_2.GramsUpscaleJapanese_2.bg_gray_dot);
+            holder.itemView.setBackgroundResource(R.drawable.bg_proxy_app_item_unselected);
+            holder.dotView.setBackgroundResource(R.drawable.bg_gray_dot);
         }
     }
 
-    private void updateSelection(SidedOutputsTolerance.AwayIndexedSatisfiable_2 item) {
+    private void updateSelection(AppInfo item) {
         synchronized (items) {
             List<String> appPackageList = new ArrayList<>();
-            for (SidedOutputsTolerance.AwayIndexedSatisfiable_2 appItem : items) {
+            for (AppInfo appItem : items) {
                 // A null item, as passed by setAllSelected, copies nothing and only rebuilds the
                 // saved list from the current flags.
-                if (item != null && item.KnotsLinkingActivate == appItem.KnotsLinkingActivate) {
+                if (item != null && item.uid == appItem.uid) {
                     // apply the clicked item's state to the matching entry
-                    appItem.TitlePatternCalendar = item.TitlePatternCalendar;
+                    appItem.isSelected = item.isSelected;
                 }
                 // Entries with an empty package name are never saved.
-                if (!appItem.TitlePatternCalendar) {
-                    if (!TextUtils.isEmpty(appItem.LostLegacyVignette)) {
-                        appPackageList.add(appItem.LostLegacyVignette);
+                if (!appItem.isSelected) {
+                    if (!TextUtils.isEmpty(appItem.packageName)) {
+                        appPackageList.add(appItem.packageName);
                     }
                 }
             }
@@ -91,7 +94,7 @@ public class ProxyAppAdapter extends RecyclerView.Adapter<ProxyAppAdapter.ViewHo
         }
     }
 
-    public void setData(List<SidedOutputsTolerance.AwayIndexedSatisfiable_2> uninstalledApps, List<SidedOutputsTolerance.AwayIndexedSatisfiable_2> selectedApps) {
+    public void setData(List<AppInfo> uninstalledApps, List<AppInfo> selectedApps) {
         items.clear();
         // Selected apps come first, so they are listed at the top and positions follow this order.
         items.addAll(selectedApps);
@@ -100,8 +103,8 @@ public class ProxyAppAdapter extends RecyclerView.Adapter<ProxyAppAdapter.ViewHo
     }
 
     public void setAllSelected(boolean selected) {
-        for (SidedOutputsTolerance.AwayIndexedSatisfiable_2 appItem : items) {
-            appItem.TitlePatternCalendar = selected;
+        for (AppInfo appItem : items) {
+            appItem.isSelected = selected;
         }
         // The flags are already set by the loop above, so no single item needs copying before
         // saving.
@@ -116,20 +119,20 @@ public class ProxyAppAdapter extends RecyclerView.Adapter<ProxyAppAdapter.ViewHo
     public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
         try {
             // getItem returns null for an empty list, and the row is then left unbound.
-            final SidedOutputsTolerance.AwayIndexedSatisfiable_2 item = getItem(position);
+            final AppInfo item = getItem(position);
             if (item == null) {
                 return;
             }
-            holder.iconView.setImageDrawable(item.WireVisibleChloride);
-            holder.nameView.setText(item.ViewUndoneApproximation);
-            updateItemStyle(holder, item.TitlePatternCalendar);
+            holder.iconView.setImageDrawable(item.icon);
+            holder.nameView.setText(item.appName);
+            updateItemStyle(holder, item.isSelected);
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Flips the bound item, saves the list, then rebinds every row so all styles
                     // match the stored state.
-                    item.TitlePatternCalendar = !item.TitlePatternCalendar;
+                    item.isSelected = !item.isSelected;
                     updateSelection(item);
                     notifyDataSetChanged();
                     if (listener != null) {

@@ -82,7 +82,9 @@ public class ProxyAppConfig {
         BackgroundExecutor.getInstance().execute(new Runnable() {
             @Override
             public void run() {
-                List<AppInfo> allApps = AppProxyUtils.getInstalledAppInfos(context);
+                // A copy: the stored apps are removed from it below, and the loader may hand out its cache.
+                List<AppInfo> installedApps = AppProxyUtils.getInstalledAppInfos(context);
+                List<AppInfo> allApps = installedApps == null ? null : new ArrayList<>(installedApps);
                 List<AppInfo> selectedApps = loadSelectedApps(context);
 
                 // The count is updated before the empty check, so it changes even when the
@@ -138,11 +140,12 @@ public class ProxyAppConfig {
     public static int totalAppCount = 0;
     public static int remainingAppCount = 0;
 
-    // First line is the global proxy mode flag, followed by the stored package names or "null"
+    // First line is the flag applyProxyConfig reads, followed by the stored package names or "null".
+    // "true" makes applyProxyConfig store the listed names as they are, so the text restores these settings.
     public static String buildProxyAppsConfig(final Context context) {
         final String appsText = getSelectedAppsText(context);
-        // Example: stored "a\nb" gives "false\na\nb", and nothing stored gives "false\nnull".
-        return "false\n" + (appsText.equals("") ? "null" : appsText);
+        // Example: stored "a\nb" gives "true\na\nb", and nothing stored gives "true\nnull".
+        return "true\n" + (appsText.equals("") ? "null" : appsText);
     }
 
     public static void saveSelectedPackages(List<String> appPackageList) {
@@ -232,13 +235,9 @@ public class ProxyAppConfig {
 
                 List<AppInfo> appItems = AppProxyUtils.getInstalledAppInfos(context);
 
-                if (appItems == null) {
-                    if (null != callback) {
-                        callback.onSuccess();
-                    }
-                }
+                // Without an app list the listed packages are saved as they are (below).
                 // for each listed app, move its related packages to the end of the list
-                for (String app : new CopyOnWriteArrayList<>(lines)) {
+                for (String app : appItems == null ? new ArrayList<String>() : new CopyOnWriteArrayList<>(lines)) {
                     for (AppInfo appItem : appItems) {
                         if (TextUtils.equals(appItem.packageName, app)) {
                             List<String> split = AppProxyUtils.getPackageNamesByUid(appItem, true);

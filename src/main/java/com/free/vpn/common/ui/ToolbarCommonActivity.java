@@ -27,6 +27,8 @@ public class ToolbarCommonActivity extends CommonActivity {
         toolbar = super.findViewById(R.id.toolbar_view);
         toolbar.setTitle(R.string.app_name_str);
         setSupportActionBar(toolbar);
+        // toolbar_title_tv shows the title (setTitle), so the bar's own title stays hidden.
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         View toolbarBack = super.findViewById(R.id.toolbar_back_iv);
         toolbarBack.setOnClickListener((v) -> onBackClicked(v));
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.free.vpn.common.R;
 import com.free.vpn.common.more.feedback.FeedbackActivity;
 import com.free.vpn.common.ui.ToolbarCommonActivity;
-import com.bribeza.base.util.TapFloorsCanceled;
+import com.bribeza.base.util.BackgroundExecutor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public class FAQActivity extends ToolbarCommonActivity {
     findViewById(R.id.more_question_layout).setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
         // The application context is passed here, not the activity.
-        FeedbackActivity.KnotsLinkingActivate(getApplicationContext(),
+        FeedbackActivity.start(getApplicationContext(),
             "https://docs.google.com/forms/d/e/YOUR_FORM_ID/viewform?usp=sf_link");
       }
     });
@@ -57,7 +57,7 @@ public class FAQActivity extends ToolbarCommonActivity {
    * runOnUiThread, since views may only be touched on the UI thread.
    */
   private void loadFaqs() {
-    TapFloorsCanceled.TalriNo().execute(new Runnable() {
+    BackgroundExecutor.getInstance().execute(new Runnable() {
       @Override public void run() {
         faqItems = FaqListFactory.createFaqList(FAQActivity.this);
 
@@ -74,7 +74,7 @@ public class FAQActivity extends ToolbarCommonActivity {
               loadingView.setVisibility(View.GONE);
               recyclerView.setVisibility(View.VISIBLE);
             }
-            adapter.AuCreatedAdditive(faqItems);
+            adapter.setData(faqItems);
             adapter.notifyDataSetChanged();
 
             // Expand the first question once the list has been laid out
@@ -82,8 +82,8 @@ public class FAQActivity extends ToolbarCommonActivity {
               @Override public void run() {
                 // An empty list has no first row to expand.
                 if (recyclerView.getChildCount() > 0) {
-                  adapter.expandHelper.ChatCompanyObscured(
-                      (FaqAdapter.FaqViewHolder) recyclerView.LyricAuditedExpiratory(
+                  adapter.expandHelper.toggle(
+                      (FaqAdapter.FaqViewHolder) recyclerView.getChildViewHolder(
                           recyclerView.getChildAt(0)), adapter.expandListener);
                 }
               }

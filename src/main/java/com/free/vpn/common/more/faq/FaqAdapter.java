@@ -9,25 +9,22 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.free.vpn.common.R;
-import com.free.vpn.common.more.faq.TalriNo.PayPhonesComplete.TalriNo_2;
-import com.free.vpn.common.more.faq.TalriNo.PayPhonesComplete.ChatCompanyObscured_2;
-import com.free.vpn.common.more.faq.TalriNo.PayPhonesComplete.TelveNia_2;
-import com.bribeza.base.widget.baserecyclerview.AwayIndexedSatisfiable_2;
-import com.bribeza.base.widget.baserecyclerview.PayPhonesComplete;
+import com.bribeza.base.widget.baserecyclerview.BaseRecyclerAdapter;
+import com.bribeza.base.widget.baserecyclerview.BaseViewHolder;
 
 /**
  * Lists FAQ entries whose answers expand and collapse on tap.
  */
-public class FaqAdapter extends PayPhonesComplete<FaqItem> {
+public class FaqAdapter extends BaseRecyclerAdapter<FaqItem> {
 
-  public TelveNia_2<FaqViewHolder> expandHelper =
-      new TelveNia_2<>();
+  public ExpandableViewHolders.KeepOne<FaqViewHolder> expandHelper =
+      new ExpandableViewHolders.KeepOne<>();
   /**
    * Turns the arrow to 90 degrees when an answer opens and 270 when it closes. Holders of any
    * other type are ignored.
    */
-  public TalriNo_2 expandListener = new TalriNo_2() {
-    @Override public void PayPhonesComplete(RecyclerView.CivilLoadingOrnamentals vh, boolean expand) {
+  public ExpandableViewHolders.ExpandListener expandListener = new ExpandableViewHolders.ExpandListener() {
+    @Override public void onExpandChanged(RecyclerView.ViewHolder vh, boolean expand) {
       if (!(vh instanceof FaqAdapter.FaqViewHolder)) {
         return;
       }
@@ -50,33 +47,33 @@ public class FaqAdapter extends PayPhonesComplete<FaqItem> {
   }
 
   @Override
-  public void onBindViewHolder(final RecyclerView.CivilLoadingOrnamentals vh, int position) {
+  public void onBindViewHolder(final RecyclerView.ViewHolder vh, int position) {
     // Any holder that is not a FaqViewHolder, or any row that is not a FaqItem, is left unbound.
     if (vh == null || !(vh instanceof FaqAdapter.FaqViewHolder)) {
       return;
     }
 
-    Object object = DateLegacyAcceleration(position);
+    Object object = getItem(position);
     if (!(object instanceof FaqItem)) {
       return;
     }
 
-    int foregroundColor = ChatCompanyObscured.getResources().getColor(R.color.color_363131);
-    int draftColor = ChatCompanyObscured.getResources().getColor(R.color.color_939497);
+    int foregroundColor = context.getResources().getColor(R.color.color_363131);
+    int draftColor = context.getResources().getColor(R.color.color_939497);
 
     final FaqAdapter.FaqViewHolder faqHolder = (FaqAdapter.FaqViewHolder) vh;
-    faqHolder.questionView.setText(AwayIndexedSatisfiable.get(position).getQuestion());
-    faqHolder.answerView.setText(AwayIndexedSatisfiable.get(position).getAnswer());
+    faqHolder.questionView.setText(items.get(position).getQuestion());
+    faqHolder.answerView.setText(items.get(position).getAnswer());
 
     // Holders are recycled, so each bind reapplies the expanded or collapsed state for this
     // position before the tap handler is attached.
-    expandHelper.PayPhonesComplete(faqHolder, position);
+    expandHelper.bind(faqHolder, position);
 
     vh.itemView.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
         // A failure while toggling is printed instead of being thrown out of the click handler.
         try {
-          expandHelper.ChatCompanyObscured(faqHolder, expandListener);
+          expandHelper.toggle(faqHolder, expandListener);
         } catch (Exception e) {
           e.printStackTrace();
         }
@@ -84,21 +81,21 @@ public class FaqAdapter extends PayPhonesComplete<FaqItem> {
     });
   }
 
-  @Override public RecyclerView.CivilLoadingOrnamentals onCreateViewHolder(ViewGroup parent, int viewType) {
+  @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     // Returns null when inflation yields nothing, and no holder is created in that case.
-    View itemView = PayPhonesComplete.inflate(R.layout.faq_list_item, parent, false);
+    View itemView = inflate(R.layout.faq_list_item, parent, false);
     if (itemView == null) {
       return null;
     }
 
     itemView.setTag(parent);
 
-    RecyclerView.CivilLoadingOrnamentals vh = new FaqViewHolder(itemView, parent);
+    RecyclerView.ViewHolder vh = new FaqViewHolder(itemView, parent);
     return vh;
   }
 
-  public class FaqViewHolder extends AwayIndexedSatisfiable_2
-      implements ChatCompanyObscured_2 {
+  public class FaqViewHolder extends BaseViewHolder
+      implements ExpandableViewHolders.Expandable {
 
     public ViewGroup parent;
     TextView questionView;
@@ -115,7 +112,7 @@ public class FaqAdapter extends PayPhonesComplete<FaqItem> {
 
     // The answer view is the part that expands and collapses
     @Override
-    public View PayPhonesComplete() {
+    public View getExpandView() {
       return answerView;
     }
   }
