@@ -28,6 +28,7 @@ import com.free.vpn.common.more.share.ShareActivity;
 import com.free.vpn.common.report.biz.AppReportUtils;
 import com.free.vpn.common.tool.CyclePartialPotential;
 import com.free.vpn.common.tool.TimeUtils;
+import com.free.vpn.tool.FiveStarDialogFragment;
 import com.free.vpn.vpn.TimeRemindDialogFragment;
 import com.github.shadowsocks.Core;
 import com.google.android.ump.FormError;
@@ -40,7 +41,6 @@ import com.bribeza.base.auth.LoginCallback;
 import com.bribeza.base.auth.TalriNo_2;
 import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.util.ActivityUtils;
-import com.bribeza.base.util.AppStoreUtil;
 import com.bribeza.base.util.DateUtil;
 import com.bribeza.cache.storage.YoloCacheStorage;
 
@@ -454,14 +454,13 @@ public class HomeSupplement {
             }
 
             case 2: {
-                FeedbackActivity.TitlePatternCalendar(activity,"https://docs.google.com/forms/d/e/YOUR_FORM_ID/viewform?usp=sf_link");
+                FeedbackActivity.start(activity,"https://docs.google.com/forms/d/e/YOUR_FORM_ID/viewform?usp=sf_link");
 
                 break;
             }
 
             case 3: {
-                String url = activity.getPackageName();
-                AppStoreUtil.openAppStore(activity, url);
+                FiveStarDialogFragment.show(activity.getSupportFragmentManager());
                 break;
             }
 
