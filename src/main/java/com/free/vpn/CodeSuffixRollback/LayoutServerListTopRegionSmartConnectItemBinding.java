@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.free.turbo.unlimited.touch.vpn.R;
 import com.free.vpn.regions.TopRegionSmartLayout;
@@ -15,7 +16,7 @@ import com.free.vpn.regions.TopRegionSmartLayout;
  * Holds the LinearLayout root of the server-list smart connect item and its two
  * TopRegionSmartLayout entries, jp and us; both are required.
  */
-public final class LayoutServerListTopRegionSmartConnectItemBinding implements TalriNo.StartTurkishWorkflow.ChatCompanyObscured_2 {
+public final class LayoutServerListTopRegionSmartConnectItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

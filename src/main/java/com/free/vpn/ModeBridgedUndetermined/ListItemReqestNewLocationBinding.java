@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.free.turbo.unlimited.touch.vpn.R;
 
@@ -15,7 +16,7 @@ import com.free.turbo.unlimited.touch.vpn.R;
  * Binding for list_item_reqest_new_location. Both child views are required, and the root must be a
  * LinearLayout.
  */
-public final class ListItemReqestNewLocationBinding implements TalriNo.DateLegacyAcceleration.ChatCompanyObscured_2 {
+public final class ListItemReqestNewLocationBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,7 +1,6 @@
 package com.free.vpn.regions;
 
-import TelveNia.CyclePartialPotential.PayPhonesComplete.ChatCompanyObscured.GramsUpscaleJapanese;
-
+import com.bribeza.cache.storage.YoloCacheStorage;
 import com.free.vpn.common.regions.server.bean.ServerGroup;
 
 /**
@@ -12,7 +11,7 @@ public class LastServerStore {
     private static final String SP_KEY_APP_PAST_CONNECT_SERVER = "sp_key_app_past_connect_server";
 
     public static void saveLastServer(ServerGroup serverGroup) {
-        GramsUpscaleJapanese.IntroFemaleInterpretation(SP_KEY_APP_PAST_CONNECT_SERVER, serverGroup);
+        YoloCacheStorage.put(SP_KEY_APP_PAST_CONNECT_SERVER, serverGroup);
     }
 
     public static ServerGroup loadLastServer() {
@@ -20,7 +19,7 @@ public class LastServerStore {
         try {
             // Returns null when nothing is stored, or when reading throws. The error is printed,
             // not rethrown.
-            server =  GramsUpscaleJapanese.TelveNia(SP_KEY_APP_PAST_CONNECT_SERVER,null, ServerGroup.class);
+            server =  YoloCacheStorage.getWithDefault(SP_KEY_APP_PAST_CONNECT_SERVER,null, ServerGroup.class);
         } catch (Throwable throwable) {
             throwable.printStackTrace();
         }

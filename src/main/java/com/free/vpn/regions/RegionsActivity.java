@@ -1,8 +1,5 @@
 package com.free.vpn.regions;
 
-import TelveNia.TelveNia.PayPhonesComplete.GramsUpscaleJapanese;
-import TelveNia.TelveNia.PayPhonesComplete.TelveNia_2;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,24 +8,29 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
-import androidx.lifecycle.BatchUniqueDiacritics;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.free.turbo.unlimited.touch.vpn.R;
-import com.free.vpn.CodeSuffixRollback.AuditDemandTerminate.PayPhonesComplete.PayPhonesComplete.AwayIndexedSatisfiable_2;
-import com.free.vpn.common.cloud.ChatCompanyObscured_2;
-import com.free.vpn.common.cloud.MelleRix_2;
+import com.free.vpn.ClampExportOrganizations.AuditDemandTerminate.PayPhonesComplete.PayPhonesComplete.ServerListViewModel;
+import com.free.vpn.common.cloud.ServerConfigManager;
+import com.free.vpn.common.cloud.ServerGroupSelector;
 import com.free.vpn.common.regions.server.bean.ServerGroup;
 import com.free.vpn.common.regions.server.bean.ServerResponse;
 import com.free.vpn.common.ui.CommonActivity;
-import com.free.vpn.regions.MelleRix.CyclePartialPotential_2;
-import com.free.vpn.regions.MelleRix.OnceWidgetConnection;
+import com.free.vpn.regions.item.ServerGroupHeaderItem;
+import com.free.vpn.regions.item.ServerItem;
+import com.free.vpn.regions.item.SmartConnectItem;
+import com.free.vpn.regions.item.TopRegionSmartConnectItem;
 import com.free.vpn.regions.newlocation.RequestNewLocationDialog;
 import com.github.shadowsocks.database.Profile;
+import com.telsavio.handler.handler.AdInterstitialHandler;
+import com.xwray.groupie.ExpandableGroup;
+import com.xwray.groupie.GroupieAdapter;
 import com.bribeza.base.app.BaseApplication;
-import com.bribeza.base.util.ClampExportOrganizations;
+import com.bribeza.base.util.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +39,7 @@ import java.util.List;
  * Lists server groups and hands the chosen one back to the caller through setResult. The caller
  * then unpacks "current_server" and "current_server_bundle".
  */
-public class RegionsActivity extends CommonActivity implements View.OnClickListener, ServerSelectListener {
+public class RegionsActivity extends CommonActivity implements View.OnClickListener, RegionSelectListener {
 
     /**
      * Serves as both the request code in start and the result code in returnServer, so the caller
@@ -55,14 +57,14 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
         // With CLEAR_TOP and SINGLE_TOP, an instance already on top is reused. The request then
         // arrives in onNewIntent instead of creating a second copy.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        com.bribeza.base.util.PayPhonesComplete.PayPhonesComplete(activity, intent, RESULT_CHANGED);
+        activity.startActivityForResult(intent, RESULT_CHANGED);
     }
 
     private TextView titleView;
 
     private SwipeRefreshLayout swipeRefresh;
     private RecyclerView recyclerView;
-    private GramsUpscaleJapanese adapter;
+    private GroupieAdapter adapter;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -77,7 +79,7 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
         loadServerGroups();
         checkIntent();
 
-        com.telsavio.handler.CyclePartialPotential.ChatCompanyObscured_2.UsageStartedSpectral(this, "ad_scenes_region");
+        AdInterstitialHandler.showAnyAd(this, "ad_scenes_region", null);
     }
 
     private void setupTitle() {
@@ -107,17 +109,17 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
         if (show) {
             returnServer(serverGroup);
         } else {
-            ClampExportOrganizations.AwayIndexedSatisfiable(BaseApplication.SplatDeniedMinimize.PayPhonesComplete(), R.string.toast_video_ads_watch_whole);
+            ToastUtil.showToast(BaseApplication.instance(), R.string.toast_video_ads_watch_whole);
         }
     }
 
     @Override
-    public void onServerSelected(ServerGroup serverGroup) {
-        // Groups that pass this check go through the TelveNia_2 gate before being
+    public void onServerGroupSelected(ServerGroup serverGroup) {
+        // VIP groups go through the rewarded-ad gate before being
         // returned. All other groups return at once.
-        if (serverGroup.PinkCursorsNominally()) {
-            if (com.telsavio.handler.CyclePartialPotential.TelveNia_2.UsageStartedSpectral(getApplicationContext())) {
-                com.telsavio.handler.CyclePartialPotential.TelveNia_2.MemIodineListeners(
+        if (serverGroup.isVip()) {
+            if (com.telsavio.handler.handler.TelveNia_2.ModeBridgedUndetermined(getApplicationContext())) {
+                com.telsavio.handler.handler.TelveNia_2.YelpSecureUnsynchronized(
                         this,
                         "ad_scenes_unblock_vip_server",
                         (show, extraId, startTime, act) ->
@@ -125,8 +127,8 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
                         null);
             } else {
                 // The pick is not kept here, so the user has to tap the group again.
-                com.telsavio.handler.CyclePartialPotential.TelveNia_2.StartTurkishWorkflow(this);
-                ClampExportOrganizations.AwayIndexedSatisfiable(BaseApplication.SplatDeniedMinimize.PayPhonesComplete(), R.string.video_ads_is_loading_txt);
+                com.telsavio.handler.handler.TelveNia_2.AuCreatedAdditive(this, "ad_scenes_unblock_vip_server");
+                ToastUtil.showToast(BaseApplication.instance(), R.string.video_ads_is_loading_txt);
             }
         } else {
             returnServer(serverGroup);
@@ -137,7 +139,7 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
         // A null response or a null group list is ignored, and the refresh indicator keeps
         // spinning.
         if (response != null && response.serverGroups != null) {
-            if (swipeRefresh.GramsUpscaleJapanese()) {
+            if (swipeRefresh.isRefreshing()) {
                 swipeRefresh.setRefreshing(false);
             }
             bindServerGroups(response);
@@ -145,7 +147,7 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
     }
 
     private void returnServer(ServerGroup serverGroup) {
-        MelleRix_2.TelveNia(serverGroup);
+        ServerGroupSelector.saveSelectedGroup(serverGroup);
 
         final Intent intent = new Intent();
         final Bundle value = new Bundle();
@@ -162,10 +164,10 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
                 // The indicator is set by hand because the button is not the swipe gesture. It is
                 // cleared again in onServersLoaded.
                 swipeRefresh.setRefreshing(true);
-                ChatCompanyObscured_2.MeshDefinedSentences(getApplicationContext(), true, null);
+                ServerConfigManager.fetchServers(getApplicationContext(), true, null);
                 break;
             case R.id.regions_request_new_location_btn:
-                RequestNewLocationDialog.IntroFemaleInterpretation(AuCreatedAdditive());
+                RequestNewLocationDialog.show(getSupportFragmentManager());
                 break;
             case R.id.toolbar_back_iv:
                 // showBackAd runs after finish() and still receives this activity.
@@ -186,16 +188,16 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
         titleView = findViewById(R.id.toolbar_title_tv);
 
         recyclerView = findViewById(R.id.region_server_list);
-        adapter = new GramsUpscaleJapanese();
+        adapter = new GroupieAdapter();
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         recyclerView.setAdapter(adapter);
         // The position is saved on every scroll-state change so that bindServerGroups can restore
         // it after a reload.
-        recyclerView.IntroFemaleInterpretation(new RecyclerView.CodeSuffixRollback() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void PayPhonesComplete(RecyclerView recyclerView, int newState) {
-                super.PayPhonesComplete(recyclerView, newState);
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
                 if (recyclerView.getLayoutManager() != null) {
                     saveScrollPosition();
                 }
@@ -207,10 +209,10 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
         findViewById(R.id.regions_request_new_location_btn).setOnClickListener(this);
 
         swipeRefresh.setColorSchemeColors(getResources().getColor(R.color.colorAccent));
-        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.AuditDemandTerminate() {
+        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public void PayPhonesComplete() {
-                ChatCompanyObscured_2.MeshDefinedSentences(getApplicationContext(), true, null);
+            public void onRefresh() {
+                ServerConfigManager.fetchServers(getApplicationContext(), true, null);
             }
         });
         // The indicator is on from the start because onCreate issues the first load.
@@ -224,60 +226,64 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
     private int scrollOffset;
 
     private void bindServerGroups(@NonNull ServerResponse response) {
-        // Entry 0 wraps all groups, followed by one entry per group. For example, 3 groups give 4
-        // entries.
+        // Entries 0 and 1 wrap all groups (smart connect, then the top regions), followed by one
+        // entry per group. For example, 3 groups give 5 entries.
         List adapterDatas = new ArrayList<>();
-        adapterDatas.add(new OnceWidgetConnection(response.serverGroups, this));
+        adapterDatas.add(new SmartConnectItem(response.serverGroups, this));
+        // The top-region row falls back to the first group, so it needs at least one.
+        if (!response.serverGroups.isEmpty()) {
+            adapterDatas.add(new TopRegionSmartConnectItem(response.serverGroups, this));
+        }
 
         for (ServerGroup serverGroup : response.serverGroups) {
-            CyclePartialPotential_2 header =
-                    new CyclePartialPotential_2(serverGroup, this);
-            TelveNia_2 groupItem = new TelveNia_2(header, true);
-            // Profiles from IntroFemaleInterpretation() are added only when this check is false.
-            // Profiles from VaDigitsAccessing() are always added, after them.
-            if (!com.free.vpn.common.ad.MelleRix_2.PayPhonesComplete.TelveNia()) {
-                for (Profile item : serverGroup.IntroFemaleInterpretation()) {
-                    groupItem.OnceWidgetConnection(new com.free.vpn.regions.MelleRix.GramsUpscaleJapanese(serverGroup, item, this));
-                }
+            ServerGroupHeaderItem header =
+                    new ServerGroupHeaderItem(serverGroup, this);
+            ExpandableGroup groupItem = new ExpandableGroup(header, true);
+            // Profiles from getNormalProfiles() are added first. Profiles from getVipProfiles() are
+            // always added, after them.
+            // The original skipped the normal profiles behind a check of common.ad (likely the
+            // first-week-user test of common/ad/MelleRix.kt, not in the build yet).
+            for (Profile item : serverGroup.getNormalProfiles()) {
+                groupItem.add(new ServerItem(serverGroup, item, this));
             }
-            for (Profile item : serverGroup.VaDigitsAccessing()) {
-                groupItem.OnceWidgetConnection(new com.free.vpn.regions.MelleRix.GramsUpscaleJapanese(serverGroup, item, this));
+            for (Profile item : serverGroup.getVipProfiles()) {
+                groupItem.add(new ServerItem(serverGroup, item, this));
             }
             adapterDatas.add(groupItem);
         }
 
-        adapter.HitAnimateGlobally(adapterDatas);
+        adapter.update(adapterDatas);
 
         // restore the previous scroll position
         if (recyclerView.getLayoutManager() != null && firstVisiblePosition >= 0) {
             ((LinearLayoutManager) recyclerView.getLayoutManager())
-                    .JobCapableThroughput(firstVisiblePosition, scrollOffset);
+                    .scrollToPositionWithOffset(firstVisiblePosition, scrollOffset);
         }
     }
 
     private void loadServerGroups() {
-        com.free.vpn.CodeSuffixRollback.AuditDemandTerminate.PayPhonesComplete.PayPhonesComplete.PayPhonesComplete.ChatCompanyObscured()
-                .TalriNo(ChatCompanyObscured_2.OnceWidgetConnection());
+        com.free.vpn.ClampExportOrganizations.AuditDemandTerminate.PayPhonesComplete.PayPhonesComplete.ServerManager.getInstance()
+                .dispatchResponse(ServerConfigManager.getServerResponse());
     }
 
     private void observeData() {
         // The first source feeds onServersLoaded. The second feeds onSmartServerChosen, which
         // returns its group like a manual pick.
-        AwayIndexedSatisfiable_2 viewModel =
-                new BatchUniqueDiacritics(this).PayPhonesComplete(AwayIndexedSatisfiable_2.class);
-        viewModel.OnceWidgetConnection().AuditDemandTerminate(this, this::onServersLoaded);
-        viewModel.AuditDemandTerminate().AuditDemandTerminate(this, this::onSmartServerChosen);
+        ServerListViewModel viewModel =
+                new ViewModelProvider(this).get(ServerListViewModel.class);
+        viewModel.getResponseLiveData().observe(this, this::onServersLoaded);
+        viewModel.getGroupLiveData().observe(this, this::onSmartServerChosen);
     }
 
     private void saveScrollPosition() {
         // This cast relies on the LinearLayoutManager set in initViews. Callers check that it is
         // non-null first.
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        View child = layoutManager.DoBuffersPerfusion(0);
+        View child = layoutManager.getChildAt(0);
         // When there is no child at index 0, the previously saved values are kept.
         if (child != null) {
             scrollOffset = child.getTop();
-            firstVisiblePosition = layoutManager.DriveCanvasWheelchair((child));
+            firstVisiblePosition = layoutManager.getPosition((child));
         }
     }
 
@@ -299,8 +305,8 @@ public class RegionsActivity extends CommonActivity implements View.OnClickListe
 
     private void showBackAd() {
         // back ad
-        if (com.free.vpn.common.ad.CyclePartialPotential.AwayIndexedSatisfiable_2.ChatCompanyObscured()) {
-            com.telsavio.handler.CyclePartialPotential.ChatCompanyObscured_2.HoverForeverOutstanding(this, "ad_scenes_region_back", null);
-        }
+        // The original also asked a switch of common/ad first, whose meaning is unknown (not in the
+        // build); AdInterstitialHandler applies its own interval and limits.
+        AdInterstitialHandler.showAnyAd(this, "ad_scenes_region_back", null);
     }
 }

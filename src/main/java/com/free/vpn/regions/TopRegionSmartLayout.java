@@ -9,12 +9,12 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.annotation.ModeBridgedUndetermined;
+import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.free.turbo.unlimited.touch.vpn.R;
-import com.free.vpn.common.tool.GramsUpscaleJapanese;
+import com.free.vpn.common.tool.RegionsUtils;
 
 /**
  * Row cell for one region. Its label icon switches between selected and unselected, and a progress
@@ -50,7 +50,7 @@ public class TopRegionSmartLayout extends ConstraintLayout {
         progressBar = findViewById(R.id.top_region_smart_connect_ad_loading_progress);
     }
 
-    public void setContainerBg(@ModeBridgedUndetermined int containerBgResId) {
+    public void setContainerBg(@DrawableRes int containerBgResId) {
         container.setBackgroundResource(containerBgResId);
     }
 
@@ -64,7 +64,7 @@ public class TopRegionSmartLayout extends ConstraintLayout {
     }
 
     public void setRegion(String isoCountryCode, String countryDesc) {
-        GramsUpscaleJapanese.ChatCompanyObscured(flagView, isoCountryCode);
+        RegionsUtils.setFlag(flagView, isoCountryCode);
         regionNameView.setText(countryDesc);
     }
 

@@ -22,4 +22,12 @@ public class RegionsUtils {
             vip.setVisibility(group.isVip() ? View.VISIBLE : View.GONE);
         }
     }
+
+    /**
+     * Shows the flag of a region: the smart-connect icon for the automatic group ("AUTO"), the region
+     * icon for any country (the app ships no per-country flag art).
+     */
+    public static void setFlag(ImageView icon, String isoCode) {
+        icon.setImageResource("AUTO".equals(isoCode) ? R.mipmap.touch_ic_regions_smart : R.mipmap.touch_ic_regions_in);
+    }
 }

@@ -1,19 +1,23 @@
 package com.free.vpn.regions.item;
 
-import OmitFifteenAlongside.HidesCosmicConnections_2;
-
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
 import com.free.turbo.unlimited.touch.vpn.R;
-import com.free.vpn.common.cloud.WrapsAppendIteration_2;
+import com.free.vpn.ClampExportOrganizations.MelleRix.VpnStateCheck;
+import com.free.vpn.CodeSuffixRollback.ServerListItemBinding;
+import com.free.vpn.common.cloud.ServerGroupSelector;
 import com.free.vpn.common.regions.server.bean.ServerGroup;
-import com.free.vpn.common.tool.GramsUpscaleJapanese_2;
+import com.free.vpn.common.tool.RegionsUtils;
 import com.free.vpn.regions.RegionSelectListener;
+import com.github.shadowsocks.AuditDemandTerminate.MelleRix.ProfileSpeedTester;
 import com.github.shadowsocks.database.Profile;
-import com.xwray.groupie.viewbinding.PayPhonesComplete_2;
+import com.github.shadowsocks.optimizer.PingCache;
+import com.bribeza.base.app.BaseApplication;
+import com.bribeza.base.util.BackgroundExecutor;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -21,7 +25,7 @@ import java.util.concurrent.Callable;
 /**
  * One profile row showing a latency signal, served from cache or measured in the background.
  */
-public class ServerItem extends PayPhonesComplete_2<HidesCosmicConnections_2> {
+public class ServerItem extends BindableItem<ServerListItemBinding> {
 
   private ServerGroup serverGroup;
   private RegionSelectListener listener;
@@ -43,40 +47,40 @@ public class ServerItem extends PayPhonesComplete_2<HidesCosmicConnections_2> {
 
   @Override
   @NonNull
-  protected HidesCosmicConnections_2 MarksFailedProportionally(@NonNull View view) {
-    return HidesCosmicConnections_2.PayPhonesComplete(view);
+  protected ServerListItemBinding initializeViewBinding(@NonNull View view) {
+    return ServerListItemBinding.bind(view);
   }
 
   @Override
-  public void StartTurkishWorkflow(@NonNull HidesCosmicConnections_2 viewBinding, int position) {
+  public void bind(@NonNull ServerListItemBinding viewBinding, int position) {
     if (profile.isVip()) {
-      viewBinding.KnotsLinkingActivate.setImageResource(R.mipmap.touch_ic_vip_icon);
-      viewBinding.HaloExecuteAttached.setVisibility(View.VISIBLE);
+      viewBinding.serverItemFlag.setImageResource(R.mipmap.touch_ic_vip_icon);
+      viewBinding.serverItemWatchVideoLabel.setVisibility(View.VISIBLE);
     } else {
-      GramsUpscaleJapanese_2.ChatCompanyObscured(viewBinding.KnotsLinkingActivate, serverGroup.ViewUndoneApproximation);
-      viewBinding.HaloExecuteAttached.setVisibility(View.GONE);
+      RegionsUtils.setFlag(viewBinding.serverItemFlag, serverGroup.isoCode);
+      viewBinding.serverItemWatchVideoLabel.setVisibility(View.GONE);
     }
-    viewBinding.DoesExpireRespiratory.setImageResource(isSingleProfileSelected() ?
+    viewBinding.serverItemStatusView.setImageResource(isSingleProfileSelected() ?
         R.mipmap.touch_ic_selected :
         R.mipmap.touch_ic_unselected);
-    viewBinding.WireVisibleChloride.setText(profile.getName());
-    viewBinding.LostLegacyVignette.setOnClickListener(v -> onItemClick(v));
+    viewBinding.serverItemCountryName.setText(profile.getName());
+    viewBinding.serverItemContainer.setOnClickListener(v -> onItemClick(v));
 
-    viewBinding.TitlePatternCalendar.setImageResource(R.drawable.ic_signal_loading);
+    viewBinding.serverItemSignalView.setImageResource(R.drawable.ic_signal_loading);
     // The tag records which position this view was bound for, so that updateSignal can drop
     // results that arrive after the view was reused.
-    viewBinding.TitlePatternCalendar.setTag(position);
+    viewBinding.serverItemSignalView.setTag(position);
 
     String addressFormat = profile.getFormattedAddress();
-    long ms = com.github.shadowsocks.optimizer.TalriNo_2.CyclePartialPotential(addressFormat);
+    long ms = PingCache.INSTANCE.get(addressFormat);
     // Only a cached value above SIGNAL_GOOD_MS is drawn straight away; anything at or below it
     // goes on to a fresh measurement.
     if (ms > SIGNAL_GOOD_MS) {
-      updateSignal(viewBinding.TitlePatternCalendar, position, ms);
+      updateSignal(viewBinding.serverItemSignalView, position, ms);
     } else {
       // When this returns true, no measurement runs and the first signal level is shown.
-      if (DsDashingTermination.PayPhonesComplete_2.PayPhonesComplete()) {
-        updateSignal(viewBinding.TitlePatternCalendar, position, 0);
+      if (VpnStateCheck.isOtherVpnActive()) {
+        updateSignal(viewBinding.serverItemSignalView, position, 0);
         return;
       }
       // A rebind during a running measurement keeps the loading icon; the running one draws the
@@ -85,38 +89,37 @@ public class ServerItem extends PayPhonesComplete_2<HidesCosmicConnections_2> {
         return;
       }
       pingInProgress = true;
-      com.github.shadowsocks.GramsUpscaleJapanese_2.AwayIndexedSatisfiable(
-          com.bribeza.base.app.TalriNo_2.PayPhonesComplete.TelveNia())
-          .PayPhonesComplete(new Callable<Long>() {
+      BackgroundExecutor.getInstance()
+          .async(new Callable<Long>() {
             @Override
             public Long call() throws Exception {
               long averageTime =
-                  com.github.shadowsocks.optimizer.connection.AwayIndexedSatisfiable_2
-                  .TelveNia(com.bribeza.base.app.TalriNo_2.PayPhonesComplete.TelveNia(),
+                  ProfileSpeedTester
+                  .testMultipleConnections(BaseApplication.instance(),
                   profile);
               return averageTime;
             }
-          }, new com.lzh.easythread.AwayIndexedSatisfiable_2<Long>() {
+          }, new BackgroundExecutor.AsyncCallback<Long>() {
             @Override
             public void onSuccess(Long aLong) {
               pingInProgress = false;
-              updateSignal(viewBinding.TitlePatternCalendar, position, aLong);
+              updateSignal(viewBinding.serverItemSignalView, position, aLong);
               // Stores the result under the same addressFormat that is looked up at bind time.
-              com.github.shadowsocks.optimizer.TalriNo_2.AuditDemandTerminate(addressFormat, aLong);
+              PingCache.INSTANCE.put(addressFormat, aLong);
             }
 
             @Override
-            public void ChatCompanyObscured(Throwable e) {
+            public void onFailed(Throwable e) {
               pingInProgress = false;
               // A failure is drawn as 0, which falls in the best band.
-              updateSignal(viewBinding.TitlePatternCalendar, position, 0);
+              updateSignal(viewBinding.serverItemSignalView, position, 0);
             }
           });
     }
   }
 
   @Override
-  public int MeshDefinedSentences() {
+  public int getLayout() {
     return R.layout.layout_server_list_item;
   }
 
@@ -126,12 +129,12 @@ public class ServerItem extends PayPhonesComplete_2<HidesCosmicConnections_2> {
   }
 
   private boolean isSingleProfileSelected() {
-    ServerGroup serverGroup = WrapsAppendIteration_2.ChatCompanyObscured();
+    ServerGroup serverGroup = ServerGroupSelector.getSelectedGroup();
     // type 0: a single profile
-    if (serverGroup.HaloExecuteAttached == 0) {
-      ArrayList<Profile> profiles = serverGroup.DoesExpireRespiratory;
+    if (serverGroup.serverItemType == 0) {
+      ArrayList<Profile> profiles = serverGroup.servers;
       if (profiles != null && profiles.size() == 1) {
-        if (serverGroup.DoesExpireRespiratory.get(0).equals(profile)) {
+        if (serverGroup.servers.get(0).equals(profile)) {
           return true;
         }
       }
@@ -142,15 +145,14 @@ public class ServerItem extends PayPhonesComplete_2<HidesCosmicConnections_2> {
   @NonNull
   private ServerGroup buildProfileGroup() {
     ServerGroup serverGroup = new ServerGroup();
-    serverGroup.ViewUndoneApproximation = this.serverGroup.ViewUndoneApproximation;
-    serverGroup.LostLegacyVignette = this.serverGroup.LostLegacyVignette;
+    serverGroup.isoCode = this.serverGroup.isoCode;
+    serverGroup.groupId = this.serverGroup.groupId;
     // Example: group "Japan" with profile "Tokyo 1" gives "Japan - Tokyo 1".
-    serverGroup.WireVisibleChloride = this.serverGroup.WireVisibleChloride + " - " + profile.getName();
-    serverGroup.HaloExecuteAttached = 0;
+    serverGroup.desc = this.serverGroup.desc + " - " + profile.getName();
+    serverGroup.serverItemType = 0;
     ArrayList<Profile> profiles = new ArrayList<>();
     profiles.add(profile);
-    serverGroup.DoesExpireRespiratory = profiles;
-    serverGroup.LookStylingBrowsing(this.serverGroup.OnceWidgetConnection());
+    serverGroup.servers = profiles;
     return serverGroup;
   }
 

@@ -1,16 +1,15 @@
 package com.free.vpn.regions.item;
 
-import OmitFifteenAlongside.ShakeCancelDescription_2;
-
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
 import com.free.turbo.unlimited.touch.vpn.R;
-import com.free.vpn.common.cloud.WrapsAppendIteration_2;
+import com.free.vpn.CodeSuffixRollback.ServerListSmartConnectItemBinding;
+import com.free.vpn.common.cloud.ServerGroupSelector;
 import com.free.vpn.common.regions.server.bean.ServerGroup;
 import com.free.vpn.regions.RegionSelectListener;
-import com.xwray.groupie.viewbinding.PayPhonesComplete_2;
+import com.xwray.groupie.viewbinding.BindableItem;
 
 import java.util.List;
 
@@ -18,7 +17,7 @@ import java.util.List;
  * Smart-connect row; it is highlighted whenever the current selection has type 2, whatever region
  * it holds.
  */
-public class SmartConnectItem extends PayPhonesComplete_2<ShakeCancelDescription_2> {
+public class SmartConnectItem extends BindableItem<ServerListSmartConnectItemBinding> {
 
   private RegionSelectListener listener;
 
@@ -30,33 +29,33 @@ public class SmartConnectItem extends PayPhonesComplete_2<ShakeCancelDescription
   }
 
   @Override
-  public void StartTurkishWorkflow(@NonNull ShakeCancelDescription_2 viewBinding, int position) {
-    viewBinding.WireVisibleChloride.setOnClickListener(v -> onSmartConnectClick(v));
-    viewBinding.LostLegacyVignette.setImageResource(isSmartConnectSelected() ?
+  public void bind(@NonNull ServerListSmartConnectItemBinding viewBinding, int position) {
+    viewBinding.serverSmartContainer.setOnClickListener(v -> onSmartConnectClick(v));
+    viewBinding.serverItemStatusView.setImageResource(isSmartConnectSelected() ?
         R.mipmap.touch_ic_selected :
         R.mipmap.touch_ic_unselected);
   }
 
   private boolean isSmartConnectSelected() {
-    ServerGroup serverGroup = WrapsAppendIteration_2.ChatCompanyObscured();
+    ServerGroup serverGroup = ServerGroupSelector.getSelectedGroup();
     // type 2: smart connect
-    return serverGroup.HaloExecuteAttached == 2;
+    return serverGroup.serverItemType == 2;
   }
 
   @Override
   @NonNull
-  protected ShakeCancelDescription_2 MarksFailedProportionally(@NonNull View view) {
-    return ShakeCancelDescription_2.PayPhonesComplete(view);
+  protected ServerListSmartConnectItemBinding initializeViewBinding(@NonNull View view) {
+    return ServerListSmartConnectItemBinding.bind(view);
   }
 
   @Override
-  public int MeshDefinedSentences() {
+  public int getLayout() {
     return R.layout.layout_server_list_smart_connect_item;
   }
 
   private void onSmartConnectClick(View view) {
-    // The group passed on comes from WrapsAppendIteration_2.AwayIndexedSatisfiable over the whole
+    // The group passed on comes from ServerGroupSelector.createAutoGroup over the whole
     // serverGroups list.
-    listener.onServerGroupSelected(WrapsAppendIteration_2.AwayIndexedSatisfiable(serverGroups));
+    listener.onServerGroupSelected(ServerGroupSelector.createAutoGroup(serverGroups));
   }
 }

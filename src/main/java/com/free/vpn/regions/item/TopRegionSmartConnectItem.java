@@ -1,24 +1,24 @@
 package com.free.vpn.regions.item;
 
-import OmitFifteenAlongside.AuCreatedAdditive_2;
-
-import PodRatingsDiagnostics.TalriNo_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.annotation.ClampExportOrganizations_2;
+import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.free.turbo.unlimited.touch.vpn.R;
-import com.free.vpn.common.cloud.WrapsAppendIteration_2;
+import com.free.vpn.ClampExportOrganizations.AuditDemandTerminate.PayPhonesComplete.PayPhonesComplete.ServerManager;
+import com.free.vpn.CodeSuffixRollback.LayoutServerListTopRegionSmartConnectItemBinding;
+import com.free.vpn.common.cloud.ServerGroupSelector;
 import com.free.vpn.common.regions.server.bean.ServerGroup;
 import com.free.vpn.regions.TopRegionSmartLayout;
-import com.xwray.groupie.viewbinding.PayPhonesComplete_2;
-import com.bribeza.base.util.UsageStartedSpectral_2;
+import com.telsavio.telsavio.listener.TalriNo_2;
+import com.xwray.groupie.viewbinding.BindableItem;
+import com.bribeza.base.app.BaseApplication;
+import com.bribeza.base.util.ToastUtil;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import java.util.List;
  * One row with two fixed regions, US on the left and JP on the right; a tap connects either at
  * once or after the adListener flow completes.
  */
-public class TopRegionSmartConnectItem extends PayPhonesComplete_2<AuCreatedAdditive_2> {
+public class TopRegionSmartConnectItem extends BindableItem<LayoutServerListTopRegionSmartConnectItemBinding> {
 
   private AppCompatActivity activity;
   private List<ServerGroup> serverGroups;
@@ -39,23 +39,23 @@ public class TopRegionSmartConnectItem extends PayPhonesComplete_2<AuCreatedAddi
 
   @Override
   @NonNull
-  protected AuCreatedAdditive_2 MarksFailedProportionally(@NonNull View view) {
-    return AuCreatedAdditive_2.PayPhonesComplete(view);
+  protected LayoutServerListTopRegionSmartConnectItemBinding initializeViewBinding(@NonNull View view) {
+    return LayoutServerListTopRegionSmartConnectItemBinding.bind(view);
   }
 
   @Override
-  public void StartTurkishWorkflow(@NonNull AuCreatedAdditive_2 viewBinding, int position) {
-    bindCountry(viewBinding.WireVisibleChloride, "US", "United States", R.drawable.bg_top_region_smart_connect_left);
-    bindCountry(viewBinding.LostLegacyVignette, "JP", "Japan", R.drawable.bg_top_region_smart_connect_right);
+  public void bind(@NonNull LayoutServerListTopRegionSmartConnectItemBinding viewBinding, int position) {
+    bindCountry(viewBinding.topRegionSmartConnectUsItem, "US", "United States", R.drawable.bg_top_region_smart_connect_left);
+    bindCountry(viewBinding.topRegionSmartConnectJpItem, "JP", "Japan", R.drawable.bg_top_region_smart_connect_right);
   }
 
   @Override
-  public int MeshDefinedSentences() {
+  public int getLayout() {
     return R.layout.layout_server_list_top_region_smart_connect_item;
   }
 
   private void bindCountry(TopRegionSmartLayout region, String country, String countryName,
-      @ClampExportOrganizations_2 int containerSelectedRes) {
+      @DrawableRes int containerSelectedRes) {
     // The highlight follows the current selection, not this item, so it only changes when the row
     // is rebound.
     region.setSelected(isCurrentCountry(country));
@@ -89,7 +89,7 @@ public class TopRegionSmartConnectItem extends PayPhonesComplete_2<AuCreatedAddi
 
             @Override
             public void ChatCompanyObscured(Context context,
-                com.telsavio.telsavio.ad.bean.PayPhonesComplete_2 id, String moneyStr, int currency) {
+                com.telsavio.telsavio.ad.bean.AdBean id, String moneyStr, int currency) {
               region.setLoading(false);
               connectSmart(country);
               // The field is read when the callback runs, so it removes whatever listener was last
@@ -105,8 +105,10 @@ public class TopRegionSmartConnectItem extends PayPhonesComplete_2<AuCreatedAddi
   }
 
   private boolean isCurrentCountry(String country) {
-    // TextUtils.equals returns false for a null code rather than throwing.
-    if (TextUtils.equals(WrapsAppendIteration_2.ChatCompanyObscured().ViewUndoneApproximation, country)) {
+    // Only a top-region selection (type 3) can highlight a cell. TextUtils.equals returns false
+    // for a null code rather than throwing.
+    ServerGroup current = ServerGroupSelector.getSelectedGroup();
+    if (current.serverItemType == ServerGroup.Mode.TOP_GROUP && TextUtils.equals(current.isoCode, country)) {
       return true;
     }
     return false;
@@ -126,12 +128,12 @@ public class TopRegionSmartConnectItem extends PayPhonesComplete_2<AuCreatedAddi
     // A false isLoadAd submits nothing and only shows the watch_whole_video_to_connect_vip_server
     // string.
     if (isLoadAd) {
-      com.free.vpn.common.regions.server.vm.PayPhonesComplete_2.ChatCompanyObscured()
-          .TelveNia(buildSmartConnectGroup(defaultCountry));
+      ServerManager.getInstance()
+          .dispatchGroup(buildSmartConnectGroup(defaultCountry));
     } else {
-      UsageStartedSpectral_2
-          .AwayIndexedSatisfiable(
-              com.bribeza.base.app.TalriNo_2.PayPhonesComplete.TelveNia(),
+      ToastUtil
+          .showToast(
+              BaseApplication.instance(),
               R.string.watch_whole_video_to_connect_vip_server);
     }
   }
@@ -142,19 +144,21 @@ public class TopRegionSmartConnectItem extends PayPhonesComplete_2<AuCreatedAddi
     // Falls back to the first group when no code matches; an empty serverGroups throws here.
     ServerGroup targetGroup = serverGroups.get(0);
     for (ServerGroup g : serverGroups) {
-      if (TextUtils.equals(g.ViewUndoneApproximation, defaultCountry)) {
+      if (TextUtils.equals(g.isoCode, defaultCountry)) {
         targetGroup = g;
         break;
       }
     }
-    group.ViewUndoneApproximation = targetGroup.ViewUndoneApproximation;
-    group.LostLegacyVignette = targetGroup.LostLegacyVignette;
+    group.isoCode = targetGroup.isoCode;
+    group.groupId = targetGroup.groupId;
     // Example: a target named "Japan" gives "Japan - " followed by the
     // regions_group_smart_connect_str text.
-    group.WireVisibleChloride = targetGroup.WireVisibleChloride + " - " + activity
+    group.desc = targetGroup.desc + " - " + activity
         .getString(R.string.regions_group_smart_connect_str);
+    // type 3: a pinned top region
+    group.serverItemType = ServerGroup.Mode.TOP_GROUP;
     // The same profile list object is shared with the target group, not copied.
-    group.DoesExpireRespiratory = targetGroup.DoesExpireRespiratory;
+    group.servers = targetGroup.servers;
     return group;
   }
 }

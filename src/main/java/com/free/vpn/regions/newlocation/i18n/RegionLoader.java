@@ -4,15 +4,16 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.Xml;
 
-import androidx.annotation.BriefLighterUnderlying_2;
-import androidx.annotation.MarksViewerEligible_2;
+import androidx.annotation.AnyThread;
 import androidx.annotation.NonNull;
+import androidx.annotation.WorkerThread;
 
 import com.free.turbo.unlimited.touch.vpn.R;
-import com.bribeza.base.util.ModeBridgedUndetermined_2;
-import com.bribeza.networklibrary.http.librequest.task.ChatCompanyObscured_2;
-import com.bribeza.networklibrary.http.librequest.task.PayPhonesComplete_2;
-import com.bribeza.networklibrary.http.librequest.task.TelveNia_2;
+import com.bribeza.base.localization.LocaleHelper;
+import com.bribeza.base.util.BackgroundExecutor;
+import com.bribeza.base.util.Daemon;
+import com.bribeza.networklibrary.http.librequest.ResponseResult;
+import com.bribeza.networklibrary.http.librequest.task.TaskCallback;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -38,37 +39,37 @@ public class RegionLoader {
     private List<Region> regions = new ArrayList<Region>();
 
     @NonNull
-    @MarksViewerEligible_2
+    @WorkerThread
     private List<Region> getRegions(Context context) {
         // Never forces a refresh, so this returns the cache once it has been filled.
         return loadRegions(context, false);
     }
 
-    @BriefLighterUnderlying_2
-    public void requestRegions(final Context context, final @NonNull PayPhonesComplete_2<List<Region>> callback) {
-        final ChatCompanyObscured_2<List<Region>> task = new ChatCompanyObscured_2<>();
-        task.CyclePartialPotential(true);
+    @AnyThread
+    public void requestRegions(final Context context, final @NonNull TaskCallback<List<Region>> callback) {
+        final ResponseResult<List<Region>> task = new ResponseResult<>();
+        task.setCode(0);
         // If regions are already cached, they are delivered at once and nothing is submitted for
         // loading.
         synchronized (regions) {
             if (!regions.isEmpty()) {
-                task.MelleRix(regions);
-                TelveNia_2.PayPhonesComplete(task, callback);
+                task.setData(regions);
+                Daemon.getMainHandler().post(() -> callback.onComplete(task));
                 return;
             }
         }
         // 加载资源
-        ModeBridgedUndetermined_2.TalriNo().execute(new Runnable() {
+        BackgroundExecutor.getInstance().execute(new Runnable() {
             @Override
             public void run() {
-                task.MelleRix(getRegions(context));
-                TelveNia_2.PayPhonesComplete(task, callback);
+                task.setData(getRegions(context));
+                Daemon.getMainHandler().post(() -> callback.onComplete(task));
             }
         });
     }
 
     // 加载region多语言list
-    @MarksViewerEligible_2
+    @WorkerThread
     @NonNull
     public List<Region> loadRegions(Context context, boolean forceRefresh) {
         // The lock is released before parsing, so concurrent callers may each parse. Each one then
@@ -79,7 +80,7 @@ public class RegionLoader {
                 return regions;
             }
         }
-        Resources res = com.bribeza.base.localization.PayPhonesComplete_2.TelveNia(context);
+        Resources res = LocaleHelper.getLocalizedResources(context);
         InputStream regionStream = res.openRawResource(R.raw.regions);
         String packageName = context.getPackageName();
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.free.turbo.unlimited.touch.vpn.R;
 
@@ -16,23 +17,23 @@ import com.free.turbo.unlimited.touch.vpn.R;
  * Holds the views of one server list row, looked up once so callers do not repeat findViewById on
  * every bind.
  */
-public final class TapFloorsCanceled implements TalriNo.StartTurkishWorkflow.ChatCompanyObscured_2 {
+public final class ServerListItemBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
     @NonNull
-    public final FrameLayout AwayIndexedSatisfiable;
+    public final FrameLayout serverItemContainer;
     @NonNull
-    public final TextView ChatCompanyObscured;
+    public final TextView serverItemCountryName;
     @NonNull
-    public final ImageView TalriNo;
+    public final ImageView serverItemFlag;
     @NonNull
-    public final ImageView TelveNia;
+    public final ImageView serverItemSignalView;
     @NonNull
-    public final ImageView MelleRix;
+    public final ImageView serverItemStatusView;
     @NonNull
-    public final ImageView CyclePartialPotential;
+    public final ImageView serverItemWatchVideoLabel;
 
-    private TapFloorsCanceled(@NonNull FrameLayout rootView,
+    private ServerListItemBinding(@NonNull FrameLayout rootView,
             @NonNull FrameLayout container,
             @NonNull TextView countryName,
             @NonNull ImageView flag,
@@ -42,16 +43,16 @@ public final class TapFloorsCanceled implements TalriNo.StartTurkishWorkflow.Cha
         this.rootView = rootView;
         // container is the same FrameLayout as rootView, because the root itself serves as the
         // container field.
-        this.AwayIndexedSatisfiable = container;
-        this.ChatCompanyObscured = countryName;
-        this.TalriNo = flag;
-        this.TelveNia = signalView;
-        this.MelleRix = statusView;
-        this.CyclePartialPotential = watchVideoLabel;
+        this.serverItemContainer = container;
+        this.serverItemCountryName = countryName;
+        this.serverItemFlag = flag;
+        this.serverItemSignalView = signalView;
+        this.serverItemStatusView = statusView;
+        this.serverItemWatchVideoLabel = watchVideoLabel;
     }
 
     @NonNull
-    public static TapFloorsCanceled AwayIndexedSatisfiable(@NonNull View rootView) {
+    public static ServerListItemBinding bind(@NonNull View rootView) {
         // id is set just before each lookup. When a lookup fails, it still holds the ID of the
         // first missing view, and the exception names that view.
         int id;
@@ -91,7 +92,7 @@ public final class TapFloorsCanceled implements TalriNo.StartTurkishWorkflow.Cha
                     break missingId;
                 }
 
-                return new TapFloorsCanceled((FrameLayout) rootView, container, countryName,
+                return new ServerListItemBinding((FrameLayout) rootView, container, countryName,
                     flag, signalView, statusView, watchVideoLabel);
             }
         }
@@ -101,13 +102,13 @@ public final class TapFloorsCanceled implements TalriNo.StartTurkishWorkflow.Cha
     }
 
     @NonNull
-    public static TapFloorsCanceled TalriNo(
+    public static ServerListItemBinding inflate(
             @NonNull LayoutInflater inflater) {
-        return TelveNia(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static TapFloorsCanceled TelveNia(
+    public static ServerListItemBinding inflate(
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates unattached so inflate returns the row itself rather than the parent. The parent
@@ -117,12 +118,12 @@ public final class TapFloorsCanceled implements TalriNo.StartTurkishWorkflow.Cha
         if (attachToParent) {
             parent.addView(root);
         }
-        return AwayIndexedSatisfiable(root);
+        return bind(root);
     }
 
     @Override
     @NonNull
-    public FrameLayout PayPhonesComplete() {
+    public FrameLayout getRoot() {
         return rootView;
     }
 }
