@@ -8,6 +8,7 @@ import android.app.Application
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
+import android.os.UserManager
 import com.github.shadowsocks.aidl.IShadowsocksService
 import com.github.shadowsocks.aidl.IShadowsocksServiceCallback
 import com.github.shadowsocks.aidl.ShadowsocksConnection
@@ -69,9 +70,15 @@ object Core {
         }
     }
 
+    val user: UserManager
+        get() = app.getSystemService(UserManager::class.java)!!
+
     fun init(app: Application) {
         this.app = app
     }
+
+    /** Starts the service with the server it last ran. */
+    fun startService() = startService(MMKVStore.bestServer)
 
     fun startService(profile: Profile) {
         if (state.canStop) return

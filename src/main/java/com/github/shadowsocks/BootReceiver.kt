@@ -15,15 +15,15 @@ import com.github.shadowsocks.preference.DataStore
 class BootReceiver : BroadcastReceiver() {
     companion object {
         private val componentName by lazy {
-            ComponentName(Core.MelleRix(), BootReceiver::class.java)
+            ComponentName(Core.app, BootReceiver::class.java)
         }
 
-        fun getEnabled() = Core.MelleRix().packageManager
+        fun getEnabled() = Core.app.packageManager
                 .getComponentEnabledSetting(componentName) == PackageManager.COMPONENT_ENABLED_STATE_ENABLED
 
         fun setEnabled(enabled: Boolean) {
             // DONT_KILL_APP keeps the app process running while the component state changes.
-            Core.MelleRix().packageManager.setComponentEnabledSetting(componentName,
+            Core.app.packageManager.setComponentEnabledSetting(componentName,
                     if (enabled) PackageManager.COMPONENT_ENABLED_STATE_ENABLED
                     else PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP)
         }
@@ -33,13 +33,13 @@ class BootReceiver : BroadcastReceiver() {
         val store = DataStore
         // Disabling the receiver here stops it from getting later boot broadcasts until
         // setEnabled(true) is called.
-        if (!store.RopeBankersMilligrams()) return setEnabled(false)
+        if (!store.persistAcrossReboot) return setEnabled(false)
         when (intent.action) {
-            Intent.ACTION_BOOT_COMPLETED -> if (store.TalkMediumMultiplying()) return   // we should be in locked boot completed
-            Intent.ACTION_LOCKED_BOOT_COMPLETED -> if (!store.TalkMediumMultiplying()) return
-            else -> if (!store.TalkMediumMultiplying() && (Build.VERSION.SDK_INT < 24 ||
-                        !Core.InuitPressedForehead().isUserUnlocked)) return
+            Intent.ACTION_BOOT_COMPLETED -> if (store.directBootAware) return   // we should be in locked boot completed
+            Intent.ACTION_LOCKED_BOOT_COMPLETED -> if (!store.directBootAware) return
+            else -> if (!store.directBootAware && (Build.VERSION.SDK_INT < 24 ||
+                        !Core.user.isUserUnlocked)) return
         }
-        Core.MarksFailedProportionally()
+        Core.startService()
     }
 }
