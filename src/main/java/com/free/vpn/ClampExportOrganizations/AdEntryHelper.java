@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import com.bribeza.cache.storage.YoloCacheStorage;
 import com.free.vpn.common.ad.CyclePartialPotential_2;
 import com.free.vpn.common.ad.helper.SdkInitializer;
+import com.free.vpn.common.cloud.CloudConfigManager;
 import com.free.vpn.common.cloud.ServerConfigManager;
 import com.github.shadowsocks.bg.BaseService;
 import com.github.shadowsocks.database.Profile;
@@ -49,6 +50,7 @@ public class AdEntryHelper {
 
         ServerConfigManager.fetchServers(activity.getApplicationContext(), true, null);
         ServerConfigManager.testConnections(activity.getApplicationContext());
+        CloudConfigManager.getInstance().fetchCloudConfig(activity.getApplicationContext());
     }
 
 
@@ -99,6 +101,7 @@ public class AdEntryHelper {
         loadAdScene(activity, "ad_scenes_cold_enter");
         ServerConfigManager.fetchServers(activity.getApplicationContext(), true, null);
         ServerConfigManager.testConnections(activity.getApplicationContext());
+        CloudConfigManager.getInstance().fetchCloudConfig(activity.getApplicationContext());
     }
 
     /**
