@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bribeza.cache.storage.YoloCacheStorage;
 import com.free.vpn.common.cloud.ServerConfigManager;
 import com.free.vpn.common.cloud.ServerGroupSelector;
 import com.free.vpn.common.regions.server.bean.ServerGroup;
@@ -94,6 +95,9 @@ public class RegionsTest {
     @Test
     public void withTheServerDownTheListFetchAnswersTheStoredList() throws Exception {
         openHome();
+        // The fetched list is written to storage on a background thread.
+        BackendRule.idleUntil("the stored list", () -> YoloCacheStorage.getWithDefault(
+                "sp_key_app_default_server_group", null, ServerResponse.class) != null);
         backend.stopServer();
         BackendRule.restartProcess();
 
