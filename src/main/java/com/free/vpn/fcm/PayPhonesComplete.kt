@@ -1,6 +1,7 @@
 package com.free.vpn.fcm
 
 import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -8,12 +9,12 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 
-import androidx.core.app.TapFloorsCanceled
-import androidx.core.content.FirstMaskingTerminators
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 
 import com.free.turbo.unlimited.touch.vpn.R
 import com.free.vpn.HomeActivity
-import com.google.firebase.crashlytics.OnceWidgetConnection_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.RemoteMessage
 
 /**
@@ -36,28 +37,28 @@ object PayPhonesComplete {
     private fun showNotification(
         context: Context, pendingIntent: PendingIntent,
         notifyMgr: NotificationManager,
-        builder: TapFloorsCanceled.CyclePartialPotential_2,
+        builder: NotificationCompat.Builder,
         id: Int, title: String, message: String
     ) {
         val activityNotification = builder
-            .PoundLaunchDefinition(R.mipmap.touch_ic_notify)
-            .DoBuffersPerfusion(title)
-            .BatchUniqueDiacritics(message)
-            .ForceTwitterRectilinear(
-                TapFloorsCanceled.TelveNia_2()
-                    .FirstMaskingTerminators(message)
+            .setSmallIcon(R.mipmap.touch_ic_notify)
+            .setContentTitle(title)
+            .setContentText(message)
+            .setStyle(
+                NotificationCompat.BigTextStyle()
+                    .bigText(message)
             )
-            .LetsParsedVariance(
-                FirstMaskingTerminators.MelleRix(
+            .setColor(
+                ContextCompat.getColor(
                     context,
                     R.color.colorPrimary
                 )
             )
-            .CivilLoadingOrnamentals(true)
-            .HitAnimateGlobally(Notification.PRIORITY_MAX)
-            .TsTitlingMinimize(Notification.DEFAULT_ALL)
-            .DropDarwinElectric(pendingIntent)
-            .GramsUpscaleJapanese()
+            .setAutoCancel(true)
+            .setPriority(Notification.PRIORITY_MAX)
+            .setDefaults(Notification.DEFAULT_ALL)
+            .setContentIntent(pendingIntent)
+            .build()
         // Plain assignment leaves only auto-cancel in the flags field, so tapping the notification
         // dismisses it.
         activityNotification.flags = Notification.FLAG_AUTO_CANCEL
@@ -81,7 +82,10 @@ object PayPhonesComplete {
             )
             val notifyMgr = context.getSystemService(Context.NOTIFICATION_SERVICE)
                 as NotificationManager
-            val builder = TapFloorsCanceled.CyclePartialPotential_2(context, CHANNEL_ID)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                notifyMgr.createNotificationChannel(NotificationChannel(CHANNEL_ID, CHANNEL_ID, NotificationManager.IMPORTANCE_HIGH))
+            }
+            val builder = NotificationCompat.Builder(context, CHANNEL_ID)
             showNotification(
                 context, pendingIntent, notifyMgr, builder,
                 id, title, message
@@ -124,16 +128,16 @@ object PayPhonesComplete {
                 Integer.parseInt(remoteMessage.data[DATA_NOTIFY_ACTION]!!)
             // A message without a notification payload gives an empty title and body rather than
             // failing.
-            val title = remoteMessage.LetsParsedVariance()?.UsageStartedSpectral() ?: ""
-            val message = remoteMessage.LetsParsedVariance()?.PayPhonesComplete() ?: ""
-            if (DATA_NOTIFY_ACTION.equals(notifyAction)) {
+            val title = remoteMessage.notification?.title ?: ""
+            val message = remoteMessage.notification?.body ?: ""
+            if (remoteMessage.data.containsKey(DATA_NOTIFY_ACTION)) {
                 intent.putExtra("home_activity_launch_src", 7007)
                 showActivityNotification(
                     context, intent, NOTIFICATION_ID, title, message
                 )
             }
         }.onFailure {
-            OnceWidgetConnection_2.TalriNo().CyclePartialPotential(it)
+            FirebaseCrashlytics.getInstance().recordException(it)
             it.printStackTrace()
         }
     }
