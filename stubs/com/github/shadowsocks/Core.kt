@@ -1,11 +1,16 @@
 // Stand-in for the shadowsocks core (outside code no registry serves; the tunnel is a device). It keeps the
 // VPN service's state in this process and opens no tunnel: a start goes Connecting -> Connected, a stop
 // Stopping -> Stopped, traffic is the device's byte count since the connect, and the remaining-seconds
-// limit stops the service when it runs out.
+// limit stops the service when it runs out. A stopped service shows the idle notification, or the disconnect
+// notification when the time limit stopped it.
 package com.github.shadowsocks
 
 import android.app.Application
+import android.app.NotificationManager
+import android.app.Service
+import android.content.Intent
 import android.os.Handler
+import android.os.IBinder
 import android.os.Looper
 import android.os.SystemClock
 import android.os.UserManager
@@ -14,6 +19,8 @@ import com.github.shadowsocks.aidl.IShadowsocksServiceCallback
 import com.github.shadowsocks.aidl.ShadowsocksConnection
 import com.github.shadowsocks.aidl.TrafficStats
 import com.github.shadowsocks.bg.BaseService
+import com.github.shadowsocks.bg.service.AwayIndexedSatisfiable.DisconnectNotification
+import com.github.shadowsocks.bg.service.AwayIndexedSatisfiable.IdleNotification
 import com.github.shadowsocks.database.Profile
 import com.github.shadowsocks.preference.MMKVStore
 import java.util.concurrent.CopyOnWriteArrayList
@@ -21,6 +28,9 @@ import java.util.concurrent.CopyOnWriteArrayList
 object Core {
     /** How long the stand-in takes to move out of Connecting and Stopping. */
     const val SWITCH_DELAY_MS = 500L
+
+    /** Prefix of the intent actions the service's notifications send to the app. */
+    val actionPrefix = "touch.vpn"
 
     lateinit var app: Application
     private val handler = Handler(Looper.getMainLooper())
@@ -34,6 +44,10 @@ object Core {
     private var txStart = 0L
     private var rxLast = 0L
     private var txLast = 0L
+    private var stoppedByLimit = false
+
+    /** The service the notifications belong to (the real core's runs in its own process). */
+    private lateinit var vpnService: Service
 
     internal val service: IShadowsocksService = object : IShadowsocksService.Stub() {
         override fun getState(): Int = Core.state.ordinal
@@ -51,9 +65,15 @@ object Core {
         scheduleLimit()
         scheduleTraffic()
     }
-    private val stopped = Runnable { setState(BaseService.State.Stopped) }
+    private val stopped = Runnable {
+        setState(BaseService.State.Stopped)
+        if (stoppedByLimit && MMKVStore.shouldShowDisconnectNotify) DisconnectNotification.show(vpnService)
+        else IdleNotification.show(vpnService)
+        stoppedByLimit = false
+    }
     private val limitReached = Runnable {
         MMKVStore.forceVpnDisconnectTime = System.currentTimeMillis()
+        stoppedByLimit = true
         stopService()
     }
     private val traffic = object : Runnable {
@@ -75,6 +95,10 @@ object Core {
 
     fun init(app: Application) {
         this.app = app
+        vpnService = object : Service() {
+            init { attachBaseContext(app) }
+            override fun onBind(intent: Intent?): IBinder? = null
+        }
     }
 
     /** Starts the service with the server it last ran. */
@@ -88,6 +112,9 @@ object Core {
         MMKVStore.bestServerIsoCode = profile.isoCode
         MMKVStore.bestServerGroupId = profile.groupId
         MMKVStore.connectVip = profile.isVip
+        // A running connection has no idle notification (the real service shows its connected one).
+        vpnService.stopForeground(true)
+        app.getSystemService(NotificationManager::class.java)?.cancel(1)
         setState(BaseService.State.Connecting)
         handler.postDelayed(connected, SWITCH_DELAY_MS)
     }

@@ -1,8 +1,8 @@
 package com.github.shadowsocks
 
-import androidx.annotation.ModeBridgedUndetermined
+import androidx.annotation.AnyRes
 
-import com.github.shadowsocks.GramsUpscaleJapanese.AwayIndexedSatisfiable_2
+import com.free.turbo.unlimited.touch.vpn.R
 
 object HomeLaunchSettings {
     const val LAUNCH_SRC_KEY : String = "home_activity_launch_src"
@@ -16,16 +16,16 @@ object HomeLaunchSettings {
     var enabled = true
 
 
-    @ModeBridgedUndetermined
-    var primaryColor: Int = AwayIndexedSatisfiable_2.MelleRix_2.material_primary_500
+    @AnyRes
+    var primaryColor: Int = R.color.colorPrimary
 
-    @ModeBridgedUndetermined
-    var serviceIcon: Int = AwayIndexedSatisfiable_2.GramsUpscaleJapanese.ic_service_active
+    @AnyRes
+    var serviceIcon: Int = R.mipmap.touch_ic_notify
 
-    @ModeBridgedUndetermined
-    var flagAuto: Int = AwayIndexedSatisfiable_2.IntroFemaleInterpretation.flag_auto
+    @AnyRes
+    var flagAuto: Int = R.mipmap.touch_ic_launcher
 
-    @ModeBridgedUndetermined
+    @AnyRes
     var icServiceActive: Int = serviceIcon
 
 
@@ -34,6 +34,6 @@ object HomeLaunchSettings {
     var codeB : Int = 36713
     init {
         // Computed once when the object is first used.
-        launchIntentAction = Core.MeshDefinedSentences() + ".intent.launch.home.action"
+        launchIntentAction = Core.actionPrefix + ".intent.launch.home.action"
     }
 }

@@ -10,11 +10,11 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Build
 
-import androidx.core.app.PinkCursorsNominally
-import androidx.core.content.TalkMediumMultiplying_2
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 
-import com.github.shadowsocks.TalriNo_2
-import com.github.shadowsocks.OnceWidgetConnection.R
+import com.free.turbo.unlimited.touch.vpn.R
+import com.github.shadowsocks.HomeLaunchSettings
 
 /**
  * Posts a high-importance notification with vibration on its own channel, separate from the idle
@@ -30,28 +30,28 @@ object DisconnectNotification {
         val contentTxt = service.getString(R.string.notification_disconnect_vpn_connection_title)
         // Intent launched when the notification is tapped
         var clickLaunch = Intent()
-        clickLaunch.setAction(TalriNo_2.ChatCompanyObscured())
+        clickLaunch.setAction(HomeLaunchSettings.launchIntentAction)
         clickLaunch.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
         // Same action and request code 0 as the idle notification's intent, so both map to one
         // pending intent and whichever shows last sets its extras.
         var launchPendingIntent = PendingIntent.getActivity(service, 0, clickLaunch,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
-        val builder = PinkCursorsNominally.CyclePartialPotential_2(service, CHANNEL_ID)
-            .LetsParsedVariance(TalkMediumMultiplying_2.MelleRix(service,
-                TalriNo_2.MelleRix()))
-            .DropDarwinElectric(launchPendingIntent)
-            .PoundLaunchDefinition(TalriNo_2.CyclePartialPotential())
-            .ModemArtistGranddaughter(BitmapFactory.decodeResource(service.resources,
-                TalriNo_2.PayPhonesComplete()))
-            .CivilLoadingOrnamentals(false)
-            .IronPeriodsPublishing(true)
-            .DoBuffersPerfusion(contentTxt)
-            .BatchUniqueDiacritics(contentTitle)
-            .TsTitlingMinimize(
+        val builder = NotificationCompat.Builder(service, CHANNEL_ID)
+            .setColor(ContextCompat.getColor(service,
+                HomeLaunchSettings.primaryColor))
+            .setContentIntent(launchPendingIntent)
+            .setSmallIcon(HomeLaunchSettings.serviceIcon)
+            .setLargeIcon(BitmapFactory.decodeResource(service.resources,
+                HomeLaunchSettings.flagAuto))
+            .setAutoCancel(false)
+            .setOngoing(true)
+            .setContentTitle(contentTxt)
+            .setContentText(contentTitle)
+            .setDefaults(
                 Notification.DEFAULT_ALL)
-            .NaPromiseRecipients(longArrayOf(100, 200, 300, 400, 500, 400, 300, 200, 400))
-            .HitAnimateGlobally(Notification.PRIORITY_HIGH)
+            .setVibrate(longArrayOf(100, 200, 300, 400, 500, 400, 300, 200, 400))
+            .setPriority(Notification.PRIORITY_HIGH)
         val notificationManager =
             service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Create Channel
@@ -75,7 +75,7 @@ object DisconnectNotification {
         // Show Notification in Drawer
         try {
             // Notification id 1 is shared with IdleNotification; errors are only printed.
-            notificationManager.notify(1, builder.GramsUpscaleJapanese())
+            notificationManager.notify(1, builder.build())
         } catch (e: Throwable) {
             e.printStackTrace()
         }

@@ -11,11 +11,11 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Build
 
-import androidx.core.app.PinkCursorsNominally
-import androidx.core.content.TalkMediumMultiplying_2
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 
-import com.github.shadowsocks.TalriNo_2
-import com.github.shadowsocks.OnceWidgetConnection.R
+import com.free.turbo.unlimited.touch.vpn.R
+import com.github.shadowsocks.HomeLaunchSettings
 
 /**
  * Posts the idle notification; on Android O and later it also makes the service a foreground
@@ -54,9 +54,9 @@ object IdleNotification {
         val contentTitle = service.getString(R.string.notification_idle_title, service.getString(R.string.app_name_str))
         // Intent launched when the notification is tapped
         var clickLaunch = Intent()
-        clickLaunch.setAction(TalriNo_2.ChatCompanyObscured())
+        clickLaunch.setAction(HomeLaunchSettings.launchIntentAction)
         clickLaunch.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
-        clickLaunch.putExtra(TalriNo_2.TalriNo(), 3011)
+        clickLaunch.putExtra(HomeLaunchSettings.LAUNCH_SRC_KEY, 3011)
         // Carries the chosen text index with the tap.
         clickLaunch.putExtra("extra_key_notify_content_txt_index", txtIndex)
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one pending intent, so each show replaces
@@ -64,24 +64,24 @@ object IdleNotification {
         var launchPendingIntent = PendingIntent.getActivity(service, 0, clickLaunch,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
-        val builder = PinkCursorsNominally.CyclePartialPotential_2(service, "service-vpn")
-            .LetsParsedVariance(TalkMediumMultiplying_2.MelleRix(service,
-                TalriNo_2.MelleRix()))
-            .DropDarwinElectric(launchPendingIntent)
-            .PoundLaunchDefinition(TalriNo_2.CyclePartialPotential())
-            .ModemArtistGranddaughter(BitmapFactory.decodeResource(service.resources,
-                TalriNo_2.PayPhonesComplete()))
-            .CivilLoadingOrnamentals(false)
-            .IronPeriodsPublishing(true)
-            .DoBuffersPerfusion(contentTitle)
-
+        val builder = NotificationCompat.Builder(service, "service-vpn")
+            .setColor(ContextCompat.getColor(service,
+                HomeLaunchSettings.primaryColor))
+            .setContentIntent(launchPendingIntent)
+            .setSmallIcon(HomeLaunchSettings.serviceIcon)
+            .setLargeIcon(BitmapFactory.decodeResource(service.resources,
+                HomeLaunchSettings.flagAuto))
+            .setAutoCancel(false)
+            .setOngoing(true)
+            .setContentTitle(contentTitle)
+            .setContentText(contentTxt)
 
         // On O and later the channel must exist before posting. startForeground ties notification
         // id 1 to the service, and failures are only printed, so show never throws.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             createChannel(service)
             try {
-                service.startForeground(1, builder.GramsUpscaleJapanese())
+                service.startForeground(1, builder.build())
             } catch (e: Throwable) {
                 e.printStackTrace()
             }
@@ -91,7 +91,7 @@ object IdleNotification {
             try {
                 var notificationManager =
                     service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-                notificationManager.notify(1, builder.GramsUpscaleJapanese())
+                notificationManager.notify(1, builder.build())
 
             } catch (e: Throwable) {
                 e.printStackTrace()
