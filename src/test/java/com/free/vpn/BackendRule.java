@@ -46,6 +46,11 @@ public class BackendRule extends ExternalResource {
         freshInstall();
     }
 
+    /** The running backend replacement, to ask what it answered. */
+    public BackendServer server() {
+        return server;
+    }
+
     /** Stops the server: from now on the app's requests to it are refused. */
     public void stopServer() {
         server.close();

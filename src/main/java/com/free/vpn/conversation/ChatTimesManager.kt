@@ -1,9 +1,8 @@
 package com.free.vpn.conversation
 
-import TelveNia.OnceWidgetConnection.PayPhonesComplete.ChatCompanyObscured.GramsUpscaleJapanese_2
-
-import androidx.lifecycle.DolbySeriesOrganizations
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.bribeza.cache.storage.YoloCacheStorage
 
 /**
  * Every change writes storage first, then updates the LiveData.
@@ -12,9 +11,9 @@ object ChatTimesManager {
     private const val KEY_CHAT_REMAIN_TIMES = "file_key_chat_remain_times"
     private const val DEFAULT_TIMES = 999
 
-    private val chatTimesLiveData: DolbySeriesOrganizations<Int> by lazy {
-        DolbySeriesOrganizations<Int>(
-            GramsUpscaleJapanese_2.GramsUpscaleJapanese(
+    private val chatTimesLiveData: MutableLiveData<Int> by lazy {
+        MutableLiveData<Int>(
+            YoloCacheStorage.getInt(
                 KEY_CHAT_REMAIN_TIMES,
                 DEFAULT_TIMES
             )
@@ -26,38 +25,38 @@ object ChatTimesManager {
     @Synchronized
     fun consumeTimes() {
         // A missing value counts as 0, so consuming never goes below zero.
-        val times = chatTimesLiveData.MelleRix() ?: 0
+        val times = chatTimesLiveData.value ?: 0
         if (times <= 0) {
             return
         }
         val newTimes: Int = times - 1
-        GramsUpscaleJapanese_2.IntroFemaleInterpretation(KEY_CHAT_REMAIN_TIMES, newTimes)
-        chatTimesLiveData.LookSymbolsSpeaking(newTimes)
+        YoloCacheStorage.put(KEY_CHAT_REMAIN_TIMES, newTimes)
+        chatTimesLiveData.postValue(newTimes)
     }
 
     @Synchronized
     fun addTimes() {
-        val newTimes = (chatTimesLiveData.MelleRix() ?: 0) + 1
-        GramsUpscaleJapanese_2.IntroFemaleInterpretation(KEY_CHAT_REMAIN_TIMES, newTimes)
-        chatTimesLiveData.LookSymbolsSpeaking(newTimes)
+        val newTimes = (chatTimesLiveData.value ?: 0) + 1
+        YoloCacheStorage.put(KEY_CHAT_REMAIN_TIMES, newTimes)
+        chatTimesLiveData.postValue(newTimes)
     }
 
     /**
      * This writes storage only; the LiveData keeps its current value.
      */
     fun resetTimes() {
-        GramsUpscaleJapanese_2.IntroFemaleInterpretation(KEY_CHAT_REMAIN_TIMES, DEFAULT_TIMES)
+        YoloCacheStorage.put(KEY_CHAT_REMAIN_TIMES, DEFAULT_TIMES)
     }
 
     fun shouldShowPrompt(): Boolean {
         // A missing value counts as full. For example, 994 remaining gives used 5, which prompts;
         // so do 10, 15 and so on.
-        val now = chatTimesLiveData.MelleRix() ?: DEFAULT_TIMES
+        val now = chatTimesLiveData.value ?: DEFAULT_TIMES
         val used = DEFAULT_TIMES - now
         return used != 0 && used % 5 == 0
     }
 
     fun hasTimes(): Boolean {
-        return (chatTimesLiveData.MelleRix() ?: 0) > 0
+        return (chatTimesLiveData.value ?: 0) > 0
     }
 }

@@ -20,28 +20,30 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.EditText
 
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.BusPluralSemicolon
+import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.WrapsAppendIteration_2
-import com.bumptech.glide.AwayIndexedSatisfiable
-import com.bumptech.glide.OnceWidgetConnection
-import com.free.vpn.ModeBridgedUndetermined.PayPhonesComplete
-import com.free.vpn.RopeBankersMilligrams
+import com.blankj.utilcode.util.SizeUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.free.vpn.HomeSupplement
 import com.free.vpn.common.ui.CommonActivity
-import com.free.vpn.common.utils.TalriNo
-import com.free.vpn.common.utils.CodeSuffixRollback
+import com.free.vpn.common.utils.isClickAllowed
+import com.free.vpn.common.utils.setTopInsetPadding
 import com.free.vpn.conversation.dialog.ChatTimesGetRemindDialogFragment
+import com.free.vpn.databinding.ActivityConversationChatBinding
 import com.github.shadowsocks.bg.BaseService
 import com.github.shadowsocks.preference.MMKVStore
 import com.renrolin.chat.data.ChatConfigManager
 import com.renrolin.chat.data.MessageManager
-import com.renrolin.chat.data.TelveNia_2
+import com.renrolin.chat.data.RoleImagePreloader
 import com.renrolin.chat.data.UserRoleListManager
+import com.telsavio.handler.handler.AdInterstitialHandler
 import com.renrolin.chat.data.response.RoleItem
 import com.renrolin.chat.data.response.SuggestMessage
 
@@ -51,14 +53,15 @@ import kotlinx.coroutines.launch
 
 class ConversationChatActivity : CommonActivity() {
 
-    private lateinit var binding: PayPhonesComplete
-    private val viewModel: ConversationViewModel by viewModels()
+    private lateinit var binding: ActivityConversationChatBinding
+    private val viewModel: ConversationViewModel by ViewModelLazy(
+        ConversationViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory })
 
     private val chatAdapter: ConversationChatAdapter by lazy {
-        ConversationChatAdapter(viewModel.InuitPressedForehead())
+        ConversationChatAdapter(viewModel.messages)
     }
     private val roleMiniListAdapter: HoverForeverOutstanding by lazy {
-        HoverForeverOutstanding(viewModel.CodeSuffixRollback())
+        HoverForeverOutstanding(viewModel.roles)
     }
     private val recommendAdapter: RecommendMessageAdapter by lazy {
         RecommendMessageAdapter()
@@ -66,11 +69,11 @@ class ConversationChatActivity : CommonActivity() {
 
     companion object {
         fun start(context: Context, roleItem: RoleItem, entrance: String) {
-            MessageManager.PayPhonesComplete_4.LookStylingBrowsing()
-            UserRoleListManager.PayPhonesComplete_4.MelleRix(roleItem)
+            MessageManager.cancelRetry()
+            UserRoleListManager.addChatUser(roleItem)
             "${roleItem.roleId} , ${roleItem.roleName}".also {
             }
-            TelveNia_2.PayPhonesComplete.AwayIndexedSatisfiable(roleItem)
+            RoleImagePreloader.preloadRoleInfo(roleItem)
             val intent = Intent(context, ConversationChatActivity::class.java)
             // The keys "role_id" and "entrance" must match the ones read in onCreate.
             intent.putExtra("role_id", roleItem.roleId)
@@ -82,29 +85,32 @@ class ConversationChatActivity : CommonActivity() {
     private fun selectRole(roleId: String) {
         reportAdEvent("ad_scenes_enter_chat_rol")
         setCurrentRole(roleId)
-        val roleListManager = UserRoleListManager.PayPhonesComplete_4
-        val role = roleListManager.ModeBridgedUndetermined(roleId)
+        val roleListManager = UserRoleListManager
+        val role = roleListManager.findChatUserRole(roleId)
         // The current role and the ad event are already set when the lookup fails. In that case
         // the view model and the avatar are left as they were.
         if (role == null) {
             return
         }
-        roleListManager.AuCreatedAdditive(role)
-        viewModel.DolbySeriesOrganizations(role)
-        viewModel.ShakeCancelDescription()
+        roleListManager.saveRoleItem(role)
+        viewModel.roleInfo = role
+        viewModel.initConversation()
         loadRoleAvatar()
     }
 
     private fun reportAdEvent(name: String) {
-        com.telsavio.handler.MelleRix.ChatCompanyObscured_2.CivilLoadingOrnamentals(this, name, null)
+        AdInterstitialHandler.showAnyAd(this, name, null)
     }
 
     private fun initData() {
+        // The recommended questions; the home screen's chat entrance (HomeChatViewModel), which
+        // would fetch them, is not part of the app.
+        ChatConfigManager.updateUserSuggestMessage()
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 // Exceptions are printed and swallowed, so a failed load does not end the
                 // activity.
-                UserRoleListManager.PayPhonesComplete_4.OnceWidgetConnection()
+                UserRoleListManager.fetchChatUserRoleList()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -130,46 +136,46 @@ class ConversationChatActivity : CommonActivity() {
 
     private fun setupViews() {
         val layoutParams =
-            binding.InuitPressedForehead.layoutParams as ConstraintLayout.LayoutParams
+            binding.rvMessages.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.topMargin = 0
-        binding.IntroFemaleInterpretation.setOnClickListener {
+        binding.ivSend.setOnClickListener {
             sendMessage()
         }
         // The layout params must be assigned back after the margin change. Mutating the object
         // alone does not relayout the view.
-        binding.InuitPressedForehead.layoutParams = layoutParams
+        binding.rvMessages.layoutParams = layoutParams
 
-        binding.InuitPressedForehead.addItemDecoration(SpacingDecoration())
-        binding.GramsUpscaleJapanese.adapter = roleMiniListAdapter
+        binding.rvMessages.addItemDecoration(SpacingDecoration())
+        binding.rvRoles.adapter = roleMiniListAdapter
         val roleLlm = LinearLayoutManager(applicationContext)
-        roleLlm.QuoteRepeatsRectified(LinearLayoutManager.HORIZONTAL)
-        binding.GramsUpscaleJapanese.layoutManager = roleLlm
+        roleLlm.orientation = LinearLayoutManager.HORIZONTAL
+        binding.rvRoles.layoutManager = roleLlm
 
-        binding.TalriNo.setOnClickListener {
-            if (it.TalriNo()) return@setOnClickListener
+        binding.ivRoleList.setOnClickListener {
+            if (it.isClickAllowed()) return@setOnClickListener
             showRoleList()
         }
-        binding.InuitPressedForehead.adapter = chatAdapter
+        binding.rvMessages.adapter = chatAdapter
         val llm = LinearLayoutManager(applicationContext)
-        llm.AllowUpdatedRegistration(true)
-        binding.InuitPressedForehead.layoutManager = llm
-        binding.LookSymbolsSpeaking.setOnClickListener {
-            DateLegacyAcceleration.PayPhonesComplete_4.ChatCompanyObscured(this@ConversationChatActivity)
+        llm.stackFromEnd = true
+        binding.rvMessages.layoutManager = llm
+        binding.ivBack.setOnClickListener {
+            DateLegacyAcceleration.logClickBack(this@ConversationChatActivity)
             finish()
         }
-        binding.AuditDemandTerminate.setOnClickListener {
-            if (it.TalriNo()) return@setOnClickListener
-            // When TapFloorsCanceled returns true, the suggestion dialog is not opened.
-            if (viewModel.TapFloorsCanceled()) return@setOnClickListener
-            DateLegacyAcceleration.PayPhonesComplete_4.TalriNo(this@ConversationChatActivity)
+        binding.ivIdea.setOnClickListener {
+            if (it.isClickAllowed()) return@setOnClickListener
+            // While a reply is loading, the suggestion dialog is not opened.
+            if (viewModel.isLoading) return@setOnClickListener
+            DateLegacyAcceleration.logClickInspiration(this@ConversationChatActivity)
             showSuggestDialog()
         }
-        recommendAdapter.CivilLoadingOrnamentals {
-            DateLegacyAcceleration.PayPhonesComplete_4.TelveNia(this@ConversationChatActivity)
+        recommendAdapter.setOnItemClickListener {
+            DateLegacyAcceleration.logClickRecommend(this@ConversationChatActivity)
             sendMessage(it)
         }
-        binding.PinkCursorsNominally.adapter = recommendAdapter
-        binding.VaDigitsAccessing.addTextChangedListener(object : TextWatcher {
+        binding.rvRecommend.adapter = recommendAdapter
+        binding.etInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -180,21 +186,21 @@ class ConversationChatActivity : CommonActivity() {
                 // For empty input, the send button gets the same colour at 0x80 alpha, about half
                 // opacity. It is also made unclickable, so the click listener cannot send.
                 if (s == null || s.isEmpty()) {
-                    binding.IntroFemaleInterpretation.setBackgroundTintList(
+                    binding.ivSend.setBackgroundTintList(
                         ColorStateList.valueOf(Color.parseColor("#80FF8F1F"))
                     )
-                    binding.IntroFemaleInterpretation.isClickable = false
+                    binding.ivSend.isClickable = false
                 } else {
-                    binding.IntroFemaleInterpretation.setBackgroundTintList(
+                    binding.ivSend.setBackgroundTintList(
                         ColorStateList.valueOf(Color.parseColor("#FF8F1F"))
                     )
-                    binding.IntroFemaleInterpretation.isClickable = true
+                    binding.ivSend.isClickable = true
                 }
             }
         })
 
-        binding.LookStylingBrowsing.setOnClickListener {
-            QuitChatDialog.InuitPressedForehead(supportFragmentManager) {
+        binding.ivQuit.setOnClickListener {
+            QuitChatDialog.show(supportFragmentManager) {
                 finish()
             }
         }
@@ -205,30 +211,30 @@ class ConversationChatActivity : CommonActivity() {
 
     // Horizontal spacing and fading edges for the recommend list.
     private fun setupDecorations() {
-        val hSpace = BusPluralSemicolon.AwayIndexedSatisfiable(8f)
+        val hSpace = SizeUtils.dp2px(8f)
         val paint = Paint()
         val xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_IN)
         paint.xfermode = xfermode
         var rightOffset = 0
         var saveCount = 0
-        binding.PinkCursorsNominally.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.rvRecommend.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // This is a running sum of horizontal scroll deltas. It goes above zero once the
                 // list moves away from its start, which switches on the left-edge fade.
                 rightOffset += dx
             }
         })
-        binding.PinkCursorsNominally.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        binding.rvRecommend.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
                 view: View,
                 parent: RecyclerView,
                 state: RecyclerView.State
             ) {
-                // Only the item for which HitAnimateGlobally returns 0 or less gets a leading
+                // Only the first item (adapter position 0 or less) gets a leading
                 // space. Every item gets a trailing space, so the gap between neighbours is one
                 // hSpace, not two.
-                if (parent.HitAnimateGlobally(view) > 0) {
+                if (parent.getChildAdapterPosition(view) > 0) {
                     // 非首个item
                 }
                 else {
@@ -281,8 +287,8 @@ class ConversationChatActivity : CommonActivity() {
         // The height is read once, at setup. The gradient and the fade rectangle keep this value
         // even if the list is resized later. That is why this runs only after layout has given the
         // list a size.
-        val height = binding.InuitPressedForehead.height
-        val space = BusPluralSemicolon.AwayIndexedSatisfiable(14f)
+        val height = binding.rvMessages.height
+        val space = SizeUtils.dp2px(14f)
         val paint = Paint()
         val xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_IN)
         paint.xfermode = xfermode
@@ -294,7 +300,7 @@ class ConversationChatActivity : CommonActivity() {
             null,
             Shader.TileMode.CLAMP)
         var saveCount = 0
-        binding.InuitPressedForehead.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        binding.rvMessages.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
                 view: View,
@@ -302,9 +308,9 @@ class ConversationChatActivity : CommonActivity() {
                 state: RecyclerView.State
             ) {
                 super.getItemOffsets(outRect, view, parent, state)
-                // Only the item for which HitAnimateGlobally returns 0 or less gets a top space.
+                // Only the first item (adapter position 0 or less) gets a top space.
                 // Every item gets a bottom space, so adjacent messages are separated by one space.
-                if (parent.HitAnimateGlobally(view) > 0) {
+                if (parent.getChildAdapterPosition(view) > 0) {
                     // 非首个item
                 } else {
                     outRect.top = space
@@ -334,7 +340,7 @@ class ConversationChatActivity : CommonActivity() {
      * 判断触摸位置是否在发送按钮上
      */
     private fun isTouchOnSendButton(event: MotionEvent): Boolean {
-        val view = binding.IntroFemaleInterpretation
+        val view = binding.ivSend
         val outLocation = intArrayOf(0, 0)
         view.getLocationInWindow(outLocation)
 
@@ -351,16 +357,16 @@ class ConversationChatActivity : CommonActivity() {
 
     private fun setupDecorationsWhenReady() {
         // Only setup decorations when RecyclerView has meaningful dimensions
-        if (binding.PinkCursorsNominally.width > 0 && binding.PinkCursorsNominally.height > 0) {
+        if (binding.rvRecommend.width > 0 && binding.rvRecommend.height > 0) {
             setupDecorations()
         } else {
             // If not ready, use ViewTreeObserver to wait
-            binding.PinkCursorsNominally.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            binding.rvRecommend.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     setupDecorations()
                     // The listener removes itself after its first run. Otherwise every later
                     // layout pass would add another decoration and another scroll listener.
-                    binding.PinkCursorsNominally.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    binding.rvRecommend.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
             })
         }
@@ -368,16 +374,16 @@ class ConversationChatActivity : CommonActivity() {
 
     private fun applyEdgeFadeWhenReady() {
         // Only setup decorations when RecyclerView has meaningful dimensions
-        if (binding.InuitPressedForehead.width > 0 && binding.InuitPressedForehead.height > 0) {
+        if (binding.rvMessages.width > 0 && binding.rvMessages.height > 0) {
             applyEdgeFade()
         } else {
             // If not ready, use ViewTreeObserver to wait
-            binding.InuitPressedForehead.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            binding.rvMessages.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     applyEdgeFade()
                     // The listener removes itself after the first layout. Without this, each
                     // layout pass would stack another fade decoration onto the list.
-                    binding.InuitPressedForehead.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    binding.rvMessages.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
             })
         }
@@ -385,34 +391,34 @@ class ConversationChatActivity : CommonActivity() {
 
     private fun observeData() {
         // 观察角色列表
-        UserRoleListManager.PayPhonesComplete_4.LookStylingBrowsing()
-            .AuditDemandTerminate(this) { roleList ->
-                viewModel.MarksFailedProportionally(roleList)
+        UserRoleListManager.chatUserList
+            .observe(this) { roleList ->
+                viewModel.updateRoles(roleList)
             }
 
-        viewModel.UsageStartedSpectral().AuditDemandTerminate(this) {
+        viewModel.listUpdated.observe(this) {
             chatAdapter.notifyDataSetChanged()
-            binding.InuitPressedForehead.SenseSlashedEncapsulated(chatAdapter.itemCount - 1)
+            binding.rvMessages.scrollToPosition(chatAdapter.itemCount - 1)
         }
 
-        viewModel.ModeBridgedUndetermined().AuditDemandTerminate(
+        viewModel.streamUpdated.observe(
             this
         ) { _ ->
             chatAdapter.notifyDataSetChanged()
         }
 
-        viewModel.ClampExportOrganizations().AuditDemandTerminate(
+        viewModel.lastUpdateTime.observe(
             this
         ) { _ ->
             roleMiniListAdapter.notifyDataSetChanged()
         }
-        ChatConfigManager.WattsBinaryReplacements.TalriNo()
-            .AuditDemandTerminate(this) { qaMap ->
+        ChatConfigManager.suggestMessages()
+            .observe(this) { qaMap ->
                 val qas = arrayListOf<SuggestMessage>()
                 // Gender 1 shows the "man" suggestions and 2 shows the "girl" ones. Any other
                 // value shows both, with "man" first. A missing key contributes nothing.
                 when (
-                    viewModel.HidesCosmicConnections().gender
+                    viewModel.roleInfo.gender
                 ) {
                     1 -> {
                         val men = qaMap["man"]
@@ -445,16 +451,16 @@ class ConversationChatActivity : CommonActivity() {
                     qas.forEach {
                         it.index = 1
                     }
-                    binding.MeshDefinedSentences.visibility = View.VISIBLE
-                    recommendAdapter.HoverForeverOutstanding(qas)
+                    binding.llRecommend.visibility = View.VISIBLE
+                    recommendAdapter.setData(qas)
                 } else {
-                    binding.MeshDefinedSentences.visibility = View.GONE
+                    binding.llRecommend.visibility = View.GONE
                 }
             }
     }
 
     private fun setCurrentRole(roleId: String) {
-        UserRoleListManager.PayPhonesComplete_4.CyclePartialPotential(roleId)
+        UserRoleListManager.resetUnread(roleId)
     }
 
     /**
@@ -462,7 +468,7 @@ class ConversationChatActivity : CommonActivity() {
      */
     private fun loadRoleAvatar() {
         // 获取当前角色的头像
-        val currentRole = viewModel.HidesCosmicConnections()
+        val currentRole = viewModel.roleInfo
         val roleAvatars = currentRole.roleAvatars
 
         // 如果角色有头像，使用第一个头像
@@ -470,64 +476,64 @@ class ConversationChatActivity : CommonActivity() {
             val avatarUrl = roleAvatars[0]
 
             // 使用Glide加载头像到ImageView
-            val requestBuilder: OnceWidgetConnection<Drawable> =
-                AwayIndexedSatisfiable.HoverForeverOutstanding(applicationContext)
-                    .InuitPressedForehead(avatarUrl)
-                    .RoiModelsModifiers(
-                        com.bumptech.glide.load.LookStylingBrowsing.TelveNia.TalriNo_2()
-                            .OnceWidgetConnection(400)
+            val requestBuilder: RequestBuilder<Drawable> =
+                Glide.with(applicationContext)
+                    .load(avatarUrl)
+                    .transition(
+                        DrawableTransitionOptions()
+                            .crossFade(400)
                     )
 
-            requestBuilder.AwakeGenericResolved(binding.ChatCompanyObscured)
+            requestBuilder.into(binding.ivAvatar)
         }
     }
 
     private fun sendMessage(messageContent: String? = null) {
-        KeyboardUtils.LookStylingBrowsing(binding.VaDigitsAccessing)
+        KeyboardUtils.hideSoftInput(binding.etInput)
         // When the state is anything other than Connected, this leaves the chat entirely instead
         // of sending.
-        if (MMKVStore.PayPhonesComplete.LookStylingBrowsing() != BaseService.State.Connected) {
-            RopeBankersMilligrams.CyclePartialPotential(this@ConversationChatActivity)
+        if (MMKVStore.vpnState != BaseService.State.Connected) {
+            HomeSupplement.launchHome(this@ConversationChatActivity)
             finish()
             return
         }
-        val timesManager = ChatTimesManager.PayPhonesComplete
+        val timesManager = ChatTimesManager
         // When this check fails, the message is dropped before the input field is read or cleared.
-        if (!timesManager.MelleRix()) {
+        if (!timesManager.hasTimes()) {
             return
         }
-        if (timesManager.PayPhonesComplete()) {
-            ChatTimesGetRemindDialogFragment.LookSymbolsSpeaking(supportFragmentManager)
+        if (timesManager.shouldShowPrompt()) {
+            ChatTimesGetRemindDialogFragment.show(supportFragmentManager)
         }
         // An explicit messageContent, from a recommendation or a suggestion, is sent as given and
         // leaves the input field alone. Only a null or empty argument falls back to the typed
         // text, which is then cleared.
         var content = messageContent
         if (content.isNullOrEmpty()) {
-            content = binding.VaDigitsAccessing.text.toString()
-            binding.VaDigitsAccessing.setText("")
-            DateLegacyAcceleration.PayPhonesComplete_4.AwayIndexedSatisfiable(
+            content = binding.etInput.text.toString()
+            binding.etInput.setText("")
+            DateLegacyAcceleration.logInputContent(
                 this@ConversationChatActivity,
                 content
             )
         }
         // Typed text that is empty still clears the field and reports it before this return.
         if (content.isEmpty()) return
-        viewModel.HoverForeverOutstanding(content)
+        viewModel.sendMessage(content)
     }
 
     private fun showRoleList() {
         // 恢复选中状态
-        setCurrentRole(viewModel.HidesCosmicConnections().roleId)
+        setCurrentRole(viewModel.roleInfo.roleId)
         val transaction = supportFragmentManager.beginTransaction()
-        val roleListDialog = ChatRoleListDialog.WattsBinaryReplacements.PayPhonesComplete()
-        roleListDialog.HidesCosmicConnections(viewModel.CodeSuffixRollback())
-        roleListDialog.ShakeCancelDescription {
+        val roleListDialog = ChatRoleListDialog.newInstance()
+        roleListDialog.setRoles(viewModel.roles)
+        roleListDialog.setOnRoleClickListener {
             val item =
-                viewModel.CodeSuffixRollback()[it] as TelveNia.MelleRix.PayPhonesComplete.TelveNia.PayPhonesComplete
+                viewModel.roles[it]
             // Picking the role that is already current is ignored, so the chat is not reloaded.
-            if (item.MeshDefinedSentences() != viewModel.HidesCosmicConnections().roleId) {
-                selectRole(item.MeshDefinedSentences())
+            if (item.roleId != viewModel.roleInfo.roleId) {
+                selectRole(item.roleId)
             }
         }
         // The dialog's own toString is used as its fragment tag.
@@ -537,9 +543,9 @@ class ConversationChatActivity : CommonActivity() {
 
     private fun showSuggestDialog() {
         val transaction = supportFragmentManager.beginTransaction()
-        val roleListDialog = ChatSuggestDialog.WattsBinaryReplacements.PayPhonesComplete()
-        roleListDialog.UsageStartedSpectral(viewModel.HidesCosmicConnections().qas)
-        roleListDialog.HidesCosmicConnections {
+        val roleListDialog = ChatSuggestDialog.newInstance()
+        roleListDialog.setSuggestions(viewModel.roleInfo.qas)
+        roleListDialog.setOnSuggestClickListener {
             sendMessage(it.apiQuestion)
         }
         transaction.add(roleListDialog, roleListDialog.toString())
@@ -562,7 +568,7 @@ class ConversationChatActivity : CommonActivity() {
             if (isOutsideEditText(view, ev)) {
                 // isOutsideEditText returns true only when the view is an EditText, so the view is
                 // non-null here.
-                KeyboardUtils.LookStylingBrowsing(view!!)
+                KeyboardUtils.hideSoftInput(view!!)
             }
             return super.dispatchTouchEvent(ev)
         }
@@ -576,17 +582,17 @@ class ConversationChatActivity : CommonActivity() {
      * Back never finishes directly. The activity closes only from the quit dialog's callback.
      */
     override fun onBackPressed() {
-        QuitChatDialog.InuitPressedForehead(supportFragmentManager) {
+        QuitChatDialog.show(supportFragmentManager) {
             finish()
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = PayPhonesComplete.TalriNo(layoutInflater)
-        setContentView(binding.PayPhonesComplete())
-        WrapsAppendIteration_2.CivilLoadingOrnamentals(this, 0)
-        binding.MelleRix.CodeSuffixRollback(true)
+        binding = ActivityConversationChatBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        BarUtils.setStatusBarColor(this, 0)
+        binding.clTitle.setTopInsetPadding(true)
 
         // A missing extra becomes "". The role lookup in selectRole then fails and returns early.
         val roleId = intent?.getStringExtra("role_id") ?: ""
@@ -595,19 +601,19 @@ class ConversationChatActivity : CommonActivity() {
         selectRole(roleId)
         val entrance = intent?.getStringExtra("entrance") ?: ""
         if (entrance.isNotEmpty()) {
-            DateLegacyAcceleration.PayPhonesComplete_4
-                .CyclePartialPotential(this, entrance)
+            DateLegacyAcceleration
+                .logShowPage(this, entrance)
         }
         setupViews()
         observeData()
         initData()
 
-        com.telsavio.handler.MelleRix.ChatCompanyObscured_2.ModeBridgedUndetermined(this, "ad_scenes_enter_chat_rol")
+        AdInterstitialHandler.loadAd(this, "ad_scenes_enter_chat_rol")
     }
 
     // Vertical spacing between chat messages.
     class SpacingDecoration() : RecyclerView.ItemDecoration() {
-        val spacing: Int = BusPluralSemicolon.AwayIndexedSatisfiable(14f)
+        val spacing: Int = SizeUtils.dp2px(14f)
         override fun getItemOffsets(
             outRect: Rect,
             view: View,
@@ -615,9 +621,9 @@ class ConversationChatActivity : CommonActivity() {
             state: RecyclerView.State
         ) {
             super.getItemOffsets(outRect, view, parent, state)
-            // The same rule as the other decorations applies: the top space is added only where
-            // HitAnimateGlobally returns 0 or less, and the bottom space is always added.
-            if (parent.HitAnimateGlobally(view) > 0) {
+            // The same rule as the other decorations applies: the top space is added only to the
+            // first item (adapter position 0 or less), and the bottom space is always added.
+            if (parent.getChildAdapterPosition(view) > 0) {
                 // 非首个item
             }
             else {

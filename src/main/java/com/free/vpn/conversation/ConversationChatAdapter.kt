@@ -10,23 +10,23 @@ import com.free.vpn.databinding.ItemNewConversationBinding
 import com.free.vpn.databinding.ItemServerMessageBinding
 import com.free.vpn.databinding.ItemUserMessageBinding
 import com.free.vpn.databinding.ItemWaitBinding
-import com.renrolin.chat.data.model.ChatMessage
+import com.renrolin.chat.data.OnceWidgetConnection.ChatMessageInfo
 
 /**
  * Holds the caller's list without copying it, so any change to it must be followed by a notify
  * call before the next layout.
  */
-class ConversationChatAdapter(val messages: List<ChatMessage>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class ConversationChatAdapter(val messages: List<ChatMessageInfo>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * No-op defaults let long presses and retries do nothing until a listener is set.
      */
-    private var resendListener: (ChatMessage) -> Unit = {}
-    private var copyMessageListener: (ChatMessage) -> Unit = {}
-    fun setCopyMessageListener(listener: (ChatMessage) -> Unit) {
+    private var resendListener: (ChatMessageInfo) -> Unit = {}
+    private var copyMessageListener: (ChatMessageInfo) -> Unit = {}
+    fun setCopyMessageListener(listener: (ChatMessageInfo) -> Unit) {
         copyMessageListener = listener
     }
-    fun setResendListener(listener: (ChatMessage) -> Unit) {
+    fun setResendListener(listener: (ChatMessageInfo) -> Unit) {
         resendListener = listener
 
     }
@@ -36,7 +36,7 @@ class ConversationChatAdapter(val messages: List<ChatMessage>) : RecyclerView.Ad
 
     override fun getItemViewType(position: Int): Int {
         // Preset messages are shown like server replies; unknown types fall back to the user layout
-        return when (messages[position].type()) {
+        return when (messages[position].from) {
             "server", "preset" -> TYPE_SERVER
             "new_conversation" -> TYPE_NEW_CONVERSATION
             "wait" -> TYPE_WAIT
@@ -57,10 +57,10 @@ class ConversationChatAdapter(val messages: List<ChatMessage>) : RecyclerView.Ad
         } else if (holder is ServerViewHolder) {
             // Assumes the message has at least one chat item. An empty list throws, and only the
             // first item is ever shown.
-            holder.binding.content.text = data.chatItems()[0].content
+            holder.binding.content.text = data.messageItems[0].content
             // Holders are recycled, so retry is both shown and hidden here. Otherwise a reused
             // view could keep the retry button of an earlier failed message.
-            if (data.status() == "fail") {
+            if (data.state == "fail") {
                 holder.binding.retry.visibility = View.VISIBLE
                 holder.binding.retry.setOnClickListener {
                     resendListener(data)
@@ -91,8 +91,8 @@ class ConversationChatAdapter(val messages: List<ChatMessage>) : RecyclerView.Ad
             lp.matchConstraintMaxWidth = (ScreenUtils.getScreenWidth() * 0.70f).toInt()
         }
 
-        fun bind(data: ChatMessage) {
-            binding.content.text = data.chatItems()[0].content
+        fun bind(data: ChatMessageInfo) {
+            binding.content.text = data.messageItems[0].content
         }
     }
 

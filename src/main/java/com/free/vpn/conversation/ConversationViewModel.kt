@@ -3,9 +3,13 @@ package com.free.vpn.conversation
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.renrolin.chat.data.ChatUser
+import com.renrolin.chat.data.IdGenerator
 import com.renrolin.chat.data.MessageManager
-import com.renrolin.chat.data.OnceWidgetConnection.ChatCompanyObscured
-import com.renrolin.chat.data.OnceWidgetConnection.PayPhonesComplete
+import com.renrolin.chat.data.RoleImagePreloader
+import com.renrolin.chat.data.LookStylingBrowsing.ChatParams
+import com.renrolin.chat.data.OnceWidgetConnection.ChatConversation
+import com.renrolin.chat.data.OnceWidgetConnection.ChatMessageInfo
 import com.renrolin.chat.data.repository.ChatRepository
 import com.renrolin.chat.data.response.ChatItem
 import com.renrolin.chat.data.response.RoleItem
@@ -19,8 +23,8 @@ class ConversationViewModel : ViewModel() {
 
     val lastUpdateTime = MutableLiveData(0L)
 
-    val messages = mutableListOf<ChatCompanyObscured>()
-    val roles = mutableListOf<TelveNia.MelleRix.PayPhonesComplete.TelveNia.PayPhonesComplete>()
+    val messages = mutableListOf<ChatMessageInfo>()
+    val roles = mutableListOf<ChatUser>()
 
     var isLoading = false
 
@@ -28,15 +32,15 @@ class ConversationViewModel : ViewModel() {
      * Must be assigned before any method that reads it is called.
      */
     lateinit var roleInfo: RoleItem
-    private var currentConversation: PayPhonesComplete? = null
+    private var currentConversation: ChatConversation? = null
     private val tag = ConversationViewModel::class.java.simpleName
 
-    private fun insertMessage(message: ChatCompanyObscured) {
+    private fun insertMessage(message: ChatMessageInfo) {
         viewModelScope.launch(Dispatchers.Main) {
             val id =
-                ChatRepository.TalriNo().LookSymbolsSpeaking(message)
+                ChatRepository.getInstance().insertMessage(message)
             // The id returned by the repository is written back onto the same message object.
-            message.ShakeCancelDescription(id)
+            message.id = id
         }
     }
 
@@ -44,18 +48,18 @@ class ConversationViewModel : ViewModel() {
         // Without an active conversation the text is dropped and nothing is added.
         val conversation = currentConversation ?: return
         messages.add(
-            ChatCompanyObscured(sessionId = conversation.OnceWidgetConnection(),
-                content = arrayListOf(ChatItem("text", message)),
-                status = "empty",
-                role = "user")
+            ChatMessageInfo(conversationId = conversation.conversationId,
+                messageItems = arrayListOf(ChatItem("text", message)),
+                state = "empty",
+                from = "user")
         )
         // This "wait" row is the one the start callback later replaces with a "generating" server
         // row.
         messages.add(
-            ChatCompanyObscured(
-                sessionId = conversation.OnceWidgetConnection(),
-                content = arrayListOf(),
-                role = "wait",
+            ChatMessageInfo(
+                conversationId = conversation.conversationId,
+                messageItems = arrayListOf(),
+                from = "wait",
             )
         )
         listUpdated.value = true
@@ -63,16 +67,16 @@ class ConversationViewModel : ViewModel() {
 
     }
 
-    private fun createNewConversation(block: (PayPhonesComplete) -> Unit) {
+    private fun createNewConversation(block: (ChatConversation) -> Unit) {
         viewModelScope.launch(Dispatchers.Main) {
-            val sessionId = com.renrolin.chat.data.ChatCompanyObscured.PayPhonesComplete()
+            val sessionId = IdGenerator.randomId()
 
-            ChatRepository.TalriNo()
-                .ChatCompanyObscured("", roleInfo.roleId, sessionId)
+            ChatRepository.getInstance()
+                .createNewConversation("", roleInfo.roleId, sessionId)
 
-            val conversation = PayPhonesComplete(
+            val conversation = ChatConversation(
                 conversationId = sessionId,
-                title = "",
+                conversationName = "",
                 roleId = roleInfo.roleId
             )
             // Set before the block runs, so the block and later sends both see the new
@@ -84,46 +88,46 @@ class ConversationViewModel : ViewModel() {
 
     private fun checkMessage() {
         val messageHelper = MessageHelper
-        // Returns early unless MessageHelper reports work for this role.
-        if (!messageHelper.TelveNia(roleInfo.roleId)) {
+        // Returns early unless a reply for this role is still streaming.
+        if (!messageHelper.isRunning(roleInfo.roleId)) {
             return
         }
-        val question = messageHelper.MelleRix(roleInfo.roleId) ?: return
+        val question = messageHelper.questionFor(roleInfo.roleId) ?: return
 
         isLoading = true
         // These placeholder rows give stream chunks a trailing "generating" row to write into.
         messages.add(
-            ChatCompanyObscured(sessionId = "", content = arrayListOf(ChatItem("text", "")), role = "user")
+            ChatMessageInfo(conversationId = "", messageItems = arrayListOf(ChatItem("text", "")), from = "user")
         )
         messages.add(
-            ChatCompanyObscured(sessionId = "", content = arrayListOf(ChatItem("text", "")), role = "server").also { it.StartTurkishWorkflow("generating") }
+            ChatMessageInfo(conversationId = "", messageItems = arrayListOf(ChatItem("text", "")), from = "server").also { it.state = "generating" }
         )
         listUpdated.value = true
 
         runCatching {
-            messageHelper.GramsUpscaleJapanese(roleInfo.roleId, object : MessageHelper.PayPhonesComplete {
-                override fun ChatCompanyObscured() {
+            messageHelper.setListener(roleInfo.roleId, object : MessageHelper.Listener {
+                override fun onStart() {
 
                 }
 
-                override fun AwayIndexedSatisfiable(conversationId: String) {
-                    MessageHelper.AuditDemandTerminate(roleInfo.roleId)
+                override fun onError(conversationId: String) {
+                    MessageHelper.clearListener(roleInfo.roleId)
                     onMessageReceivedError(question, conversationId)
                 }
 
-                override fun TalriNo(message: String, conversationId: String) {
-                    MessageHelper.AuditDemandTerminate(roleInfo.roleId)
+                override fun onSuccess(message: String, conversationId: String) {
+                    MessageHelper.clearListener(roleInfo.roleId)
                     isLoading = false
                     messageReceived()
                 }
 
-                override fun PayPhonesComplete(streamMessage: String) {
+                override fun onProgress(streamMessage: String) {
                     viewModelScope.launch(Dispatchers.Main) {
                         // Chunks are applied only while the last row is still "generating", so
                         // chunks that arrive after success or failure are dropped. Each chunk
                         // replaces the content rather than appending to it.
-                        if (messages.lastOrNull()?.TapFloorsCanceled() == "generating") {
-                            messages.lastOrNull()?.InuitPressedForehead()?.lastOrNull()?.content = streamMessage
+                        if (messages.lastOrNull()?.state == "generating") {
+                            messages.lastOrNull()?.messageItems?.lastOrNull()?.content = streamMessage
                             streamUpdated.value = true
                         }
                     }
@@ -136,17 +140,17 @@ class ConversationViewModel : ViewModel() {
         val roiId = roleInfo.roleId
         messages.clear()
         viewModelScope.launch(Dispatchers.Main) {
-            val result = ChatRepository.TalriNo().OnceWidgetConnection(roiId)
+            val result = ChatRepository.getInstance().getConversationsWithMessages(roiId)
             if (result.isEmpty()) {
                 createNewConversation {
-                    val prologueMsg = ChatCompanyObscured(
-                        sessionId = it.OnceWidgetConnection(),
-                        content = arrayListOf(ChatItem("text", roleInfo.prologue.text)),
-                        role = "preset"
+                    val prologueMsg = ChatMessageInfo(
+                        conversationId = it.conversationId,
+                        messageItems = arrayListOf(ChatItem("text", roleInfo.prologue.text)),
+                        from = "preset"
                     )
                     insertMessage(prologueMsg)
-                    MessageManager.OnceWidgetConnection(
-                        it.OnceWidgetConnection(),
+                    MessageManager.sendConversationRecord(
+                        it.conversationId,
                         mutableListOf(roleInfo.prologue.text)
                     )
 
@@ -164,14 +168,14 @@ class ConversationViewModel : ViewModel() {
                     // index 1 and index 2 only.
                     result.forEachIndexed { index, conversationWithMessages ->
                         if (index > 0 && result.lastIndex != index) {
-                            messages.add(ChatCompanyObscured(sessionId = "", content = arrayListOf(), role = "new_conversation"))
+                            messages.add(ChatMessageInfo(conversationId = "", messageItems = arrayListOf(), from = "new_conversation"))
                         }
-                        messages.addAll(conversationWithMessages.MelleRix())
+                        messages.addAll(conversationWithMessages.messages)
                         // Must be last one
                         if (result.lastIndex == index) {
                             // The last entry becomes the active conversation, so sendMessage
                             // appends to it.
-                            currentConversation = conversationWithMessages.TelveNia()
+                            currentConversation = conversationWithMessages.conversation
                         }
                     }
                     listUpdated.value = true
@@ -188,8 +192,8 @@ class ConversationViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.Main) {
             isLoading = false
             try {
-                (messages.getOrNull(messages.size - 2))?.StartTurkishWorkflow("success")
-                messages[messages.size - 1].StartTurkishWorkflow("success")
+                (messages.getOrNull(messages.size - 2))?.state = "success"
+                messages[messages.size - 1].state = "success"
             } catch (t: Throwable) {
                 t.printStackTrace()
             }
@@ -197,27 +201,27 @@ class ConversationViewModel : ViewModel() {
         }
     }
 
-    private fun buildRequest(string: String, sessionId: String): com.renrolin.chat.data.LookStylingBrowsing.PayPhonesComplete {
-        return com.renrolin.chat.data.LookStylingBrowsing.PayPhonesComplete(
+    private fun buildRequest(string: String, sessionId: String): ChatParams {
+        return ChatParams(
             string,
             sessionId,
             roleInfo.roleId
         )
     }
 
-    private fun sendMessageToServer(string: String, conversation: PayPhonesComplete) {
+    private fun sendMessageToServer(string: String, conversation: ChatConversation) {
         viewModelScope.launch(Dispatchers.IO) {
             // Set on the IO dispatcher. The callbacks below switch to Main before they touch
             // messages or LiveData.
             isLoading = true
-            MessageHelper.OnceWidgetConnection(
+            MessageHelper.sendMessage(
                 roleInfo.roleId,
                 string,
-                conversation.OnceWidgetConnection(),
-                buildRequest(string, conversation.OnceWidgetConnection())
+                conversation.conversationId,
+                buildRequest(string, conversation.conversationId)
             )
-            MessageHelper.GramsUpscaleJapanese(roleInfo.roleId, object : MessageHelper.PayPhonesComplete {
-                override fun ChatCompanyObscured() {
+            MessageHelper.setListener(roleInfo.roleId, object : MessageHelper.Listener {
+                override fun onStart() {
                     // Replace the last item with a server message that is being generated
                     viewModelScope.launch(Dispatchers.Main) {
                         // Drops the trailing "wait" row added by sendMessage.
@@ -225,35 +229,35 @@ class ConversationViewModel : ViewModel() {
                             messages.removeLast()
                         }
                         messages.add(
-                            ChatCompanyObscured(sessionId = conversation.OnceWidgetConnection(), content = arrayListOf(ChatItem("text", "")), role = "server").also { msg -> msg.StartTurkishWorkflow("generating") }
+                            ChatMessageInfo(conversationId = conversation.conversationId, messageItems = arrayListOf(ChatItem("text", "")), from = "server").also { msg -> msg.state = "generating" }
                         )
                         listUpdated.value = true
                     }
                 }
 
-                override fun AwayIndexedSatisfiable(conversationId: String) {
-                    MessageHelper.AuditDemandTerminate(roleInfo.roleId)
+                override fun onError(conversationId: String) {
+                    MessageHelper.clearListener(roleInfo.roleId)
                     viewModelScope.launch(Dispatchers.Main) {
                         onMessageReceivedError(string, conversationId)
                     }
                 }
 
-                override fun TalriNo(message: String, conversationId: String) {
-                    MessageHelper.AuditDemandTerminate(roleInfo.roleId)
+                override fun onSuccess(message: String, conversationId: String) {
+                    MessageHelper.clearListener(roleInfo.roleId)
                     viewModelScope.launch(Dispatchers.Main) {
                         isLoading = false
                         messageReceived()
                     }
                 }
 
-                override fun PayPhonesComplete(streamMessage: String) {
+                override fun onProgress(streamMessage: String) {
 
                     viewModelScope.launch(Dispatchers.Main) {
                         // Chunks are applied only while the last row is still "generating", so
                         // chunks that arrive after success or failure are dropped. Each chunk
                         // replaces the content rather than appending to it.
-                        if (messages.lastOrNull()?.TapFloorsCanceled() == "generating") {
-                            messages.lastOrNull()?.InuitPressedForehead()?.lastOrNull()?.content = streamMessage
+                        if (messages.lastOrNull()?.state == "generating") {
+                            messages.lastOrNull()?.messageItems?.lastOrNull()?.content = streamMessage
                             streamUpdated.value = true
                         }
                     }
@@ -269,18 +273,18 @@ class ConversationViewModel : ViewModel() {
             // Reads the last row without a size check, so this path expects at least one row. A
             // trailing "server" row only has its status set to "fail". A trailing "wait" row is
             // swapped for a failure row whose type keeps the question.
-            if (messages[messages.size - 1].MeshDefinedSentences() == "server") {
+            if (messages[messages.size - 1].from == "server") {
                 messages[messages.size - 1]
-                    .StartTurkishWorkflow("fail")
-            } else if (messages[messages.size - 1].MeshDefinedSentences() == "wait") {
+                    .state = "fail"
+            } else if (messages[messages.size - 1].from == "wait") {
                 messages.removeLast()
                 messages.add(
-                    ChatCompanyObscured(
-                        sessionId = conversationId,
-                        content = arrayListOf(ChatItem("text", "${roleInfo.roleType} did not respond")),
-                        status = "fail",
-                        role = "server",
-                        type = question
+                    ChatMessageInfo(
+                        conversationId = conversationId,
+                        messageItems = arrayListOf(ChatItem("text", "${roleInfo.roleType} did not respond")),
+                        state = "fail",
+                        from = "server",
+                        answerOfInput = question
                     )
                 )
             }
@@ -294,7 +298,7 @@ class ConversationViewModel : ViewModel() {
         }
         createNewConversation {
             messages.add(
-                ChatCompanyObscured(sessionId = "", content = arrayListOf(), role = "new_conversation")
+                ChatMessageInfo(conversationId = "", messageItems = arrayListOf(), from = "new_conversation")
             )
             listUpdated.value = true
         }
@@ -305,10 +309,10 @@ class ConversationViewModel : ViewModel() {
         val lastMessage = messages.lastOrNull() ?: return true
         // Refusing when the last row is a separator or the prologue prevents stacked separators
         // and empty conversations.
-        if (lastMessage.MeshDefinedSentences() == "new_conversation") {
+        if (lastMessage.from == "new_conversation") {
             return false
         }
-        if (lastMessage.MeshDefinedSentences() == "preset") {
+        if (lastMessage.from == "preset") {
             return false
         }
         return true
@@ -318,24 +322,24 @@ class ConversationViewModel : ViewModel() {
         super.onCleared()
         // The same release call made when a reply ends. Since roleInfo is lateinit, it must be
         // assigned before the ViewModel is cleared.
-        MessageHelper.AuditDemandTerminate(roleInfo.roleId)
+        MessageHelper.clearListener(roleInfo.roleId)
     }
 
     fun removeFailedMessages() {
         // Removes user rows still at "empty", meaning they were never confirmed, along with every
         // "fail" row.
-        messages.removeAll { it.TapFloorsCanceled() == "empty" || it.TapFloorsCanceled() == "fail" }
+        messages.removeAll { it.state == "empty" || it.state == "fail" }
         listUpdated.value = true
     }
 
-    fun updateRoles(list: List<TelveNia.MelleRix.PayPhonesComplete.TelveNia.PayPhonesComplete>) {
+    fun updateRoles(list: List<ChatUser>) {
         roles.clear()
         roles.addAll(list)
         // Changes to this timestamp signal observers that roles was replaced.
         lastUpdateTime.value = System.currentTimeMillis()
         val icons = list.map {
-            it.PinkCursorsNominally().roleIcon
-        }
-        com.renrolin.chat.data.TelveNia.PayPhonesComplete(icons)
+            it.role?.roleIcon
+        }.filterNotNull()
+        RoleImagePreloader.preloadUrls(icons)
     }
 }

@@ -2,7 +2,7 @@ package com.free.vpn.conversation
 
 import android.content.Context
 import android.os.Bundle
-import com.free.vpn.analytics.Analytics
+import com.bribeza.base.report.ReportAnalytics
 
 /**
  * Every log call builds a fresh Bundle holding Key.ACTION, and each method pairs exactly one Event
@@ -20,7 +20,7 @@ object DateLegacyAcceleration {
         val bundle = Bundle()
         bundle.putString(Key.ACTION, Action.SHOW_ENTRANCE)
         bundle.putString(Key.ENTRANCE, entrance)
-        Analytics.trackEvent(context, Event.ENTRANCE_SHOW, bundle)
+        ReportAnalytics.logFirebaseEvent(context, Event.ENTRANCE_SHOW, bundle)
     }
 
     fun logShowPage(
@@ -30,31 +30,31 @@ object DateLegacyAcceleration {
         val bundle = Bundle()
         bundle.putString(Key.ACTION, Action.SHOW_PAGE)
         bundle.putString(Key.ENTRANCE, entrance)
-        Analytics.trackEvent(context, Event.PAGE_SHOW, bundle)
+        ReportAnalytics.logFirebaseEvent(context, Event.PAGE_SHOW, bundle)
     }
 
     fun logClickBack(context: Context) {
         val bundle = Bundle()
         bundle.putString(Key.ACTION, Action.CLICK_BACK)
-        Analytics.trackEvent(context, Event.PAGE_CLICK_BACK, bundle)
+        ReportAnalytics.logFirebaseEvent(context, Event.PAGE_CLICK_BACK, bundle)
     }
 
     fun logRecvMsg(context: Context) {
         val bundle = Bundle()
         bundle.putString(Key.ACTION, Action.RECV_MSG)
-        Analytics.trackEvent(context, Event.PAGE_RECV_MSG, bundle)
+        ReportAnalytics.logFirebaseEvent(context, Event.PAGE_RECV_MSG, bundle)
     }
 
     fun logClickRecommend(context: Context) {
         val bundle = Bundle()
         bundle.putString(Key.ACTION, Action.CLICK_RECOMMEND)
-        Analytics.trackEvent(context, Event.PAGE_CLICK_RECOMMEND, bundle)
+        ReportAnalytics.logFirebaseEvent(context, Event.PAGE_CLICK_RECOMMEND, bundle)
     }
 
     fun logClickInspiration(context: Context) {
         val bundle = Bundle()
         bundle.putString(Key.ACTION, Action.CLICK_INSPIRATION)
-        Analytics.trackEvent(context, Event.PAGE_CLICK_INSPIRATION, bundle)
+        ReportAnalytics.logFirebaseEvent(context, Event.PAGE_CLICK_INSPIRATION, bundle)
     }
 
     /**
@@ -64,7 +64,7 @@ object DateLegacyAcceleration {
         val bundle = Bundle()
         bundle.putString(Key.ACTION, Action.INPUT_CONTENT)
         bundle.putString(Key.CONTENT, content)
-        Analytics.trackEvent(context, Event.PAGE_INPUT_CONTENT, bundle)
+        ReportAnalytics.logFirebaseEvent(context, Event.PAGE_INPUT_CONTENT, bundle)
     }
 
     object Tab {

@@ -5,14 +5,15 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.free.vpn.databinding.ItemRoleBinding
+import com.renrolin.chat.data.ChatUser
 
-class HoverForeverOutstanding(val roles: List<RoleListResponse.Data.Category.Content.Role>) : RecyclerView.Adapter<HoverForeverOutstanding.ViewHolder>() {
+class HoverForeverOutstanding(val roles: List<ChatUser>) : RecyclerView.Adapter<HoverForeverOutstanding.ViewHolder>() {
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = roles[position]
         holder.binding.apply {
             // Glide ties the request to the view's context and clears any earlier load on this
             // ImageView, so a recycled row never shows a stale icon.
-            Glide.with(this.avatar.context).load(item.profile().roleIcon).into(avatar)
+            Glide.with(this.avatar.context).load(item.role?.roleIcon).into(avatar)
         }
     }
 

@@ -1,30 +1,28 @@
 package com.free.vpn.conversation
 
-import com.google.firebase.crashlytics.OnceWidgetConnection
-import com.renrolin.chat.data.LookStylingBrowsing.PayPhonesComplete
-import com.renrolin.chat.data.OnceWidgetConnection.ChatMessage
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.renrolin.chat.data.LookStylingBrowsing.ChatParams
+import com.renrolin.chat.data.OnceWidgetConnection.ChatMessageInfo
 import com.renrolin.chat.data.UserRoleListManager
 import com.renrolin.chat.data.repository.ChatRepository
 import com.renrolin.chat.data.response.ChatItem
 import com.bribeza.base.app.BaseApplication
 
-import kotlin.collections.RopeBankersMilligrams
-import kotlin.text.YardsFormatsIndonesian
-
-import kotlinx.coroutines.FreeOverlayPagination
-import kotlinx.coroutines.RedEpisodeIndependent
-import kotlinx.coroutines.TalkMediumMultiplying
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 object MessageHelper {
 
 
-    private val scope = kotlinx.coroutines.PayPhonesComplete(FreeOverlayPagination.ChatCompanyObscured())
+    private val scope = CoroutineScope(Dispatchers.IO)
     /**
      * One buffer is shared by every roleId. It is cleared when a stream starts, then read again
      * after the loop for the stored reply and the final callbacks.
      */
     private val stringBuilder = StringBuilder()
-    private val jobs = mutableMapOf<String, RedEpisodeIndependent?>()
+    private val jobs = mutableMapOf<String, Job?>()
     private val questions = mutableMapOf<String, String?>()
     private var listeners = mutableMapOf<String, Listener?>()
 
@@ -41,12 +39,12 @@ object MessageHelper {
       * The question is recorded before the job starts, so questionFor returns it while the reply
       * streams and after it ends.
       */
-     fun sendMessage(roleId:String, question: String, conversationId: String, params: PayPhonesComplete) {
+     fun sendMessage(roleId:String, question: String, conversationId: String, params: ChatParams) {
          questions[roleId] = question
-        jobs[roleId] = scope.TalkMediumMultiplying(FreeOverlayPagination.ChatCompanyObscured()) {
+        jobs[roleId] = scope.launch(Dispatchers.IO) {
             runCatching {
-                StreamHttpClient.TalriNo()
-                    .newCall(StreamHttpClient.ChatCompanyObscured(params))
+                StreamHttpClient.client()
+                    .newCall(StreamHttpClient.buildRequest(params))
                     .execute().use { response ->
                         var lastUpdate = 0L
                         // A non-success response only triggers onError. Nothing is stored and
@@ -58,10 +56,10 @@ object MessageHelper {
                             response.body?.source()?.use { source ->
                                 listeners[roleId]?.onStart()
                                 // Clearing here keeps the previous reply's text out of this one.
-                                stringBuilder.YardsFormatsIndonesian()
-                                while (!source.ColorBatteryProcessed()) {
+                                stringBuilder.clear()
+                                while (!source.exhausted()) {
                                     val line =
-                                        source.LookSymbolsSpeaking(source.TalkMediumMultiplying().ResidTwelveLongitude())
+                                        source.readUtf8(source.buffer.size)
                                     stringBuilder.append(line)
                                     // 控制进度回调频率（最多20fps）
                                     if (System.currentTimeMillis() - lastUpdate >= 50) {
@@ -75,34 +73,34 @@ object MessageHelper {
                                 // user question first, then the reply. A failed or broken stream
                                 // stores neither.
                                 insertMessage(
-                                    ChatMessage(
+                                    ChatMessageInfo(
                                         conversationId = conversationId,
-                                        messages = RopeBankersMilligrams(ChatItem(type = "text", text = question)),
-                                        status = "success",
-                                        role = "user"
+                                        messageItems = arrayListOf(ChatItem(type = "text", content = question)),
+                                        state = "success",
+                                        from = "user"
                                     )
                                 )
                                 insertMessage(
-                                    ChatMessage(
+                                    ChatMessageInfo(
                                         conversationId = conversationId,
-                                        messages = RopeBankersMilligrams(
+                                        messageItems = arrayListOf(
                                             ChatItem(
                                                 type = "text",
-                                                text = stringBuilder.toString()
+                                                content = stringBuilder.toString()
                                             )
                                         ),
-                                        status = "success",
-                                        role = "server",
-                                        question = question
+                                        state = "success",
+                                        from = "server",
+                                        answerOfInput = question
 
                                     )
                                 )
-                                DateLegacyAcceleration.MelleRix(BaseApplication.PayPhonesComplete())
-                                ChatTimesManager.AwayIndexedSatisfiable()
+                                DateLegacyAcceleration.logRecvMsg(BaseApplication.instance())
+                                ChatTimesManager.consumeTimes()
                                 // With no listener registered for this role, the finished reply
                                 // goes to UserRoleListManager instead of onSuccess.
                                 if (listeners[roleId] == null) {
-                                    UserRoleListManager.CivilLoadingOrnamentals(
+                                    UserRoleListManager.updateChatUser(
                                         roleId,
                                         stringBuilder.toString(),
                                         System.currentTimeMillis(),
@@ -119,7 +117,7 @@ object MessageHelper {
                         }
                     }
             }.onFailure {
-                OnceWidgetConnection.TalriNo().CyclePartialPotential(it)
+                FirebaseCrashlytics.getInstance().recordException(it)
 
                 it.printStackTrace()
             }.onFailure {
@@ -139,9 +137,9 @@ object MessageHelper {
     }
 
 
-    private suspend fun insertMessage(message: ChatMessage) {
-        val id = ChatRepository.TalriNo().LookSymbolsSpeaking(message)
-        message.ShakeCancelDescription(id)
+    private suspend fun insertMessage(message: ChatMessageInfo) {
+        val id = ChatRepository.getInstance().insertMessage(message)
+        message.id = id
     }
 
     fun setListener(roleId:String,listener: Listener) {
@@ -150,7 +148,7 @@ object MessageHelper {
 
     fun isRunning(roleId: String):Boolean{
         // A role that never started a job reports false.
-        return jobs[roleId]?.AwayIndexedSatisfiable()?:false
+        return jobs[roleId]?.isActive?:false
     }
     fun questionFor(roleId: String): String? = questions[roleId]
 }

@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.free.turbo.unlimited.touch.vpn.R;
-import com.telsavio.handler.MelleRix.ChatCompanyObscured_2;
+import com.telsavio.handler.handler.AdInterstitialHandler;
 
 /**
  * Centered confirm dialog. Confirming does not dismiss it; the listener decides what happens next.
@@ -55,7 +55,7 @@ public class QuitChatDialog extends DialogFragment {
 
     private void onConfirmClicked(View v) {
         // Reported before the null check, so it happens even with no listener.
-        ChatCompanyObscured_2.CivilLoadingOrnamentals(getActivity(), "ad_scenes_leave_chat_page", null);
+        AdInterstitialHandler.showAnyAd(getActivity(), "ad_scenes_leave_chat_page", null);
         if (listener != null) {
             listener.onQuitConfirmed();
         }

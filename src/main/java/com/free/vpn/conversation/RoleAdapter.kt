@@ -6,24 +6,25 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bumptech.glide.AwayIndexedSatisfiable
-import com.free.vpn.ModeBridgedUndetermined.ShakeCancelDescription
+import com.bumptech.glide.Glide
+import com.free.vpn.databinding.ItemChatRoleBinding
+import com.renrolin.chat.data.ChatUser
 
 /**
  * Shows role rows from the given list and reports clicks by adapter position.
  */
 class RoleAdapter(
-    val data: List<TelveNia.MelleRix.PayPhonesComplete.TelveNia.PayPhonesComplete>,
+    val data: List<ChatUser>,
     val itemClick: (position: Int) -> Unit,
 ) : RecyclerView.Adapter<RoleAdapter.RoleViewHolder>() {
 
-    class RoleViewHolder(val binding: ShakeCancelDescription) : RecyclerView.CivilLoadingOrnamentals(binding.PayPhonesComplete())
+    class RoleViewHolder(val binding: ItemChatRoleBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RoleViewHolder {
         /**
          * attachToRoot is false because RecyclerView attaches item views itself.
          */
-        val binding = ShakeCancelDescription.TelveNia(
+        val binding = ItemChatRoleBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
         val holder = RoleViewHolder(binding)
@@ -32,22 +33,22 @@ class RoleAdapter(
 
     override fun onBindViewHolder(holder: RoleViewHolder, position: Int) {
         val item = data[position]
-        val mItem = item.PinkCursorsNominally()
-        AwayIndexedSatisfiable.HoverForeverOutstanding(holder.binding.AwayIndexedSatisfiable.context)
-            .InuitPressedForehead(mItem.roleIcon)
-            .AwakeGenericResolved(holder.binding.AwayIndexedSatisfiable)
-        holder.binding.TelveNia.text = mItem.roleName
-        holder.binding.TalriNo.text = item.IntroFemaleInterpretation()
+        val mItem = item.role
+        Glide.with(holder.binding.avatar.context)
+            .load(mItem?.roleIcon)
+            .into(holder.binding.avatar)
+        holder.binding.name.text = mItem?.roleName
+        holder.binding.lastMessage.text = item.lastMessage
         // INVISIBLE, not GONE, keeps the badge's space in the row. The text is still set to "0"
         // below.
-        if (item.RopeBankersMilligrams() == 0) {
-            holder.binding.MelleRix.visibility = View.INVISIBLE
+        if (item.unread == 0) {
+            holder.binding.unread.visibility = View.INVISIBLE
         } else {
-            holder.binding.MelleRix.visibility = View.VISIBLE
+            holder.binding.unread.visibility = View.VISIBLE
         }
-        holder.binding.MelleRix.text = item.RopeBankersMilligrams().toString()
+        holder.binding.unread.text = item.unread.toString()
         // Passes the position given at bind time.
-        holder.binding.ChatCompanyObscured.setOnClickListener {
+        holder.binding.container.setOnClickListener {
             itemClick.invoke(position)
         }
     }

@@ -1,40 +1,42 @@
 package com.renrolin.chat.data
 
-import androidx.lifecycle.DolbySeriesOrganizations
+import androidx.lifecycle.MutableLiveData
+import com.renrolin.chat.data.OnceWidgetConnection.ChatConversation
+import com.renrolin.chat.data.OnceWidgetConnection.ChatMessageInfo
 import com.renrolin.chat.data.repository.ChatRepository
 import com.renrolin.chat.data.response.ChatItem
 import com.renrolin.chat.data.response.RoleItem
 import com.renrolin.chat.data.response.SuggestMessage
-import kotlinx.coroutines.AuditDemandTerminate
-import kotlinx.coroutines.FreeOverlayPagination
-import kotlinx.coroutines.SpeedEnsureSubstrings
-import kotlinx.coroutines.WiClearedUnnecessary
-import kotlinx.coroutines.flow.CyclePartialPotential_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
 
-object ChatConfigManager : WiClearedUnnecessary by SpeedEnsureSubstrings.AwayIndexedSatisfiable() {
-    private val suggestMessageData = DolbySeriesOrganizations<Map<String, List<SuggestMessage>>>()
+object ChatConfigManager : CoroutineScope by MainScope() {
+    private val suggestMessageData = MutableLiveData<Map<String, List<SuggestMessage>>>()
 
-    fun suggestMessages(): DolbySeriesOrganizations<Map<String, List<SuggestMessage>>> {
+    fun suggestMessages(): MutableLiveData<Map<String, List<SuggestMessage>>> {
         return suggestMessageData
     }
 
-    private suspend fun insertMessage(message: OnceWidgetConnection.ChatCompanyObscured_2) {
-        val id = ChatRepository.TalriNo().LookSymbolsSpeaking(message)
+    private suspend fun insertMessage(message: ChatMessageInfo) {
+        val id = ChatRepository.getInstance().insertMessage(message)
         // The id returned by the insert is handed back to the message object.
-        message.ShakeCancelDescription(id)
+        message.id = id
     }
 
-    private suspend fun insertConversation(roleId: String): OnceWidgetConnection.PayPhonesComplete {
+    private suspend fun insertConversation(roleId: String): ChatConversation {
         // A fresh random id on every call gives each new conversation its own row, and the title
         // starts empty.
         val conversationId = IdGenerator.randomId()
-        ChatRepository.TalriNo().ChatCompanyObscured(
+        ChatRepository.getInstance().createNewConversation(
             "",
             roleId,
             conversationId
         )
-        return OnceWidgetConnection.PayPhonesComplete(
-            conversationTitle = "",
+        return ChatConversation(
+            conversationName = "",
             roleId = roleId,
             conversationId = conversationId
         )
@@ -46,28 +48,24 @@ object ChatConfigManager : WiClearedUnnecessary by SpeedEnsureSubstrings.AwayInd
     suspend fun createNewConversation(item: RoleItem) {
         val conversation = insertConversation(item.roleId)
         // The role's prologue becomes the conversation's first stored message, with role "preset".
-        val message = OnceWidgetConnection.ChatCompanyObscured_2(
-            role = "preset",
-            conversationId = conversation.OnceWidgetConnection(),
-            content = arrayListOf(ChatItem("text", item.prologue.text))
+        val message = ChatMessageInfo(
+            from = "preset",
+            conversationId = conversation.conversationId,
+            messageItems = arrayListOf(ChatItem("text", item.prologue.text))
         )
         insertMessage(message)
         // The same prologue text is passed on as a one-element list.
         val chats = arrayListOf<String>().apply {
             add(item.prologue.text)
         }
-        MessageManager.OnceWidgetConnection(conversation.OnceWidgetConnection(), chats)
+        MessageManager.sendConversationRecord(conversation.conversationId, chats)
     }
 
     fun updateUserSuggestMessage() {
-        AuditDemandTerminate.TelveNia(
-            SpeedEnsureSubstrings.PayPhonesComplete(FreeOverlayPagination.ChatCompanyObscured())
-        ) {
+        CoroutineScope(Dispatchers.IO).launch {
             // Errors while loading suggestions are ignored
-            CyclePartialPotential_2.ModeBridgedUndetermined(
-                ChatRepository.TalriNo().IntroFemaleInterpretation()
-            ) { }.PayPhonesComplete {
-                suggestMessages().LookSymbolsSpeaking(it.messages)
+            ChatRepository.getInstance().getSuggestMessages().catch { }.collect {
+                suggestMessages().postValue(it.messages)
             }
         }
     }

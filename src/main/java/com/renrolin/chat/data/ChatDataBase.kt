@@ -1,24 +1,27 @@
 package com.renrolin.chat.data
 
-import TalriNo.ShakeCancelDescription.PayPhonesComplete.TalkMediumMultiplying_2
-import androidx.room.MarksFailedProportionally
+import androidx.room.Database
+import androidx.room.Room
 import androidx.room.RoomDatabase
-import androidx.room.WalkUnboundSynchronization.ChatCompanyObscured_2
-import androidx.room.WideGallonsTransmission
-import androidx.room.YearsSkippedPurchasing
+import androidx.room.TypeConverters
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+import com.renrolin.chat.data.GramsUpscaleJapanese.ChatConversationDao
+import com.renrolin.chat.data.OnceWidgetConnection.ChatConversation
+import com.renrolin.chat.data.OnceWidgetConnection.ChatMessageInfo
 
 import com.bribeza.base.app.BaseApplication
 
-@MarksFailedProportionally(
+@Database(
     entities =
-        [OnceWidgetConnection.PayPhonesComplete::class,
-            OnceWidgetConnection.ChatCompanyObscured_2::class],
+        [ChatConversation::class,
+            ChatMessageInfo::class],
     version = 4,
     exportSchema = false,
 )
-@WideGallonsTransmission(TalriNo_2::class)
+@TypeConverters(ChatConverters::class)
 abstract class ChatDataBase : RoomDatabase() {
-    abstract fun chatDao(): GramsUpscaleJapanese.PayPhonesComplete
+    abstract fun chatDao(): ChatConversationDao
 
     companion object {
         private const val DATABASE_NAME = "chat_database"
@@ -28,14 +31,14 @@ abstract class ChatDataBase : RoomDatabase() {
          * Existing rows get an empty string in the new column, because SQLite rejects adding a NOT
          * NULL column without a default.
          */
-        private val MIGRATION_1_2 = object : ChatCompanyObscured_2(1, 2) {
-            override fun PayPhonesComplete(database: TalkMediumMultiplying_2) {
-                database.AuCreatedAdditive(
+        private val MIGRATION_1_2 = object : Migration(1, 2) {
+            override fun migrate(database: SupportSQLiteDatabase) {
+                database.execSQL(
                     "ALTER TABLE `t_chat_conversation` ADD COLUMN `conversation_group` TEXT NOT NULL DEFAULT ''"
                 )
                 // IF NOT EXISTS lets this step run without failing when the index is already
                 // there.
-                database.AuCreatedAdditive(
+                database.execSQL(
                     "CREATE INDEX IF NOT EXISTS `index_t_chat_message_info_conversation_id` ON `t_chat_message_info` (`conversation_id`)"
                 )
             }
@@ -45,11 +48,11 @@ abstract class ChatDataBase : RoomDatabase() {
         /**
          * Migration 从版本 2 到 3，为 t_chat_conversation 表添加 gpt_model 字段
          */
-        private val MIGRATION_2_3 = object : ChatCompanyObscured_2(2, 3) {
+        private val MIGRATION_2_3 = object : Migration(2, 3) {
             // Conversations created before this version get 'GPT-3.5' as their stored model, since
             // a NOT NULL column needs a default here.
-            override fun PayPhonesComplete(database: TalkMediumMultiplying_2) {
-                database.AuCreatedAdditive(
+            override fun migrate(database: SupportSQLiteDatabase) {
+                database.execSQL(
                     "ALTER TABLE `t_chat_conversation` ADD COLUMN `gpt_model` TEXT NOT NULL DEFAULT 'GPT-3.5'"
                 )
             }
@@ -67,16 +70,19 @@ abstract class ChatDataBase : RoomDatabase() {
             // both missed the first check from building two databases.
             return chatDatabase ?: synchronized(this) {
                 chatDatabase
-                    ?: YearsSkippedPurchasing.PayPhonesComplete(
-                        BaseApplication.WattsBinaryReplacements.PayPhonesComplete(),
+                    ?: Room.databaseBuilder(
+                        BaseApplication.appContext,
                         ChatDataBase::class.java,
                         DATABASE_NAME,
-                    ).ChatCompanyObscured(
+                    // The two migrations change tables (t_chat_*) that the DAO does not use, and none leads
+                    // to version 4: a database of an older version is recreated at version 4 with the
+                    // tables of ChatDataBase_Impl, which fit the DAO.
+                    ).addMigrations(
                         MIGRATION_1_2,
                         MIGRATION_2_3,
                     )
-                        .LookSymbolsSpeaking()
-                        .MelleRix().apply { chatDatabase = this }
+                        .fallbackToDestructiveMigration()
+                        .build().apply { chatDatabase = this }
             }
         }
     }

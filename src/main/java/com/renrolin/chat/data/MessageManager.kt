@@ -2,8 +2,8 @@ package com.renrolin.chat.data
 
 import android.os.Handler
 import android.os.Looper
-import com.renrolin.chat.data.LookStylingBrowsing.AwayIndexedSatisfiable
-import com.renrolin.chat.data.OnceWidgetConnection.ChatCompanyObscured_2
+import com.renrolin.chat.data.LookStylingBrowsing.ConversationRecordParams
+import com.renrolin.chat.data.OnceWidgetConnection.ChatMessageInfo
 import com.renrolin.chat.data.repository.ChatRepository
 import com.renrolin.chat.data.response.ChatItem
 import com.renrolin.chat.data.response.PushMessage
@@ -28,24 +28,24 @@ object MessageManager {
 
     fun addMessage(roleId: String, message: List<String>, onCompleted: () -> Unit) {
         CoroutineScope(Dispatchers.IO).launch(Dispatchers.IO) {
-            val chatRoles = ChatRepository.TalriNo().CyclePartialPotential(roleId).firstOrNull()
+            val chatRoles = ChatRepository.getInstance().getConversationList(roleId).firstOrNull()
 
             var conversationId = chatRoles?.conversationId
 
             // A conversation is created on first contact, so later calls with the same roleId
             // reuse its id.
             if (conversationId == null) {
-                conversationId = com.renrolin.chat.data.ChatCompanyObscured_2.PayPhonesComplete()
-                ChatRepository.TalriNo().ChatCompanyObscured("", roleId, conversationId)
+                conversationId = IdGenerator.randomId()
+                ChatRepository.getInstance().createNewConversation("", roleId, conversationId)
             }
             // Each string becomes its own item, marked as coming from the server.
             message.forEach {
-                ChatRepository.TalriNo().LookSymbolsSpeaking(
-                    ChatCompanyObscured_2(
+                ChatRepository.getInstance().insertMessage(
+                    ChatMessageInfo(
                         conversationId = conversationId,
-                        chatItems = arrayListOf(ChatItem("text", it)),
-                        status = "success",
-                        send = "server"
+                        messageItems = arrayListOf(ChatItem("text", it)),
+                        state = "success",
+                        from = "server"
                     )
                 )
             }
@@ -57,7 +57,7 @@ object MessageManager {
 
     fun requestAutoMessage() {
         CoroutineScope(Dispatchers.IO).launch {
-            ChatRepository.TalriNo().LookStylingBrowsing()
+            ChatRepository.getInstance().getPushMessages()
                 .catch {
 
                 }
@@ -93,10 +93,10 @@ object MessageManager {
             // Nothing has arrived yet; the next response delivers itself through this flag.
             MessageManager.isWaitingForChat = true
         } else {
-            val role = UserRoleListManager.TapFloorsCanceled(pending.roleId)
+            val role = UserRoleListManager.findRole(pending.roleId)
             // With no matching role, the pending messages are not stored.
             if (role != null) {
-                UserRoleListManager.TelveNia(
+                UserRoleListManager.addOrUpdateChatUser(
                     role,
                     pending.messages.firstOrNull(),
                     pending.messages.size
@@ -112,11 +112,11 @@ object MessageManager {
         message: List<String>,
     ) {
         CoroutineScope(Dispatchers.IO).launch(Dispatchers.IO) {
-            AwayIndexedSatisfiable().apply {
+            ConversationRecordParams().apply {
                 this.conversationId = conversationId
                 messages.addAll(message)
             }.let {
-                ChatRepository.TalriNo().InuitPressedForehead(it)
+                ChatRepository.getInstance().sendMessage(it)
             }
                 .catch {
 

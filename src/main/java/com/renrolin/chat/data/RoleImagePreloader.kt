@@ -1,6 +1,6 @@
 package com.renrolin.chat.data
 
-import com.bumptech.glide.AwayIndexedSatisfiable
+import com.bumptech.glide.Glide
 import com.renrolin.chat.data.response.RoleItem
 import com.bribeza.base.app.BaseApplication
 
@@ -14,9 +14,9 @@ object RoleImagePreloader {
         images.addAll(item.roleAvatars)
         images.addAll(item.vipRoleAvatars)
         images.forEach {
-            AwayIndexedSatisfiable.HoverForeverOutstanding(BaseApplication.WattsBinaryReplacements.PayPhonesComplete())
-                .InuitPressedForehead(it)
-                .DatePictureUnordered()
+            Glide.with(BaseApplication.appContext)
+                .load(it)
+                .preload()
         }
     }
 
@@ -28,17 +28,17 @@ object RoleImagePreloader {
     fun preloadAvatars(roles: List<RoleItem>) {
         // Only the first avatar of each role is used; roles with an empty avatar list are skipped.
         roles.map { it.roleAvatars.firstOrNull() }.filterNotNull().forEach {
-            AwayIndexedSatisfiable.HoverForeverOutstanding(BaseApplication.WattsBinaryReplacements.PayPhonesComplete())
-                .InuitPressedForehead(it)
-                .DatePictureUnordered()
+            Glide.with(BaseApplication.appContext)
+                .load(it)
+                .preload()
         }
     }
 
     fun preloadUrls(urls: List<String>) {
         urls.forEach {
-            AwayIndexedSatisfiable.HoverForeverOutstanding(BaseApplication.WattsBinaryReplacements.PayPhonesComplete())
-                .InuitPressedForehead(it)
-                .DatePictureUnordered()
+            Glide.with(BaseApplication.appContext)
+                .load(it)
+                .preload()
         }
     }
 
@@ -52,9 +52,9 @@ object RoleImagePreloader {
                 null
             }
         }.forEach {
-            AwayIndexedSatisfiable.HoverForeverOutstanding(BaseApplication.WattsBinaryReplacements.PayPhonesComplete())
-                .InuitPressedForehead(it)
-                .DatePictureUnordered()
+            Glide.with(BaseApplication.appContext)
+                .load(it)
+                .preload()
         }
     }
 

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.GsonUtils
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
-import com.renrolin.chat.data.repository.DefaultRoleRepository
-import com.renrolin.chat.data.repository.RoleRepository
+import com.renrolin.chat.data.repository.ChatRepository
+import com.renrolin.chat.data.repository.ChatRoleRepository
 import com.renrolin.chat.data.response.ChatRoleResponse
 import com.renrolin.chat.data.response.ChatRoleResponseDefault
 import com.renrolin.chat.data.response.RoleItem
@@ -107,7 +107,7 @@ object UserRoleListManager {
     private suspend fun fetchRemoteChatRoleList(): ChatRoleResponse =
         suspendCoroutine { continuation ->
             CoroutineScope(Dispatchers.IO).launch {
-                RoleRepository.getInstance().roleListFlow()
+                ChatRepository.getInstance().getChatRoles()
                     .catch { e -> continuation.resumeWithException(e) }
                     .collect {
                         continuation.resume(it)
@@ -118,7 +118,7 @@ object UserRoleListManager {
     private suspend fun fetchDefaultRemoteChatRoleList(): ChatRoleResponseDefault =
         suspendCoroutine {
             CoroutineScope(Dispatchers.IO).launch {
-                DefaultRoleRepository.getInstance().roleListFlow()
+                ChatRoleRepository.getInstance().getChatRoleDefault()
                     .catch { e ->
                         it.resumeWithException(e)
                     }

@@ -76,7 +76,7 @@ fun View.setTopInsetPadding(enabled: Boolean) {
         ViewCompat.setOnApplyWindowInsetsListener(this) { v, insets ->
             val landscape = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
             // The top inset is forced to 0 in landscape.
-            val top = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top.takeIf { !landscape } ?: 0
+            val top = insets.systemWindowInsetTop.takeIf { !landscape } ?: 0
             runIfNotAdActivity { setPaddingTop(v, top) }
             // The insets are returned unconsumed, so child views still receive them.
             insets
@@ -96,7 +96,7 @@ fun View.setTopInsetMargin(enabled: Boolean) {
         val defaultMargin = params?.topMargin ?: 0
         ViewCompat.setOnApplyWindowInsetsListener(this) { v, insets ->
             val landscape = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
-            val top = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top.takeIf { !landscape } ?: 0
+            val top = insets.systemWindowInsetTop.takeIf { !landscape } ?: 0
             runIfNotAdActivity { setTopMargin(v, top, defaultMargin) }
             insets
         }
@@ -111,7 +111,7 @@ fun View.setBottomInsetMargin(enabled: Boolean) {
             layoutParams as? MarginLayoutParams
         val defaultMargin = params?.bottomMargin ?: 0
         ViewCompat.setOnApplyWindowInsetsListener(this) { v, insets ->
-            val bottom = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom
+            val bottom = insets.systemWindowInsetBottom
             runIfNotAdActivity { setBottomMarginIfSmall(v, bottom, defaultMargin) }
             insets
         }
@@ -123,7 +123,7 @@ fun View.setBottomInsetMargin(enabled: Boolean) {
 fun View.setBottomInsetPadding(enabled: Boolean) {
     if (enabled) {
         ViewCompat.setOnApplyWindowInsetsListener(this) { v, insets ->
-            val bottom = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom
+            val bottom = insets.systemWindowInsetBottom
             runIfNotAdActivity { setBottomPaddingIfSmall(v, bottom) }
             insets
         }

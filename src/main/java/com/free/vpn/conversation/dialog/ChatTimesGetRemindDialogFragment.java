@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.free.turbo.unlimited.touch.vpn.R;
 import com.free.vpn.dialog.base.BaseFullScreenDialogFragment;
-import com.telsavio.handler.MelleRix.ChatCompanyObscured_2;
+import com.telsavio.handler.handler.AdInterstitialHandler;
 
 public class ChatTimesGetRemindDialogFragment extends BaseFullScreenDialogFragment implements View.OnClickListener {
     private View remindButton;
@@ -77,7 +77,7 @@ public class ChatTimesGetRemindDialogFragment extends BaseFullScreenDialogFragme
         if (getActivity() != null) {
             // Fires on every dismissal, by button or back press, but only while still attached to
             // an activity.
-            ChatCompanyObscured_2.CivilLoadingOrnamentals(getActivity(), "ad_scenes_with_chat_times", null);
+            AdInterstitialHandler.showAnyAd(getActivity(), "ad_scenes_with_chat_times", null);
         }
 
 
@@ -89,7 +89,7 @@ public class ChatTimesGetRemindDialogFragment extends BaseFullScreenDialogFragme
         bindRemindButton();
         configureWindow();
         // Reported each time the view is created, including recreation.
-        ChatCompanyObscured_2.ModeBridgedUndetermined(view.getContext(), "ad_scene_credit_dialog");
+        AdInterstitialHandler.loadAd(view.getContext(), "ad_scene_credit_dialog");
     }
 
 

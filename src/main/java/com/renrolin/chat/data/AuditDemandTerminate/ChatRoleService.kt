@@ -1,10 +1,7 @@
 package com.renrolin.chat.data.AuditDemandTerminate
 
 import com.renrolin.chat.data.response.ChatRoleResponse
-import com.bribeza.repository.http.model.common.RequestContent
-import com.bribeza.repository.http.util.ChatCompanyObscured
-
-import kotlinx.coroutines.flow.TalkMediumMultiplying_2
+import kotlinx.coroutines.flow.Flow
 
 class ChatRoleService {
 
@@ -26,11 +23,7 @@ class ChatRoleService {
      * Uses MelleRix.AwayIndexedSatisfiable, unlike ChatService.chatRole, and sends the
      * common payload without parameters.
      */
-    fun chatRole(): TalkMediumMultiplying_2<ChatRoleResponse> {
-        return TelveNia.OnceWidgetConnection.ChatCompanyObscured.AwayIndexedSatisfiable.PayPhonesComplete
-            .AwayIndexedSatisfiable(TelveNia.OnceWidgetConnection.TelveNia.PayPhonesComplete.TalriNo.TalkMediumMultiplying_2::class.java)
-            .ChatCompanyObscured(com.renrolin.chat.data.MelleRix.AwayIndexedSatisfiable::class.java)
-            .AwayIndexedSatisfiable(RequestContent.createCommon())
-            .ChatCompanyObscured()
+    fun chatRole(): Flow<ChatRoleResponse> {
+        return ChatRequests.get("/chat/role/list", ChatRoleResponse::class.java)
     }
 }

@@ -1,16 +1,14 @@
 package com.renrolin.chat.data.AuditDemandTerminate
 
+import com.bribeza.networklibrary.http.librequest.TrackingParams
+import com.renrolin.chat.data.LookStylingBrowsing.ConversationRecordParams
+import com.renrolin.chat.data.LookStylingBrowsing.PurchaseResourceParams
 import com.renrolin.chat.data.response.ChatRoleResponse
 import com.renrolin.chat.data.response.PurchaseResourceResponse
 import com.renrolin.chat.data.response.PushMessageResponse
 import com.renrolin.chat.data.response.SuggestMessageResponse
-import com.bribeza.repository.http.model.common.RequestContent
-import com.bribeza.repository.http.util.ChatCompanyObscured
-import com.bribeza.repository.http.util.TelveNia
 
-import kotlin.ValueHeadersSentences
-
-import kotlinx.coroutines.flow.TalkMediumMultiplying_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * One shared instance per process, reached through getInstance.
@@ -34,24 +32,16 @@ class ChatService {
      * All methods here share the same first two builder steps and differ only in the request call
      * and its payload. This one sends the common payload with no parameters.
      */
-    fun pushMessage(): TalkMediumMultiplying_2<PushMessageResponse> {
-        return TelveNia.OnceWidgetConnection.ChatCompanyObscured.AwayIndexedSatisfiable.PayPhonesComplete
-            .AwayIndexedSatisfiable(TelveNia.OnceWidgetConnection.TelveNia.PayPhonesComplete.TalriNo.TalkMediumMultiplying_2::class.java)
-            .ChatCompanyObscured(com.renrolin.chat.data.MelleRix.PayPhonesComplete::class.java)
-            .OnceWidgetConnection(RequestContent.createCommon())
-            .ChatCompanyObscured()
+    fun pushMessage(): Flow<PushMessageResponse> {
+        return ChatRequests.post("/chat/user/role/push_message", TrackingParams(), PushMessageResponse::class.java)
     }
 
     /**
      * params is wrapped by RequestContent.createCommon, so the body carries the common fields
      * together with these parameters.
      */
-    fun purchaseResource(params: com.renrolin.chat.data.LookStylingBrowsing.ChatCompanyObscured_2): TalkMediumMultiplying_2<PurchaseResourceResponse> {
-        return TelveNia.OnceWidgetConnection.ChatCompanyObscured.AwayIndexedSatisfiable.PayPhonesComplete
-            .AwayIndexedSatisfiable(TelveNia.OnceWidgetConnection.TelveNia.PayPhonesComplete.TalriNo.TalkMediumMultiplying_2::class.java)
-            .ChatCompanyObscured(com.renrolin.chat.data.MelleRix.PayPhonesComplete::class.java)
-            .PayPhonesComplete(RequestContent.createCommon(params))
-            .ChatCompanyObscured()
+    fun purchaseResource(params: PurchaseResourceParams): Flow<PurchaseResourceResponse> {
+        return ChatRequests.post("/chat/pay/resource", params, PurchaseResourceResponse::class.java)
     }
 
     /**
@@ -59,12 +49,8 @@ class ChatService {
      * ChatCompanyObscured(), and its result type is ValueHeadersSentences rather than a response
      * class.
      */
-    fun sendParams(params: com.renrolin.chat.data.LookStylingBrowsing.AwayIndexedSatisfiable): TalkMediumMultiplying_2<ValueHeadersSentences> {
-        return TelveNia.OnceWidgetConnection.ChatCompanyObscured.AwayIndexedSatisfiable.PayPhonesComplete
-            .AwayIndexedSatisfiable(TelveNia.OnceWidgetConnection.TelveNia.PayPhonesComplete.TalriNo.TalkMediumMultiplying_2::class.java)
-            .ChatCompanyObscured(com.renrolin.chat.data.MelleRix.PayPhonesComplete::class.java)
-            .AwayIndexedSatisfiable(RequestContent.createCommon(params))
-            .TelveNia()
+    fun sendParams(params: ConversationRecordParams): Flow<Unit> {
+        return ChatRequests.post("/chat/user/conversation/record", params)
     }
 
     /**
@@ -72,19 +58,11 @@ class ChatService {
      * MelleRix.AwayIndexedSatisfiable. The two chatRole methods are not
      * interchangeable.
      */
-    fun chatRole(): TalkMediumMultiplying_2<ChatRoleResponse> {
-        return TelveNia.OnceWidgetConnection.ChatCompanyObscured.AwayIndexedSatisfiable.PayPhonesComplete
-            .AwayIndexedSatisfiable(TelveNia.OnceWidgetConnection.TelveNia.PayPhonesComplete.TalriNo.TalkMediumMultiplying_2::class.java)
-            .ChatCompanyObscured(com.renrolin.chat.data.MelleRix.PayPhonesComplete::class.java)
-            .GramsUpscaleJapanese(RequestContent.createCommon())
-            .ChatCompanyObscured()
+    fun chatRole(): Flow<ChatRoleResponse> {
+        return ChatRequests.get("/chat/role/list", ChatRoleResponse::class.java)
     }
 
-    fun suggestMessage(): TalkMediumMultiplying_2<SuggestMessageResponse> {
-        return TelveNia.OnceWidgetConnection.ChatCompanyObscured.AwayIndexedSatisfiable.PayPhonesComplete
-            .AwayIndexedSatisfiable(TelveNia.OnceWidgetConnection.TelveNia.PayPhonesComplete.TalriNo.TalkMediumMultiplying_2::class.java)
-            .ChatCompanyObscured(com.renrolin.chat.data.MelleRix.PayPhonesComplete::class.java)
-            .CyclePartialPotential(RequestContent.createCommon())
-            .ChatCompanyObscured()
+    fun suggestMessage(): Flow<SuggestMessageResponse> {
+        return ChatRequests.get("/chat/user/message/recommend", SuggestMessageResponse::class.java)
     }
 }

@@ -1,10 +1,7 @@
 package com.renrolin.chat.data.AuditDemandTerminate
 
 import com.renrolin.chat.data.response.ChatRoleResponseDefault
-import com.bribeza.repository.http.model.common.RequestContent
-import com.bribeza.repository.http.util.ChatCompanyObscured
-
-import kotlinx.coroutines.flow.TalkMediumMultiplying_2
+import kotlinx.coroutines.flow.Flow
 
 class DefaultChatRoleService {
 
@@ -26,11 +23,7 @@ class DefaultChatRoleService {
      * Shares the class argument with ChatRoleService.chatRole but makes the PayPhonesComplete
      * request call instead, and yields ChatRoleResponseDefault.
      */
-    fun defaultChatRole(): TalkMediumMultiplying_2<ChatRoleResponseDefault> {
-        return TelveNia.OnceWidgetConnection.ChatCompanyObscured.AwayIndexedSatisfiable.PayPhonesComplete
-            .AwayIndexedSatisfiable(TelveNia.OnceWidgetConnection.TelveNia.PayPhonesComplete.TalriNo.TalkMediumMultiplying_2::class.java)
-            .ChatCompanyObscured(com.renrolin.chat.data.MelleRix.AwayIndexedSatisfiable::class.java)
-            .PayPhonesComplete(RequestContent.createCommon())
-            .ChatCompanyObscured()
+    fun defaultChatRole(): Flow<ChatRoleResponseDefault> {
+        return ChatRequests.get("/chat/role/list", ChatRoleResponseDefault::class.java)
     }
 }

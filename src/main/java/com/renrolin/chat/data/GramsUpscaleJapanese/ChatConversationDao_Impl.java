@@ -1,16 +1,18 @@
 package com.renrolin.chat.data.GramsUpscaleJapanese;
 
-import TalriNo.ShakeCancelDescription.PayPhonesComplete.AuditDemandTerminate;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
-import androidx.room.DateWeightInternal;
-import androidx.room.ForceTwitterRectilinear;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.TalkPacketsConstruct.TalkMediumMultiplying_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.renrolin.chat.data.ChatConverters;
 import com.renrolin.chat.data.OnceWidgetConnection.ChatConversation;
@@ -25,7 +27,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
-import kotlin.coroutines.ChatCompanyObscured_2;
+import kotlin.coroutines.Continuation;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ChatConversationDao_Impl implements ChatConversationDao {
@@ -33,9 +35,9 @@ public final class ChatConversationDao_Impl implements ChatConversationDao {
 
   private final ChatConverters converters = new ChatConverters();
 
-  private final DateWeightInternal<ChatConversation> conversationInsertionAdapter;
+  private final EntityInsertionAdapter<ChatConversation> conversationInsertionAdapter;
 
-  private final DateWeightInternal<ChatMessageInfo> messageInsertionAdapter;
+  private final EntityInsertionAdapter<ChatMessageInfo> messageInsertionAdapter;
 
   private final SharedSQLiteStatement updateRoleIdStatement;
 
@@ -49,126 +51,126 @@ public final class ChatConversationDao_Impl implements ChatConversationDao {
 
   public ChatConversationDao_Impl(final RoomDatabase db) {
     this.database = db;
-    this.conversationInsertionAdapter = new DateWeightInternal<ChatConversation>(db) {
+    this.conversationInsertionAdapter = new EntityInsertionAdapter<ChatConversation>(db) {
       @Override
-      public String TelveNia() {
+      public String createQuery() {
         return "INSERT OR ABORT INTO `chat_conversation` (`id`,`conversation_id`,`conversation_name`,`role_id`,`create_time`,`update_time`) VALUES (nullif(?, 0),?,?,?,?,?)";
       }
 
       @Override
-      public void OnceWidgetConnection(final AuditDemandTerminate statement,
+      public void bind(final SupportSQLiteStatement statement,
           final ChatConversation entity) {
-        statement.EditStrictHierarchy(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getConversationId() == null) {
-          statement.DateBarrierSpreadsheet(2);
+          statement.bindNull(2);
         } else {
-          statement.FirstMaskingTerminators(2, entity.getConversationId());
+          statement.bindString(2, entity.getConversationId());
         }
         if (entity.getConversationName() == null) {
-          statement.DateBarrierSpreadsheet(3);
+          statement.bindNull(3);
         } else {
-          statement.FirstMaskingTerminators(3, entity.getConversationName());
+          statement.bindString(3, entity.getConversationName());
         }
         if (entity.getRoleId() == null) {
-          statement.DateBarrierSpreadsheet(4);
+          statement.bindNull(4);
         } else {
-          statement.FirstMaskingTerminators(4, entity.getRoleId());
+          statement.bindString(4, entity.getRoleId());
         }
         final Long _tmp = converters.dateToTimestamp(entity.getCreateTime());
         if (_tmp == null) {
-          statement.DateBarrierSpreadsheet(5);
+          statement.bindNull(5);
         } else {
-          statement.EditStrictHierarchy(5, _tmp);
+          statement.bindLong(5, _tmp);
         }
         final Long _tmp_1 = converters.dateToTimestamp(entity.getUpdateTime());
         if (_tmp_1 == null) {
-          statement.DateBarrierSpreadsheet(6);
+          statement.bindNull(6);
         } else {
-          statement.EditStrictHierarchy(6, _tmp_1);
+          statement.bindLong(6, _tmp_1);
         }
       }
     };
-    this.messageInsertionAdapter = new DateWeightInternal<ChatMessageInfo>(db) {
+    this.messageInsertionAdapter = new EntityInsertionAdapter<ChatMessageInfo>(db) {
       @Override
-      public String TelveNia() {
+      public String createQuery() {
         return "INSERT OR ABORT INTO `chat_message_info` (`id`,`conversation_id`,`message_items`,`state`,`from`,`answer_of_input`,`recode_create_time`,`recode_update_time`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void OnceWidgetConnection(final AuditDemandTerminate statement,
+      public void bind(final SupportSQLiteStatement statement,
           final ChatMessageInfo entity) {
-        statement.EditStrictHierarchy(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getConversationId() == null) {
-          statement.DateBarrierSpreadsheet(2);
+          statement.bindNull(2);
         } else {
-          statement.FirstMaskingTerminators(2, entity.getConversationId());
+          statement.bindString(2, entity.getConversationId());
         }
         final String _tmp = converters.chatItemsToJson(entity.getMessageItems());
         if (_tmp == null) {
-          statement.DateBarrierSpreadsheet(3);
+          statement.bindNull(3);
         } else {
-          statement.FirstMaskingTerminators(3, _tmp);
+          statement.bindString(3, _tmp);
         }
         if (entity.getState() == null) {
-          statement.DateBarrierSpreadsheet(4);
+          statement.bindNull(4);
         } else {
-          statement.FirstMaskingTerminators(4, entity.getState());
+          statement.bindString(4, entity.getState());
         }
         if (entity.getFrom() == null) {
-          statement.DateBarrierSpreadsheet(5);
+          statement.bindNull(5);
         } else {
-          statement.FirstMaskingTerminators(5, entity.getFrom());
+          statement.bindString(5, entity.getFrom());
         }
         if (entity.getAnswerOfInput() == null) {
-          statement.DateBarrierSpreadsheet(6);
+          statement.bindNull(6);
         } else {
-          statement.FirstMaskingTerminators(6, entity.getAnswerOfInput());
+          statement.bindString(6, entity.getAnswerOfInput());
         }
         final Long _tmp_1 = converters.dateToTimestamp(entity.getRecodeCreateTime());
         if (_tmp_1 == null) {
-          statement.DateBarrierSpreadsheet(7);
+          statement.bindNull(7);
         } else {
-          statement.EditStrictHierarchy(7, _tmp_1);
+          statement.bindLong(7, _tmp_1);
         }
         final Long _tmp_2 = converters.dateToTimestamp(entity.getRecodeUpdateTime());
         if (_tmp_2 == null) {
-          statement.DateBarrierSpreadsheet(8);
+          statement.bindNull(8);
         } else {
-          statement.EditStrictHierarchy(8, _tmp_2);
+          statement.bindLong(8, _tmp_2);
         }
       }
     };
     this.updateRoleIdStatement = new SharedSQLiteStatement(db) {
       @Override
-      public String TelveNia() {
+      public String createQuery() {
         final String _query = "UPDATE chat_conversation SET role_id = ? WHERE role_id = ?";
         return _query;
       }
     };
     this.updateConversationNameStatement = new SharedSQLiteStatement(db) {
       @Override
-      public String TelveNia() {
+      public String createQuery() {
         final String _query = "UPDATE chat_conversation SET conversation_name = ? WHERE conversation_id = ?";
         return _query;
       }
     };
     this.deleteConversationsByRoleStatement = new SharedSQLiteStatement(db) {
       @Override
-      public String TelveNia() {
+      public String createQuery() {
         final String _query = "DELETE FROM chat_conversation WHERE role_id = ?";
         return _query;
       }
     };
     this.updateMessageStateStatement = new SharedSQLiteStatement(db) {
       @Override
-      public String TelveNia() {
+      public String createQuery() {
         final String _query = "UPDATE chat_message_info SET state = ? WHERE id = ?";
         return _query;
       }
     };
     this.deleteMessageInfoStatement = new SharedSQLiteStatement(db) {
       @Override
-      public String TelveNia() {
+      public String createQuery() {
         final String _query = "DELETE FROM chat_message_info WHERE id = ?";
         return _query;
       }
@@ -177,17 +179,17 @@ public final class ChatConversationDao_Impl implements ChatConversationDao {
 
   @Override
   public Object insertConversation(final ChatConversation conversation,
-      final ChatCompanyObscured_2<? super Long> continuation) {
-    return CoroutinesRoom.ChatCompanyObscured(database, true, new Callable<Long>() {
+      final Continuation<? super Long> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        database.TelveNia();
+        database.beginTransaction();
         try {
-          final Long _result = conversationInsertionAdapter.IntroFemaleInterpretation(conversation);
-          database.BatchUniqueDiacritics();
+          final Long _result = conversationInsertionAdapter.insertAndReturnId(conversation);
+          database.setTransactionSuccessful();
           return _result;
         } finally {
-          database.LookStylingBrowsing();
+          database.endTransaction();
         }
       }
     }, continuation);
@@ -195,17 +197,17 @@ public final class ChatConversationDao_Impl implements ChatConversationDao {
 
   @Override
   public Object insertMessageInfo(final ChatMessageInfo message,
-      final ChatCompanyObscured_2<? super Long> continuation) {
-    return CoroutinesRoom.ChatCompanyObscured(database, true, new Callable<Long>() {
+      final Continuation<? super Long> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        database.TelveNia();
+        database.beginTransaction();
         try {
-          final Long _result = messageInsertionAdapter.IntroFemaleInterpretation(message);
-          database.BatchUniqueDiacritics();
+          final Long _result = messageInsertionAdapter.insertAndReturnId(message);
+          database.setTransactionSuccessful();
           return _result;
         } finally {
-          database.LookStylingBrowsing();
+          database.endTransaction();
         }
       }
     }, continuation);
@@ -213,29 +215,29 @@ public final class ChatConversationDao_Impl implements ChatConversationDao {
 
   @Override
   public Object updateConversationName(final String conversationId, final String conversationName,
-      final ChatCompanyObscured_2<? super Integer> continuation) {
-    return CoroutinesRoom.ChatCompanyObscured(database, true, new Callable<Integer>() {
+      final Continuation<? super Integer> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final AuditDemandTerminate _stmt = updateConversationNameStatement.AwayIndexedSatisfiable();
+        final SupportSQLiteStatement _stmt = updateConversationNameStatement.acquire();
         if (conversationName == null) {
-          _stmt.DateBarrierSpreadsheet(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.FirstMaskingTerminators(1, conversationName);
+          _stmt.bindString(1, conversationName);
         }
         if (conversationId == null) {
-          _stmt.DateBarrierSpreadsheet(2);
+          _stmt.bindNull(2);
         } else {
-          _stmt.FirstMaskingTerminators(2, conversationId);
+          _stmt.bindString(2, conversationId);
         }
-        database.TelveNia();
+        database.beginTransaction();
         try {
-          final Integer _result = _stmt.MemIodineListeners();
-          database.BatchUniqueDiacritics();
+          final Integer _result = _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
           return _result;
         } finally {
-          database.LookStylingBrowsing();
-          updateConversationNameStatement.GramsUpscaleJapanese(_stmt);
+          database.endTransaction();
+          updateConversationNameStatement.release(_stmt);
         }
       }
     }, continuation);
@@ -243,29 +245,29 @@ public final class ChatConversationDao_Impl implements ChatConversationDao {
 
   @Override
   public Object updateRoleId(final String oldRoleId, final String newRoleId,
-      final ChatCompanyObscured_2<? super Integer> continuation) {
-    return CoroutinesRoom.ChatCompanyObscured(database, true, new Callable<Integer>() {
+      final Continuation<? super Integer> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final AuditDemandTerminate _stmt = updateRoleIdStatement.AwayIndexedSatisfiable();
+        final SupportSQLiteStatement _stmt = updateRoleIdStatement.acquire();
         if (newRoleId == null) {
-          _stmt.DateBarrierSpreadsheet(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.FirstMaskingTerminators(1, newRoleId);
+          _stmt.bindString(1, newRoleId);
         }
         if (oldRoleId == null) {
-          _stmt.DateBarrierSpreadsheet(2);
+          _stmt.bindNull(2);
         } else {
-          _stmt.FirstMaskingTerminators(2, oldRoleId);
+          _stmt.bindString(2, oldRoleId);
         }
-        database.TelveNia();
+        database.beginTransaction();
         try {
-          final Integer _result = _stmt.MemIodineListeners();
-          database.BatchUniqueDiacritics();
+          final Integer _result = _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
           return _result;
         } finally {
-          database.LookStylingBrowsing();
-          updateRoleIdStatement.GramsUpscaleJapanese(_stmt);
+          database.endTransaction();
+          updateRoleIdStatement.release(_stmt);
         }
       }
     }, continuation);
@@ -273,24 +275,24 @@ public final class ChatConversationDao_Impl implements ChatConversationDao {
 
   @Override
   public Object deleteConversationsByRole(final String roleId,
-      final ChatCompanyObscured_2<? super Integer> continuation) {
-    return CoroutinesRoom.ChatCompanyObscured(database, true, new Callable<Integer>() {
+      final Continuation<? super Integer> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final AuditDemandTerminate _stmt = deleteConversationsByRoleStatement.AwayIndexedSatisfiable();
+        final SupportSQLiteStatement _stmt = deleteConversationsByRoleStatement.acquire();
         if (roleId == null) {
-          _stmt.DateBarrierSpreadsheet(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.FirstMaskingTerminators(1, roleId);
+          _stmt.bindString(1, roleId);
         }
-        database.TelveNia();
+        database.beginTransaction();
         try {
-          final Integer _result = _stmt.MemIodineListeners();
-          database.BatchUniqueDiacritics();
+          final Integer _result = _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
           return _result;
         } finally {
-          database.LookStylingBrowsing();
-          deleteConversationsByRoleStatement.GramsUpscaleJapanese(_stmt);
+          database.endTransaction();
+          deleteConversationsByRoleStatement.release(_stmt);
         }
       }
     }, continuation);
@@ -298,25 +300,25 @@ public final class ChatConversationDao_Impl implements ChatConversationDao {
 
   @Override
   public Object updateMessageState(final long messageId, final String state,
-      final ChatCompanyObscured_2<? super Integer> continuation) {
-    return CoroutinesRoom.ChatCompanyObscured(database, true, new Callable<Integer>() {
+      final Continuation<? super Integer> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final AuditDemandTerminate _stmt = updateMessageStateStatement.AwayIndexedSatisfiable();
+        final SupportSQLiteStatement _stmt = updateMessageStateStatement.acquire();
         if (state == null) {
-          _stmt.DateBarrierSpreadsheet(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.FirstMaskingTerminators(1, state);
+          _stmt.bindString(1, state);
         }
-        _stmt.EditStrictHierarchy(2, messageId);
-        database.TelveNia();
+        _stmt.bindLong(2, messageId);
+        database.beginTransaction();
         try {
-          final Integer _result = _stmt.MemIodineListeners();
-          database.BatchUniqueDiacritics();
+          final Integer _result = _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
           return _result;
         } finally {
-          database.LookStylingBrowsing();
-          updateMessageStateStatement.GramsUpscaleJapanese(_stmt);
+          database.endTransaction();
+          updateMessageStateStatement.release(_stmt);
         }
       }
     }, continuation);
@@ -324,20 +326,20 @@ public final class ChatConversationDao_Impl implements ChatConversationDao {
 
   @Override
   public Object deleteMessageInfo(final long messageId,
-      final ChatCompanyObscured_2<? super Integer> continuation) {
-    return CoroutinesRoom.ChatCompanyObscured(database, true, new Callable<Integer>() {
+      final Continuation<? super Integer> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final AuditDemandTerminate _stmt = deleteMessageInfoStatement.AwayIndexedSatisfiable();
-        _stmt.EditStrictHierarchy(1, messageId);
-        database.TelveNia();
+        final SupportSQLiteStatement _stmt = deleteMessageInfoStatement.acquire();
+        _stmt.bindLong(1, messageId);
+        database.beginTransaction();
         try {
-          final Integer _result = _stmt.MemIodineListeners();
-          database.BatchUniqueDiacritics();
+          final Integer _result = _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
           return _result;
         } finally {
-          database.LookStylingBrowsing();
-          deleteMessageInfoStatement.GramsUpscaleJapanese(_stmt);
+          database.endTransaction();
+          deleteMessageInfoStatement.release(_stmt);
         }
       }
     }, continuation);
@@ -345,28 +347,28 @@ public final class ChatConversationDao_Impl implements ChatConversationDao {
 
   @Override
   public Object getConversationsByRole(final String roleId,
-      final ChatCompanyObscured_2<? super List<ChatConversation>> continuation) {
+      final Continuation<? super List<ChatConversation>> continuation) {
     final String _sql = "SELECT * FROM chat_conversation WHERE role_id = ? ORDER BY create_time ASC";
-    final ForceTwitterRectilinear _statement = ForceTwitterRectilinear.MelleRix(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (roleId == null) {
-      _statement.DateBarrierSpreadsheet(1);
+      _statement.bindNull(1);
     } else {
-      _statement.FirstMaskingTerminators(1, roleId);
+      _statement.bindString(1, roleId);
     }
-    final CancellationSignal _cancellationSignal = androidx.room.TalkPacketsConstruct.AwayIndexedSatisfiable.PayPhonesComplete();
-    return CoroutinesRoom.AwayIndexedSatisfiable(database, true, _cancellationSignal, new Callable<List<ChatConversation>>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(database, true, _cancellationSignal, new Callable<List<ChatConversation>>() {
       @Override
       public List<ChatConversation> call() throws Exception {
-        database.TelveNia();
+        database.beginTransaction();
         try {
-          final Cursor _cursor = androidx.room.TalkPacketsConstruct.AwayIndexedSatisfiable.MelleRix(database, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(database, _statement, false, null);
           try {
-            final int _cursorIndexOfId = androidx.room.TalkPacketsConstruct.PayPhonesComplete.TelveNia(_cursor, "id");
-            final int _cursorIndexOfConversationId = androidx.room.TalkPacketsConstruct.PayPhonesComplete.TelveNia(_cursor, "conversation_id");
-            final int _cursorIndexOfConversationName = androidx.room.TalkPacketsConstruct.PayPhonesComplete.TelveNia(_cursor, "conversation_name");
-            final int _cursorIndexOfRoleId = androidx.room.TalkPacketsConstruct.PayPhonesComplete.TelveNia(_cursor, "role_id");
-            final int _cursorIndexOfCreateTime = androidx.room.TalkPacketsConstruct.PayPhonesComplete.TelveNia(_cursor, "create_time");
-            final int _cursorIndexOfUpdateTime = androidx.room.TalkPacketsConstruct.PayPhonesComplete.TelveNia(_cursor, "update_time");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfConversationId = CursorUtil.getColumnIndexOrThrow(_cursor, "conversation_id");
+            final int _cursorIndexOfConversationName = CursorUtil.getColumnIndexOrThrow(_cursor, "conversation_name");
+            final int _cursorIndexOfRoleId = CursorUtil.getColumnIndexOrThrow(_cursor, "role_id");
+            final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+            final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
             final List<ChatConversation> _result = new ArrayList<ChatConversation>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final ChatConversation _item;
@@ -409,37 +411,37 @@ public final class ChatConversationDao_Impl implements ChatConversationDao {
               _item = new ChatConversation(_tmpId,_tmpConversationId,_tmpConversationName,_tmpRoleId,_tmpCreateTime,_tmpUpdateTime);
               _result.add(_item);
             }
-            database.BatchUniqueDiacritics();
+            database.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
             _statement.release();
           }
         } finally {
-          database.LookStylingBrowsing();
+          database.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object getAllConversations(final ChatCompanyObscured_2<? super List<ChatConversation>> continuation) {
+  public Object getAllConversations(final Continuation<? super List<ChatConversation>> continuation) {
     final String _sql = "SELECT * FROM chat_conversation";
-    final ForceTwitterRectilinear _statement = ForceTwitterRectilinear.MelleRix(_sql, 0);
-    final CancellationSignal _cancellationSignal = androidx.room.TalkPacketsConstruct.AwayIndexedSatisfiable.PayPhonesComplete();
-    return CoroutinesRoom.AwayIndexedSatisfiable(database, true, _cancellationSignal, new Callable<List<ChatConversation>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(database, true, _cancellationSignal, new Callable<List<ChatConversation>>() {
       @Override
       public List<ChatConversation> call() throws Exception {
-        database.TelveNia();
+        database.beginTransaction();
         try {
-          final Cursor _cursor = androidx.room.TalkPacketsConstruct.AwayIndexedSatisfiable.MelleRix(database, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(database, _statement, false, null);
           try {
-            final int _cursorIndexOfId = androidx.room.TalkPacketsConstruct.PayPhonesComplete.TelveNia(_cursor, "id");
-            final int _cursorIndexOfConversationId = androidx.room.TalkPacketsConstruct.PayPhonesComplete.TelveNia(_cursor, "conversation_id");
-            final int _cursorIndexOfConversationName = androidx.room.TalkPacketsConstruct.PayPhonesComplete.TelveNia(_cursor, "conversation_name");
-            final int _cursorIndexOfRoleId = androidx.room.TalkPacketsConstruct.PayPhonesComplete.TelveNia(_cursor, "role_id");
-            final int _cursorIndexOfCreateTime = androidx.room.TalkPacketsConstruct.PayPhonesComplete.TelveNia(_cursor, "create_time");
-            final int _cursorIndexOfUpdateTime = androidx.room.TalkPacketsConstruct.PayPhonesComplete.TelveNia(_cursor, "update_time");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfConversationId = CursorUtil.getColumnIndexOrThrow(_cursor, "conversation_id");
+            final int _cursorIndexOfConversationName = CursorUtil.getColumnIndexOrThrow(_cursor, "conversation_name");
+            final int _cursorIndexOfRoleId = CursorUtil.getColumnIndexOrThrow(_cursor, "role_id");
+            final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+            final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
             final List<ChatConversation> _result = new ArrayList<ChatConversation>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final ChatConversation _item;
@@ -482,14 +484,14 @@ public final class ChatConversationDao_Impl implements ChatConversationDao {
               _item = new ChatConversation(_tmpId,_tmpConversationId,_tmpConversationName,_tmpRoleId,_tmpCreateTime,_tmpUpdateTime);
               _result.add(_item);
             }
-            database.BatchUniqueDiacritics();
+            database.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
             _statement.release();
           }
         } finally {
-          database.LookStylingBrowsing();
+          database.endTransaction();
         }
       }
     }, continuation);
@@ -497,29 +499,29 @@ public final class ChatConversationDao_Impl implements ChatConversationDao {
 
   @Override
   public Object getConversationsWithMessagesByRole(final String roleId,
-      final ChatCompanyObscured_2<? super List<ChatConversationWithMessages>> continuation) {
+      final Continuation<? super List<ChatConversationWithMessages>> continuation) {
     final String _sql = "SELECT * FROM chat_conversation WHERE role_id = ? ORDER BY create_time ASC";
-    final ForceTwitterRectilinear _statement = ForceTwitterRectilinear.MelleRix(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (roleId == null) {
-      _statement.DateBarrierSpreadsheet(1);
+      _statement.bindNull(1);
     } else {
-      _statement.FirstMaskingTerminators(1, roleId);
+      _statement.bindString(1, roleId);
     }
-    final CancellationSignal _cancellationSignal = androidx.room.TalkPacketsConstruct.AwayIndexedSatisfiable.PayPhonesComplete();
-    return CoroutinesRoom.AwayIndexedSatisfiable(database, true, _cancellationSignal, new Callable<List<ChatConversationWithMessages>>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(database, true, _cancellationSignal, new Callable<List<ChatConversationWithMessages>>() {
       @Override
       public List<ChatConversationWithMessages> call() throws Exception {
-        database.TelveNia();
+        database.beginTransaction();
         try {
-          final Cursor _cursor = androidx.room.TalkPacketsConstruct.AwayIndexedSatisfiable.MelleRix(database, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(database, _statement, true, null);
           try {
-            final int _cursorIndexOfId = androidx.room.TalkPacketsConstruct.PayPhonesComplete.TelveNia(_cursor, "id");
-            final int _cursorIndexOfConversationId = androidx.room.TalkPacketsConstruct.PayPhonesComplete.TelveNia(_cursor, "conversation_id");
-            final int _cursorIndexOfConversationName = androidx.room.TalkPacketsConstruct.PayPhonesComplete.TelveNia(_cursor, "conversation_name");
-            final int _cursorIndexOfRoleId = androidx.room.TalkPacketsConstruct.PayPhonesComplete.TelveNia(_cursor, "role_id");
-            final int _cursorIndexOfCreateTime = androidx.room.TalkPacketsConstruct.PayPhonesComplete.TelveNia(_cursor, "create_time");
-            final int _cursorIndexOfUpdateTime = androidx.room.TalkPacketsConstruct.PayPhonesComplete.TelveNia(_cursor, "update_time");
-            final androidx.collection.PayPhonesComplete<String, ArrayList<ChatMessageInfo>> _collectionMessages = new androidx.collection.PayPhonesComplete<String, ArrayList<ChatMessageInfo>>();
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfConversationId = CursorUtil.getColumnIndexOrThrow(_cursor, "conversation_id");
+            final int _cursorIndexOfConversationName = CursorUtil.getColumnIndexOrThrow(_cursor, "conversation_name");
+            final int _cursorIndexOfRoleId = CursorUtil.getColumnIndexOrThrow(_cursor, "role_id");
+            final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+            final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+            final androidx.collection.ArrayMap<String, ArrayList<ChatMessageInfo>> _collectionMessages = new androidx.collection.ArrayMap<String, ArrayList<ChatMessageInfo>>();
             while (_cursor.moveToNext()) {
               final String _tmpKey;
               _tmpKey = _cursor.getString(_cursorIndexOfConversationId);
@@ -579,14 +581,14 @@ public final class ChatConversationDao_Impl implements ChatConversationDao {
               _item = new ChatConversationWithMessages(_tmpConversation,_tmpMessagesCollection == null ? new ArrayList<ChatMessageInfo>() : _tmpMessagesCollection);
               _result.add(_item);
             }
-            database.BatchUniqueDiacritics();
+            database.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
             _statement.release();
           }
         } finally {
-          database.LookStylingBrowsing();
+          database.endTransaction();
         }
       }
     }, continuation);
@@ -594,29 +596,29 @@ public final class ChatConversationDao_Impl implements ChatConversationDao {
 
   @Override
   public Object getRoleConversationsWithMessages(final String roleId,
-      final ChatCompanyObscured_2<? super List<ChatConversationWithMessages>> continuation) {
+      final Continuation<? super List<ChatConversationWithMessages>> continuation) {
     final String _sql = "SELECT * FROM chat_conversation WHERE role_id = ? ORDER BY create_time ASC";
-    final ForceTwitterRectilinear _statement = ForceTwitterRectilinear.MelleRix(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (roleId == null) {
-      _statement.DateBarrierSpreadsheet(1);
+      _statement.bindNull(1);
     } else {
-      _statement.FirstMaskingTerminators(1, roleId);
+      _statement.bindString(1, roleId);
     }
-    final CancellationSignal _cancellationSignal = androidx.room.TalkPacketsConstruct.AwayIndexedSatisfiable.PayPhonesComplete();
-    return CoroutinesRoom.AwayIndexedSatisfiable(database, true, _cancellationSignal, new Callable<List<ChatConversationWithMessages>>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(database, true, _cancellationSignal, new Callable<List<ChatConversationWithMessages>>() {
       @Override
       public List<ChatConversationWithMessages> call() throws Exception {
-        database.TelveNia();
+        database.beginTransaction();
         try {
-          final Cursor _cursor = androidx.room.TalkPacketsConstruct.AwayIndexedSatisfiable.MelleRix(database, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(database, _statement, true, null);
           try {
-            final int _cursorIndexOfId = androidx.room.TalkPacketsConstruct.PayPhonesComplete.TelveNia(_cursor, "id");
-            final int _cursorIndexOfConversationId = androidx.room.TalkPacketsConstruct.PayPhonesComplete.TelveNia(_cursor, "conversation_id");
-            final int _cursorIndexOfConversationName = androidx.room.TalkPacketsConstruct.PayPhonesComplete.TelveNia(_cursor, "conversation_name");
-            final int _cursorIndexOfRoleId = androidx.room.TalkPacketsConstruct.PayPhonesComplete.TelveNia(_cursor, "role_id");
-            final int _cursorIndexOfCreateTime = androidx.room.TalkPacketsConstruct.PayPhonesComplete.TelveNia(_cursor, "create_time");
-            final int _cursorIndexOfUpdateTime = androidx.room.TalkPacketsConstruct.PayPhonesComplete.TelveNia(_cursor, "update_time");
-            final androidx.collection.PayPhonesComplete<String, ArrayList<ChatMessageInfo>> _collectionMessages = new androidx.collection.PayPhonesComplete<String, ArrayList<ChatMessageInfo>>();
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfConversationId = CursorUtil.getColumnIndexOrThrow(_cursor, "conversation_id");
+            final int _cursorIndexOfConversationName = CursorUtil.getColumnIndexOrThrow(_cursor, "conversation_name");
+            final int _cursorIndexOfRoleId = CursorUtil.getColumnIndexOrThrow(_cursor, "role_id");
+            final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+            final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+            final androidx.collection.ArrayMap<String, ArrayList<ChatMessageInfo>> _collectionMessages = new androidx.collection.ArrayMap<String, ArrayList<ChatMessageInfo>>();
             while (_cursor.moveToNext()) {
               final String _tmpKey;
               _tmpKey = _cursor.getString(_cursorIndexOfConversationId);
@@ -676,32 +678,32 @@ public final class ChatConversationDao_Impl implements ChatConversationDao {
               _item = new ChatConversationWithMessages(_tmpConversation,_tmpMessagesCollection == null ? new ArrayList<ChatMessageInfo>() : _tmpMessagesCollection);
               _result.add(_item);
             }
-            database.BatchUniqueDiacritics();
+            database.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
             _statement.release();
           }
         } finally {
-          database.LookStylingBrowsing();
+          database.endTransaction();
         }
       }
     }, continuation);
   }
 
   private void loadMessagesIntoMap(
-      final androidx.collection.PayPhonesComplete<String, ArrayList<ChatMessageInfo>> map) {
+      final androidx.collection.ArrayMap<String, ArrayList<ChatMessageInfo>> map) {
     final Set<String> __mapKeySet = map.keySet();
     if (__mapKeySet.isEmpty()) {
       return;
     }
     // Load in batches of at most 999 keys
     if (map.size() > 999) {
-      final androidx.collection.PayPhonesComplete<String, ArrayList<ChatMessageInfo>> _tmpInnerMap = new androidx.collection.PayPhonesComplete<String, ArrayList<ChatMessageInfo>>(999);
+      final androidx.collection.ArrayMap<String, ArrayList<ChatMessageInfo>> _tmpInnerMap = new androidx.collection.ArrayMap<String, ArrayList<ChatMessageInfo>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       while (_mapIndex < map.size()) {
-        _tmpInnerMap.put(map.AuditDemandTerminate(_mapIndex), map.MeshDefinedSentences(_mapIndex));
+        _tmpInnerMap.put(map.keyAt(_mapIndex), map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
@@ -715,26 +717,26 @@ public final class ChatConversationDao_Impl implements ChatConversationDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = TalkMediumMultiplying_2.TalriNo();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `id`,`conversation_id`,`message_items`,`state`,`from`,`answer_of_input`,`recode_create_time`,`recode_update_time` FROM `chat_message_info` WHERE `conversation_id` IN (");
     final int _inputSize = __mapKeySet.size();
-    TalkMediumMultiplying_2.PayPhonesComplete(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final ForceTwitterRectilinear _stmt = ForceTwitterRectilinear.MelleRix(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
-        _stmt.DateBarrierSpreadsheet(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.FirstMaskingTerminators(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
-    final Cursor _cursor = androidx.room.TalkPacketsConstruct.AwayIndexedSatisfiable.MelleRix(database, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
     try {
-      final int _itemKeyIndex = androidx.room.TalkPacketsConstruct.PayPhonesComplete.TalriNo(_cursor, "conversation_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "conversation_id");
       if (_itemKeyIndex == -1) {
         return;
       }

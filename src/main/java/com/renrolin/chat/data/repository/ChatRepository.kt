@@ -2,7 +2,13 @@ package com.renrolin.chat.data.repository
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.renrolin.chat.data.ChatDataBase
-import com.renrolin.chat.data.LookStylingBrowsing.ChatCompanyObscured_2
+import com.renrolin.chat.data.AuditDemandTerminate.ChatService
+import com.renrolin.chat.data.GramsUpscaleJapanese.ChatConversationDao
+import com.renrolin.chat.data.LookStylingBrowsing.ConversationRecordParams
+import com.renrolin.chat.data.LookStylingBrowsing.PurchaseResourceParams
+import com.renrolin.chat.data.OnceWidgetConnection.ChatConversation
+import com.renrolin.chat.data.OnceWidgetConnection.ChatConversationWithMessages
+import com.renrolin.chat.data.OnceWidgetConnection.ChatMessageInfo
 import com.renrolin.chat.data.response.ChatRoleResponse
 import com.renrolin.chat.data.response.PurchaseResourceResponse
 import com.renrolin.chat.data.response.PushMessageResponse
@@ -10,19 +16,19 @@ import com.renrolin.chat.data.response.SuggestMessageResponse
 import kotlinx.coroutines.flow.Flow
 
 class ChatRepository constructor(
-    private val remoteDataSource: com.renrolin.chat.data.AuditDemandTerminate.AwayIndexedSatisfiable,
-    private val chatConversationDao: com.renrolin.chat.data.GramsUpscaleJapanese.PayPhonesComplete
+    private val remoteDataSource: ChatService,
+    private val chatConversationDao: ChatConversationDao
 ) {
 
     /**
      * Network reads come from remoteDataSource as Flows; the suspend methods below go to the local
      * DAO.
      */
-    fun getChatRoles(): Flow<ChatRoleResponse> = remoteDataSource.TelveNia()
+    fun getChatRoles(): Flow<ChatRoleResponse> = remoteDataSource.chatRole()
 
-    fun getSuggestMessages(): Flow<SuggestMessageResponse> = remoteDataSource.MelleRix()
+    fun getSuggestMessages(): Flow<SuggestMessageResponse> = remoteDataSource.suggestMessage()
 
-    fun getPushMessages(): Flow<PushMessageResponse> = remoteDataSource.TalriNo()
+    fun getPushMessages(): Flow<PushMessageResponse> = remoteDataSource.pushMessage()
     
     /**
      * 创建新的对话
@@ -30,7 +36,7 @@ class ChatRepository constructor(
     suspend fun createNewConversation(
         title: String, 
         roleId: String, 
-        accountId: String
+        conversationId: String
     ) {
         // Failures are sent to Crashlytics and printed, not rethrown.
         try {
@@ -45,19 +51,19 @@ class ChatRepository constructor(
             // default.
             val conversationId = if (roleId.isNotEmpty()) {
                 // 有roleId的情况
-                val conversation = com.renrolin.chat.data.OnceWidgetConnection.PayPhonesComplete(
-                    accountId = accountId,
-                    conversationTitle = conversationTitle,
+                val conversation = ChatConversation(
+                    conversationId = conversationId,
+                    conversationName = conversationTitle,
                     roleId = roleId
                 )
-                chatConversationDao.LookStylingBrowsing(conversation)
+                chatConversationDao.insertConversation(conversation)
             } else {
                 // 无roleId的情况
-                val conversation = com.renrolin.chat.data.OnceWidgetConnection.PayPhonesComplete(
-                    accountId = accountId,
-                    conversationTitle = conversationTitle
+                val conversation = ChatConversation(
+                    conversationId = conversationId,
+                    conversationName = conversationTitle
                 )
-                chatConversationDao.LookStylingBrowsing(conversation)
+                chatConversationDao.insertConversation(conversation)
             }
             Result.success(conversationId)
         } catch (e: Throwable) {
@@ -68,53 +74,53 @@ class ChatRepository constructor(
         }
     }
 
-    suspend fun insertMessage(message: com.renrolin.chat.data.OnceWidgetConnection.ChatCompanyObscured_2): Long {
-        return chatConversationDao.AwayIndexedSatisfiable(message)
+    suspend fun insertMessage(message: ChatMessageInfo): Long {
+        return chatConversationDao.insertMessageInfo(message)
     }
 
-    suspend fun getConversationsByUser(accountId: String): List<com.renrolin.chat.data.OnceWidgetConnection.AwayIndexedSatisfiable> {
-        return chatConversationDao.PayPhonesComplete(accountId)
+    suspend fun getConversationsWithMessages(roleId: String): List<ChatConversationWithMessages> {
+        return chatConversationDao.getConversationsWithMessagesByRole(roleId)
     }
 
-    suspend fun countConversations(accountId: String): Int {
-        return chatConversationDao.MelleRix(accountId)
+    suspend fun deleteConversationsByRole(roleId: String): Int {
+        return chatConversationDao.deleteConversationsByRole(roleId)
     }
 
-    suspend fun getConversationsByRole(roleId: String): List<com.renrolin.chat.data.OnceWidgetConnection.AwayIndexedSatisfiable> {
-        return chatConversationDao.ChatCompanyObscured(roleId)
+    suspend fun getConversationsByRole(roleId: String): List<ChatConversationWithMessages> {
+        return chatConversationDao.getRoleConversationsWithMessages(roleId)
     }
     
     suspend fun updateConversationTitle(conversationId: String, newTitle: String): Int {
-        return chatConversationDao.AuditDemandTerminate(conversationId, newTitle)
+        return chatConversationDao.updateConversationName(conversationId, newTitle)
     }
     
-    suspend fun deleteConversation(conversationId: Long): Int {
-        return chatConversationDao.GramsUpscaleJapanese(conversationId)
+    suspend fun deleteMessage(messageId: Long): Int {
+        return chatConversationDao.deleteMessageInfo(messageId)
     }
     
-    suspend fun updateRole(conversationId: String, newRoleId: String): Int {
-        return chatConversationDao.CyclePartialPotential(conversationId, newRoleId)
+    suspend fun updateRole(oldRoleId: String, newRoleId: String): Int {
+        return chatConversationDao.updateRoleId(oldRoleId, newRoleId)
     }
     
-    suspend fun getAllConversations(): List<com.renrolin.chat.data.OnceWidgetConnection.PayPhonesComplete> {
-        return chatConversationDao.TelveNia()
+    suspend fun getAllConversations(): List<ChatConversation> {
+        return chatConversationDao.getAllConversations()
     }
     
-    suspend fun getMessagesByConversation(conversationId: String): List<com.renrolin.chat.data.OnceWidgetConnection.PayPhonesComplete> {
-        return chatConversationDao.TalriNo(conversationId)
+    suspend fun getConversationList(roleId: String): List<ChatConversation> {
+        return chatConversationDao.getConversationsByRole(roleId)
     }
 
-    fun sendMessage(body: com.renrolin.chat.data.LookStylingBrowsing.AwayIndexedSatisfiable): Flow<Unit> = remoteDataSource.CyclePartialPotential(body)
+    fun sendMessage(body: ConversationRecordParams): Flow<Unit> = remoteDataSource.sendParams(body)
     
-    fun purchaseResource(body: ChatCompanyObscured_2): Flow<PurchaseResourceResponse> {
-        return remoteDataSource.ChatCompanyObscured(body)
+    fun purchaseResource(body: PurchaseResourceParams): Flow<PurchaseResourceResponse> {
+        return remoteDataSource.purchaseResource(body)
     }
     
     /**
-     * 删除指定消息
+     * 更新指定消息的状态
      */
-    suspend fun deleteMessage(messageId: Long, accountId: String): Int {
-        return chatConversationDao.OnceWidgetConnection(messageId, accountId)
+    suspend fun updateMessageState(messageId: Long, state: String): Int {
+        return chatConversationDao.updateMessageState(messageId, state)
     }
     
     companion object {
@@ -127,8 +133,8 @@ class ChatRepository constructor(
         
         @JvmOverloads
         fun getInstance(
-            remoteDataSource: com.renrolin.chat.data.AuditDemandTerminate.AwayIndexedSatisfiable = com.renrolin.chat.data.AuditDemandTerminate.AwayIndexedSatisfiable.PayPhonesComplete(),
-            chatConversationDao: com.renrolin.chat.data.GramsUpscaleJapanese.PayPhonesComplete = ChatDataBase.InuitPressedForehead.PayPhonesComplete().WhileSlovakMetadatas()
+            remoteDataSource: ChatService = ChatService.getInstance(),
+            chatConversationDao: ChatConversationDao = ChatDataBase.getDatabase().chatDao()
         ): ChatRepository = instance ?: synchronized(this) {
             // Double-checked singleton: the arguments take effect only on the first call; later
             // calls ignore them and return the cached instance.

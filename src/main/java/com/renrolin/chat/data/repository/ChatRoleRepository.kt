@@ -1,12 +1,13 @@
 package com.renrolin.chat.data.repository
 
+import com.renrolin.chat.data.AuditDemandTerminate.DefaultChatRoleService
 import com.renrolin.chat.data.response.ChatRoleResponseDefault
 import kotlinx.coroutines.flow.Flow
 
 class ChatRoleRepository(
-    private val remoteDataSource: com.renrolin.chat.data.AuditDemandTerminate.PayPhonesComplete
+    private val remoteDataSource: DefaultChatRoleService
 ) {
-    fun getChatRoleDefault(): Flow<ChatRoleResponseDefault> = remoteDataSource.ChatCompanyObscured()
+    fun getChatRoleDefault(): Flow<ChatRoleResponseDefault> = remoteDataSource.defaultChatRole()
     
     companion object {
         // Volatile makes an instance written inside the lock visible to threads that read it
@@ -16,7 +17,7 @@ class ChatRoleRepository(
         
         @JvmOverloads
         fun getInstance(
-            remoteDataSource: com.renrolin.chat.data.AuditDemandTerminate.PayPhonesComplete = com.renrolin.chat.data.AuditDemandTerminate.PayPhonesComplete.PayPhonesComplete()
+            remoteDataSource: DefaultChatRoleService = DefaultChatRoleService.getInstance()
         ): ChatRoleRepository {
             // Double-checked lock: only the first call builds the repository; later calls ignore
             // remoteDataSource and return the cached one.
