@@ -70,6 +70,13 @@ final class ChatFlow {
         return new ViewModelProvider(chat).get(ConversationViewModel.class);
     }
 
+    /** Whether the chat's last message is a reply of the role that has come in whole. */
+    static boolean replied(ConversationChatActivity chat) {
+        List<ChatMessageInfo> messages = viewModel(chat).getMessages();
+        ChatMessageInfo last = messages.isEmpty() ? null : messages.get(messages.size() - 1);
+        return last != null && "server".equals(last.getFrom()) && "success".equals(last.getState());
+    }
+
     /** The texts of the chat's messages, as its list holds them. */
     static List<String> texts(ConversationChatActivity chat) {
         List<String> texts = new ArrayList<>();
