@@ -20,8 +20,8 @@ class ChatRoleService {
     }
 
     /**
-     * Uses MelleRix.AwayIndexedSatisfiable, unlike ChatService.chatRole, and sends the
-     * common payload without parameters.
+     * The role list, as ChatService.chatRole asks for it, with the common query parameters
+     * only.
      */
     fun chatRole(): Flow<ChatRoleResponse> {
         return ChatRequests.get("/chat/role/list", ChatRoleResponse::class.java)

@@ -29,15 +29,15 @@ class ChatService {
     }
 
     /**
-     * All methods here share the same first two builder steps and differ only in the request call
-     * and its payload. This one sends the common payload with no parameters.
+     * All methods here go through ChatRequests (the app's request manager) and differ only in the
+     * path and its payload. This one sends the common payload with no parameters.
      */
     fun pushMessage(): Flow<PushMessageResponse> {
         return ChatRequests.post("/chat/user/role/push_message", TrackingParams(), PushMessageResponse::class.java)
     }
 
     /**
-     * params is wrapped by RequestContent.createCommon, so the body carries the common fields
+     * params extends the common payload (TrackingParams), so the body carries the common fields
      * together with these parameters.
      */
     fun purchaseResource(params: PurchaseResourceParams): Flow<PurchaseResourceResponse> {
@@ -45,18 +45,16 @@ class ChatService {
     }
 
     /**
-     * Unlike the other methods, this ends with TelveNia() instead of
-     * ChatCompanyObscured(), and its result type is ValueHeadersSentences rather than a response
-     * class.
+     * Unlike the other methods, this reads no data from the answer: its result type is Unit rather
+     * than a response class.
      */
     fun sendParams(params: ConversationRecordParams): Flow<Unit> {
         return ChatRequests.post("/chat/user/conversation/record", params)
     }
 
     /**
-     * Passes MelleRix.PayPhonesComplete, whereas ChatRoleService.chatRole passes
-     * MelleRix.AwayIndexedSatisfiable. The two chatRole methods are not
-     * interchangeable.
+     * The same request as ChatRoleService.chatRole; ChatRepository reads the role list through
+     * this one.
      */
     fun chatRole(): Flow<ChatRoleResponse> {
         return ChatRequests.get("/chat/role/list", ChatRoleResponse::class.java)

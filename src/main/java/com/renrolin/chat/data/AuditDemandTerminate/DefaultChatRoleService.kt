@@ -20,8 +20,7 @@ class DefaultChatRoleService {
     }
 
     /**
-     * Shares the class argument with ChatRoleService.chatRole but makes the PayPhonesComplete
-     * request call instead, and yields ChatRoleResponseDefault.
+     * The same request as ChatRoleService.chatRole, read as ChatRoleResponseDefault.
      */
     fun defaultChatRole(): Flow<ChatRoleResponseDefault> {
         return ChatRequests.get("/chat/role/list", ChatRoleResponseDefault::class.java)
