@@ -8,7 +8,7 @@ public class AnalyticsEvents {
      * Extends a FirebaseAnalytics nested class, so its inherited constants are reachable through
      * Event as well.
      */
-    public static class Event extends FirebaseAnalytics.PayPhonesComplete {
+    public static class Event extends FirebaseAnalytics.Event {
         /**
          * These strings are the names stored in analytics. Renaming one splits its history from
          * the old name.
@@ -30,7 +30,7 @@ public class AnalyticsEvents {
     /**
      * Adds nothing; it only exposes the inherited FirebaseAnalytics constants under Param.
      */
-    public static class Param extends FirebaseAnalytics.AwayIndexedSatisfiable_2 {
+    public static class Param extends FirebaseAnalytics.Param {
 
     }
 }

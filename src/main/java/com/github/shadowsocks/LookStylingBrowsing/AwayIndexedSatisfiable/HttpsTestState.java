@@ -26,7 +26,7 @@ public class HttpsTestState {
 
 
     public static class HttpsTestKeys
-            extends com.github.shadowsocks.LookStylingBrowsing.ChatCompanyObscured.PayPhonesComplete.AwayIndexedSatisfiable {
+            extends com.github.shadowsocks.LookStylingBrowsing.ChatCompanyObscured.AnalyticsEvents.Event {
         public final static String ACTION = "ud_https_action";
         public final static String TEST_URL = "ud_https_test_url";
         public final static String TEST_STATUS = "ud_https_test_status";

@@ -11,7 +11,7 @@ public class AnalyticsEvents {
      * Each constant is a literal event name. All but EVENT_VPN_CORE_ACTION use the "ud_" prefix,
      * so editing a string changes the name that gets logged.
      */
-    public static class EventNames extends FirebaseAnalytics.PayPhonesComplete {
+    public static class EventNames extends FirebaseAnalytics.Event {
         public static final String EVENT_PING = "ud_ping";
         public static final String EVENT_CONNECTED_PING = "ud_connected_ping";
         public static final String EVENT_HOME_HTTPS_TEST = "ud_home_https_test";
@@ -33,7 +33,7 @@ public class AnalyticsEvents {
     /**
      * Declares no members of its own; everything comes from its superclass.
      */
-    public static class Event extends FirebaseAnalytics.AwayIndexedSatisfiable {
+    public static class Event extends FirebaseAnalytics.Param {
 
     }
 }
