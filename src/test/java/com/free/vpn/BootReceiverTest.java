@@ -23,11 +23,11 @@ public class BootReceiverTest {
 
     @Test
     public void afterABootTheVpnComesBackWithItsLastServerWhenItShould() {
-        MMKVStore.INSTANCE.setBestServerHost("192.0.2.1");
+        MMKVStore.INSTANCE.setBestServerHost("127.0.0.1");
         DataStore.INSTANCE.setPersistAcrossReboot(true);
         new BootReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
         assertEquals(BaseService.State.Connecting, Core.INSTANCE.getState());
-        assertEquals("192.0.2.1", MMKVStore.INSTANCE.getBestServerHost());
+        assertEquals("127.0.0.1", MMKVStore.INSTANCE.getBestServerHost());
     }
 
     @Test

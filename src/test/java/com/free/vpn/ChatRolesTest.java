@@ -39,7 +39,7 @@ public class ChatRolesTest {
 
     @Test
     public void theRoleListSwitchesRolesASuggestionIsSentAndTheQuitDialogLeaves() throws Exception {
-        Core.INSTANCE.startService(new Profile("192.0.2.1", 8388, "US", "us", false));
+        Core.INSTANCE.startService(new Profile("127.0.0.1", 8388, "US", "us", false));
         idle();
         // Max was chatted with before Luna.
         ChatFlow.open(ChatFlow.role(ChatFlow.MAX));

@@ -39,7 +39,7 @@ public class ChatSendTest {
 
     @Test
     public void theQuestionGoesToTheChatServerAndTheStreamedReplyIsShownAndStored() throws Exception {
-        Core.INSTANCE.startService(new Profile("192.0.2.1", 8388, "US", "us", false));
+        Core.INSTANCE.startService(new Profile("127.0.0.1", 8388, "US", "us", false));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(BaseService.State.Connected, MMKVStore.INSTANCE.getVpnState());
         ConversationChatActivity chat = ChatFlow.open(ChatFlow.role(ChatFlow.LUNA));

@@ -28,7 +28,7 @@ final class HomeFlow {
         idle(Duration.ofSeconds(1));
         YoloCacheStorage.getInstance(RuntimeEnvironment.getApplication());
         YoloCacheStorage.put("sp_key_app_default_server_group", new Gson().fromJson("{\"server_list\":[{\"iso_code\":\"US\","
-                + "\"group_id\":\"us\",\"desc\":\"United States\",\"servers\":[{\"host\":\"192.0.2.1\",\"remote_port\":8388,"
+                + "\"group_id\":\"us\",\"desc\":\"United States\",\"servers\":[{\"host\":\"127.0.0.1\",\"remote_port\":8388,"
                 + "\"name\":\"us1\",\"is_auto\":true}]}]}", ServerResponse.class), true);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle(Duration.ofSeconds(1));

@@ -40,7 +40,7 @@ public class RegionsTest {
     /** The groups of stubs/com/free/vpn/backend/servers.json, as offered to a device without a SIM. */
     private static final List<String> GROUPS = Arrays.asList("United States", "Germany", "Japan", "India", "Singapore");
     /** Its servers marked is_auto. */
-    private static final List<String> AUTO_SERVERS = Arrays.asList("192.0.2.11", "198.51.100.21", "203.0.113.41");
+    private static final List<String> AUTO_SERVERS = Arrays.asList("127.0.0.11", "127.0.1.21", "127.0.2.41");
 
     @Rule
     public final BackendRule backend = new BackendRule();

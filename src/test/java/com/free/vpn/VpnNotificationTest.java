@@ -34,7 +34,7 @@ public class VpnNotificationTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final NotificationManager notifications =
             (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-    private final Profile server = new Profile("192.0.2.1", 8388, "US", "us", false);
+    private final Profile server = new Profile("127.0.0.1", 8388, "US", "us", false);
 
     @Before
     public void stopTheVpnWithAnHourLeft() {
