@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** What the ad and reward tests do on the home screen, as in ConnectTest. */
+/** What the connect, ad and reward tests do on the home screen. */
 final class HomeFlow {
     private HomeFlow() {
     }

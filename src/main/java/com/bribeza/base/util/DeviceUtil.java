@@ -24,8 +24,7 @@ public class DeviceUtil {
 
     /** The mobile country code of the SIM, or "" without one. */
     public static String getMcc(Context context) {
-        TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        String operator = tm == null ? null : tm.getSimOperator();
+        String operator = simOperator(context);
         return TextUtils.isEmpty(operator) || operator.length() < 3 ? "" : operator.substring(0, 3);
     }
 
@@ -37,9 +36,14 @@ public class DeviceUtil {
 
     /** The mobile network code of the SIM, or "" without one. */
     public static String getMnc(Context context) {
-        TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        String operator = tm == null ? null : tm.getSimOperator();
+        String operator = simOperator(context);
         return TextUtils.isEmpty(operator) || operator.length() < 4 ? "" : operator.substring(3);
+    }
+
+    /** The SIM operator's MCC and MNC, or null without a telephony service. */
+    private static String simOperator(Context context) {
+        TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        return tm == null ? null : tm.getSimOperator();
     }
 
     /** The system language code, such as "en". */
