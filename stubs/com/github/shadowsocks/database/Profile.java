@@ -5,6 +5,7 @@ package com.github.shadowsocks.database;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.github.shadowsocks.optimizer.PingCache;
 import com.google.gson.annotations.SerializedName;
 
 public class Profile implements Parcelable, Comparable<Profile> {
@@ -27,7 +28,6 @@ public class Profile implements Parcelable, Comparable<Profile> {
     private transient boolean proxyApps;
     private transient boolean bypass;
     private transient String individual = "";
-    private transient long score;
 
     public Profile() {
     }
@@ -92,36 +92,16 @@ public class Profile implements Parcelable, Comparable<Profile> {
         return isAuto;
     }
 
-    public boolean isProxyApps() {
-        return proxyApps;
-    }
-
     public void setProxyApps(boolean proxyApps) {
         this.proxyApps = proxyApps;
-    }
-
-    public boolean isBypass() {
-        return bypass;
     }
 
     public void setBypass(boolean bypass) {
         this.bypass = bypass;
     }
 
-    public String getIndividual() {
-        return individual;
-    }
-
     public void setIndividual(String individual) {
         this.individual = individual;
-    }
-
-    public long getScore() {
-        return score;
-    }
-
-    public void setScore(long score) {
-        this.score = score;
     }
 
     /** host:port, with brackets around an IPv6 host. */
@@ -129,10 +109,10 @@ public class Profile implements Parcelable, Comparable<Profile> {
         return (host.contains(":") ? "[" + host + "]" : host) + ":" + remotePort;
     }
 
-    /** Higher score first. */
+    /** Faster first: by the speed that the app's speed test keeps in PingCache for each server. */
     @Override
     public int compareTo(Profile other) {
-        return Long.compare(other.score, score);
+        return Long.compare(PingCache.INSTANCE.get(other.getFormattedAddress()), PingCache.INSTANCE.get(getFormattedAddress()));
     }
 
     @Override
@@ -167,7 +147,6 @@ public class Profile implements Parcelable, Comparable<Profile> {
         dest.writeString(isp);
         dest.writeInt(isVip ? 1 : 0);
         dest.writeInt(isAuto ? 1 : 0);
-        dest.writeLong(score);
     }
 
     public static final Creator<Profile> CREATOR = new Creator<Profile>() {
@@ -183,7 +162,6 @@ public class Profile implements Parcelable, Comparable<Profile> {
             p.isp = in.readString();
             p.isVip = in.readInt() == 1;
             p.isAuto = in.readInt() == 1;
-            p.score = in.readLong();
             return p;
         }
 

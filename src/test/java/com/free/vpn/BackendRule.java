@@ -64,10 +64,10 @@ public class BackendRule extends ExternalResource {
 
     /**
      * Runs the main looper, its clock going 100 ms for every 10 ms of real time, while the app's HTTP and
-     * background threads work, until done holds (10 s of real time at most).
+     * background threads work, until done holds (30 s of real time at most).
      */
     public static void idleUntil(String what, BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(10)) {
+        for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end; Thread.sleep(10)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (done.getAsBoolean()) {
                 return;

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.widget.TextView;
 
 import com.free.vpn.vpn.ConnectedSummaryActivity;
 import com.free.vpn.vpn.SummaryActivity;
@@ -18,6 +20,7 @@ import com.google.android.gms.ads.internal.FullScreenAdHost;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowTrafficStats;
@@ -39,8 +42,10 @@ public class ConnectTest {
         HomeFlow.connect(home);
         assertEquals(BaseService.State.Connected, Core.INSTANCE.getState());
         assertTrue(HomeFlow.button(home).matches("00:59:\\d\\d"));
-        assertEquals(ConnectedSummaryActivity.class.getName(),
-                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(ConnectedSummaryActivity.class.getName(), started.getComponent().getClassName());
+        ConnectedSummaryActivity summary = Robolectric.buildActivity(ConnectedSummaryActivity.class, started).setup().get();
+        assertEquals("Fastest server", text(summary, R.id.tv_summary_regions_name));
     }
 
     @Test
@@ -57,7 +62,16 @@ public class ConnectTest {
         HomeFlow.idle(Duration.ofSeconds(2));
         assertEquals(BaseService.State.Stopped, Core.INSTANCE.getState());
         assertEquals("Tap to connect", HomeFlow.button(home));
-        assertEquals(SummaryActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(SummaryActivity.class.getName(), started.getComponent().getClassName());
+        SummaryActivity summary = Robolectric.buildActivity(SummaryActivity.class, started).setup().get();
+        assertEquals("Fastest server", text(summary, R.id.tv_summary_regions_name));
+        assertTrue(text(summary, R.id.tv_summary_connected_time).matches("00:00:\\d\\d"));
+        assertEquals("5.00 MB", text(summary, R.id.tv_summary_total_download));
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.free.vpn.common.regions.server.bean.ServerResponse;
 import com.free.vpn.regions.RegionsActivity;
 import com.github.shadowsocks.Core;
 import com.github.shadowsocks.bg.BaseService;
+import com.google.android.gms.ads.internal.FullScreenAdHost;
 import com.github.shadowsocks.database.Profile;
 import com.github.shadowsocks.preference.MMKVStore;
 
@@ -66,7 +67,13 @@ public class RegionsTest {
         assertEquals("us", MMKVStore.INSTANCE.getBestServerGroupId());
 
         home.findViewById(R.id.tv_dis_connect).performClick();
-        BackendRule.idleUntil("the disconnect", () -> Core.INSTANCE.getState() == BaseService.State.Stopped);
+        // The disconnect waits for the user to close its ad, where one was ready.
+        BackendRule.idleUntil("the disconnect", () -> {
+            if (FullScreenAdHost.current() != null) {
+                FullScreenAdHost.current().close();
+            }
+            return Core.INSTANCE.getState() == BaseService.State.Stopped;
+        });
         home.findViewById(R.id.tv_main_connect).performClick();
         awaitConnected(home);
         assertEquals("us", MMKVStore.INSTANCE.getBestServerGroupId());
@@ -95,7 +102,6 @@ public class RegionsTest {
     @Test
     public void withTheServerDownTheListFetchAnswersTheStoredList() throws Exception {
         openHome();
-        // The fetched list is written to storage on a background thread.
         BackendRule.idleUntil("the stored list", () -> YoloCacheStorage.getWithDefault(
                 "sp_key_app_default_server_group", null, ServerResponse.class) != null);
         backend.stopServer();

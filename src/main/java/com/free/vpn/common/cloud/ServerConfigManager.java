@@ -144,11 +144,10 @@ public class ServerConfigManager
                     // Only a successful non-null result replaces the cache. The refresh time is
                     // saved only here, so the 60 s window restarts only after a success.
                     cachedServerResponse = withEmptyLists(task.getData());
-                    BackgroundExecutor.getInstance().execute(() ->
-                    {
-                        YoloCacheStorage.put("sp_key_app_default_server_group", cachedServerResponse, true);
-                        YoloCacheStorage.put("sp_key_app_last_refresh_server_time", System.currentTimeMillis());
-                    });
+                    // Written here on the main thread, before anything sorts the groups' server lists,
+                    // which a write from another thread could meet half-way.
+                    YoloCacheStorage.put("sp_key_app_default_server_group", cachedServerResponse, true);
+                    YoloCacheStorage.put("sp_key_app_last_refresh_server_time", System.currentTimeMillis());
                 }
                 else
                 {
