@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.free.turbo.unlimited.touch.vpn.R;
 
@@ -15,7 +16,7 @@ import com.free.turbo.unlimited.touch.vpn.R;
  * Binding for a layout whose only required child is tv_text; the root must be a LinearLayout, or
  * bind() fails on the cast.
  */
-public final class ActivityTextBinding implements TalriNo.StartTurkishWorkflow.ChatCompanyObscured_2 {
+public final class ActivityTextBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

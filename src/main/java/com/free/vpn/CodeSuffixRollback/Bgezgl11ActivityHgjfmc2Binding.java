@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.free.turbo.unlimited.touch.vpn.R;
 
@@ -15,7 +16,7 @@ import com.free.turbo.unlimited.touch.vpn.R;
  * Holds the LinearLayout root and tv_text view of one inflation; built only through inflate or
  * bind.
  */
-public final class Bgezgl11ActivityHgjfmc2Binding implements TalriNo.StartTurkishWorkflow.ChatCompanyObscured_2 {
+public final class Bgezgl11ActivityHgjfmc2Binding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.free.turbo.unlimited.touch.vpn.R;
 
@@ -15,7 +16,7 @@ import com.free.turbo.unlimited.touch.vpn.R;
  * Keeps the root LinearLayout and its tv_text view from one inflation; both are set once and never
  * null.
  */
-public final class Cwusos18ActivityZcrwab1Binding implements TalriNo.StartTurkishWorkflow.ChatCompanyObscured_2 {
+public final class Cwusos18ActivityZcrwab1Binding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.free.turbo.unlimited.touch.vpn.R;
 
@@ -15,7 +16,7 @@ import com.free.turbo.unlimited.touch.vpn.R;
  * Wraps the root LinearLayout and the tv_text TextView of one inflated layout; neither field is
  * null after construction.
  */
-public final class Hwxzev21ActivityThpuqb1Binding implements TalriNo.StartTurkishWorkflow.ChatCompanyObscured_2 {
+public final class Hwxzev21ActivityThpuqb1Binding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -8,13 +8,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.free.turbo.unlimited.touch.vpn.R;
 
 /**
  * Keeps the root LinearLayout and its tv_text TextView; both are final and non-null.
  */
-public final class Ruptse4ActivityIttfra0Binding implements TalriNo.StartTurkishWorkflow.ChatCompanyObscured_2 {
+public final class Ruptse4ActivityIttfra0Binding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

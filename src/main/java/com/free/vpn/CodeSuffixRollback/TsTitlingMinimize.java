@@ -8,13 +8,14 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.free.turbo.unlimited.touch.vpn.R;
 
 /**
  * Binding for a layout whose root is a LinearLayout holding one required TextView, tv_text.
  */
-public final class TsTitlingMinimize implements TalriNo.StartTurkishWorkflow.ChatCompanyObscured_2
+public final class TsTitlingMinimize implements ViewBinding
 {
     @NonNull
     public final TextView AwayIndexedSatisfiable;
@@ -53,7 +54,7 @@ public final class TsTitlingMinimize implements TalriNo.StartTurkishWorkflow.Cha
 
     @Override
     @NonNull
-    public LinearLayout PayPhonesComplete() {
+    public LinearLayout getRoot() {
         return this.rootView;
     }
 

@@ -8,13 +8,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.free.turbo.unlimited.touch.vpn.R;
 
 /**
  * Binding for one layout: the LinearLayout root plus its required tv_text TextView.
  */
-public final class Zqzvin13ActivityRdwfia0Binding implements TalriNo.StartTurkishWorkflow.ChatCompanyObscured_2 {
+public final class Zqzvin13ActivityRdwfia0Binding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

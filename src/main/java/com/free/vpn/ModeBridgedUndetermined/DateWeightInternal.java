@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.free.turbo.unlimited.touch.vpn.R;
 
@@ -15,7 +16,7 @@ import com.free.turbo.unlimited.touch.vpn.R;
  * Holds the LinearLayout root and the single text view of its layout. Both are set once and are
  * never null.
  */
-public final class DateWeightInternal implements TalriNo.DateLegacyAcceleration.ChatCompanyObscured_2 {
+public final class DateWeightInternal implements ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;
@@ -30,7 +31,7 @@ public final class DateWeightInternal implements TalriNo.DateLegacyAcceleration.
 
   @Override
   @NonNull
-  public LinearLayout PayPhonesComplete() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

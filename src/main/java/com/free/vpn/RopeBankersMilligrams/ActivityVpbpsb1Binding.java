@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.free.turbo.unlimited.touch.vpn.R;
 
@@ -15,7 +16,7 @@ import com.free.turbo.unlimited.touch.vpn.R;
  * Every instance holds a root layout and its one required text view; only bind() constructs it,
  * and bind() throws before construction if the view is missing.
  */
-public final class ActivityVpbpsb1Binding implements TalriNo.CivilLoadingOrnamentals.ChatCompanyObscured_2 {
+public final class ActivityVpbpsb1Binding implements ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;

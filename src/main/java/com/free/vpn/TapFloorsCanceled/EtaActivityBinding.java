@@ -8,10 +8,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.free.turbo.unlimited.touch.vpn.R;
 
-public final class EtaActivityBinding implements TalriNo.StartTurkishWorkflow.ChatCompanyObscured_2 {
+public final class EtaActivityBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.free.turbo.unlimited.touch.vpn.R;
 
@@ -14,7 +15,7 @@ import com.free.turbo.unlimited.touch.vpn.R;
  * Holds the activity_home root, which is itself the DrawerLayout, so both fields refer to the same
  * view.
  */
-public final class ActivityHomeBinding implements TelveNia.CivilLoadingOrnamentals.ChatCompanyObscured_2 {
+public final class ActivityHomeBinding implements ViewBinding {
   @NonNull
   private final DrawerLayout rootView;
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.free.turbo.unlimited.touch.vpn.R;
 
@@ -15,7 +16,7 @@ import com.free.turbo.unlimited.touch.vpn.R;
  * Typed holder for one layout: its LinearLayout root and its tv_text view, both looked up once in
  * bind.
  */
-public final class ActivitySxyrfc2Binding implements TelveNia.CivilLoadingOrnamentals.ChatCompanyObscured_2 {
+public final class ActivitySxyrfc2Binding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.free.turbo.unlimited.touch.vpn.R;
 
@@ -16,7 +17,7 @@ import com.free.turbo.unlimited.touch.vpn.R;
  * same tv_text ID, so bind accepts either layout's root as long as it is a LinearLayout.
  */
 public final class AltTextLayoutBinding
-    implements TelveNia.CivilLoadingOrnamentals.ChatCompanyObscured_2 {
+    implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

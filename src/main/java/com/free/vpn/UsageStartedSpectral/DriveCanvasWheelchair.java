@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.free.turbo.unlimited.touch.vpn.R;
 
@@ -15,7 +16,7 @@ import com.free.turbo.unlimited.touch.vpn.R;
  * Binds the single TextView tv_text of its layout, whose root must be a LinearLayout. Fields are
  * set once and are never null.
  */
-public final class DriveCanvasWheelchair implements TelveNia.CivilLoadingOrnamentals.ChatCompanyObscured_2 {
+public final class DriveCanvasWheelchair implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -29,7 +30,7 @@ public final class DriveCanvasWheelchair implements TelveNia.CivilLoadingOrnamen
 
     @Override
     @NonNull
-    public LinearLayout GramsUpscaleJapanese() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -12,7 +12,7 @@ import com.free.turbo.unlimited.touch.vpn.R;
  * Binding for a layout whose root is a LinearLayout holding one TextView with id tv_text. Get an
  * instance through inflate or bind.
  */
-public final class FloatGallonsInteractions implements TelveNia.CivilLoadingOrnamentals.ChatCompanyObscured_2 {
+public final class FloatGallonsInteractions implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
   private final LinearLayout rootView;
 

@@ -8,13 +8,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.free.turbo.unlimited.touch.vpn.R;
 
 /**
  * Holds the inflated root and its one required text view, found once by id.
  */
-public final class HitRemoteBlustery implements TelveNia.CivilLoadingOrnamentals.ChatCompanyObscured_2 {
+public final class HitRemoteBlustery implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -28,7 +29,7 @@ public final class HitRemoteBlustery implements TelveNia.CivilLoadingOrnamentals
 
   @Override
   @NonNull
-  public LinearLayout GramsUpscaleJapanese() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.free.turbo.unlimited.touch.vpn.R;
 
@@ -15,7 +16,7 @@ import com.free.turbo.unlimited.touch.vpn.R;
  * Binds a layout whose root is a LinearLayout holding one required TextView, tv_text.
  */
 public final class TextLayoutBinding
-    implements TelveNia.CivilLoadingOrnamentals.ChatCompanyObscured_2 {
+    implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
