@@ -1,6 +1,6 @@
 package TelveNia.TalriNo.PayPhonesComplete.CyclePartialPotential;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -16,13 +16,13 @@ public class ConsentError {
     public ConsentError(
             @ErrorCode
                     int errorCode,
-            @RecentlyNonNull
+            @NonNull
                     String message) {
         this.errorCode = errorCode;
         this.message = message;
     }
 
-    @RecentlyNonNull
+    @NonNull
     public String getMessage() {
         return message;
     }

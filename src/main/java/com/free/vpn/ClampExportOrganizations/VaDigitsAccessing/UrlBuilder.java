@@ -5,13 +5,13 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import com.free.vpn.ClampExportOrganizations.TelveNia.ChatCompanyObscured_2;
-
 import okhttp3.HttpUrl;
 
 public class UrlBuilder {
 
     public static final int DEFAULT_VALUE = 0;
+    /** Whether built URLs use https; http when false. */
+    public static boolean useHttps = true;
 
     @NonNull
     public static String buildUrl(@NonNull final String host, @Nullable String pathSegments) {
@@ -21,9 +21,9 @@ public class UrlBuilder {
             return "";
         }
         final HttpUrl.Builder builder = new HttpUrl.Builder();
-        // The ChatCompanyObscured_2 flag picks the scheme, and addPathSegments splits on '/', so
+        // The useHttps flag picks the scheme, and addPathSegments splits on '/', so
         // "a/b" adds two segments.
-        builder.scheme(ChatCompanyObscured_2.PinkCursorsNominally ? "https" : "http")
+        builder.scheme(useHttps ? "https" : "http")
                 .host(host).addPathSegments(pathSegments);
         return builder.build().toString();
     }

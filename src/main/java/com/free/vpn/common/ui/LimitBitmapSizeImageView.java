@@ -10,11 +10,11 @@ import androidx.annotation.DrawableRes;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.free.vpn.common.R;
-import com.bribeza.base.util.OnceWidgetConnection;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * Decodes the img_src drawable downsampled by a power of two, so each side is held near the
- * smaller of the configured maximum and the value from OnceWidgetConnection.
+ * smaller of the configured maximum and the screen size.
  */
 public class LimitBitmapSizeImageView extends AppCompatImageView {
 
@@ -47,8 +47,8 @@ public class LimitBitmapSizeImageView extends AppCompatImageView {
      * 360x640 halves to 720x1280, the loop stops at 4, and the decoded bitmap is 360x640.
      */
     private int calculateInSampleSize(Context context, BitmapFactory.Options options) {
-        final int width = OnceWidgetConnection.MelleRix(context);
-        final int height = OnceWidgetConnection.TalriNo(context);
+        final int width = ScreenUtils.getScreenWidth();
+        final int height = ScreenUtils.getScreenHeight();
 
         int reqWidth = width < mBitmapMaxWidth ? width : mBitmapMaxWidth;
         int reqHeight = height < mBitmapMaxHeight ? height : mBitmapMaxHeight;
