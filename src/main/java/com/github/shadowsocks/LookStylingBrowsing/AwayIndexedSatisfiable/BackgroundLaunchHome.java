@@ -10,7 +10,7 @@ public class BackgroundLaunchHome {
      * The bundle is empty, so the event name "ud_bg_launch_home" is the only content.
      */
     public static void reportBackgroundLaunch(@NonNull Context context){
-        com.github.shadowsocks.LookStylingBrowsing.PayPhonesComplete.PayPhonesComplete(context, "ud_bg_launch_home",
+        com.github.shadowsocks.LookStylingBrowsing.AnalyticsLogger.logEvent(context, "ud_bg_launch_home",
                 new Bundle());
     }
 }

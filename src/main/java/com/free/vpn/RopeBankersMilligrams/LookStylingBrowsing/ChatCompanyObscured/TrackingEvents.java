@@ -10,7 +10,7 @@ public class TrackingEvents {
     // param name
     // Max 40 characters
     // Must start with an alphabetic character
-    public static class ParamNames extends FirebaseAnalytics.AwayIndexedSatisfiable_2 {
+    public static class ParamNames extends FirebaseAnalytics.Param {
 
 
     }
@@ -19,7 +19,7 @@ public class TrackingEvents {
     // All names must start with an alphabetic character.(字母开头)
     // Only alphanumeric characters and underscores are allowed. (仅限字母数字和下划线)
     // No spaces allowed.
-    public static class EventNames extends FirebaseAnalytics.PayPhonesComplete {
+    public static class EventNames extends FirebaseAnalytics.Event {
 
         /**
          * Every value is lower case with underscores, so it meets the rules above.
