@@ -1,16 +1,15 @@
 package com.free.vpn.common.bean;
 
 import com.google.gson.annotations.SerializedName;
+import com.telsavio.telsavio.cloud.CloudUpdateConfig;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The app's cloud config.
+ * The app's cloud config; the update delay (cloud_update_delay) is CloudUpdateConfig's.
  */
-public class CloudConfigResponse {
-    @SerializedName("cloud_update_delay")
-    private long cloudUpdateDelay = 3600000;
+public class CloudConfigResponse extends CloudUpdateConfig {
     /** Seconds a normal reward adds. */
     @SerializedName("reward_normal")
     private long rewardNormal;
@@ -21,10 +20,6 @@ public class CloudConfigResponse {
     private List<String> specCountryList = new ArrayList<>();
     @SerializedName("upgrade_config")
     private UpgradeConfigBean upgradeConfig = new UpgradeConfigBean();
-
-    public long getCloudUpdateDelayMs() {
-        return cloudUpdateDelay;
-    }
 
     public long getRewardNormalSec() {
         return rewardNormal;
