@@ -9,12 +9,13 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 
 import com.free.vpn.fcm.PushMessagingService;
+import com.google.firebase.messaging.FcmBroadcastProcessor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,23 +23,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.List;
-
 /** A push message reaches the app's messaging service and shows its notification. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
-    private static final String MESSAGING_EVENT = "com.google.firebase.MESSAGING_EVENT";
     private final Application app = RuntimeEnvironment.getApplication();
     private final NotificationManager notifications =
             (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
 
     @Test
     public void aMessageWithANotifyActionShowsANotificationWhoseTapOpensHome() throws Exception {
-        List<ResolveInfo> services = app.getPackageManager()
-                .queryIntentServices(new Intent(MESSAGING_EVENT).setPackage(app.getPackageName()), 0);
-        assertEquals(1, services.size());
-        assertEquals(PushMessagingService.class.getName(), services.get(0).serviceInfo.name);
-
         Bundle push = new Bundle();
         push.putString("data_notify_action", "1");
         push.putString("gcm.n.e", "1");
@@ -61,7 +54,7 @@ public class PushNotificationTest {
     }
 
     @Test
-    public void aMessageWithoutANotifyActionShowsNothing() {
+    public void aMessageWithoutANotifyActionShowsNothing() throws Exception {
         Bundle push = new Bundle();
         push.putString("gcm.n.e", "1");
         push.putString("gcm.n.title", "Hello");
@@ -70,8 +63,18 @@ public class PushNotificationTest {
         assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
     }
 
-    private static void deliver(Bundle push) {
-        Intent event = new Intent(MESSAGING_EVENT).putExtras(push);
-        Robolectric.buildService(PushMessagingService.class, event).create().startCommand(0, 1);
+    /** Hands a push to Firebase Messaging as Google Play services does (a high-priority RECEIVE broadcast): the
+     *  library starts the messaging service the manifest declares, which handles the push on its own thread. */
+    private void deliver(Bundle push) throws InterruptedException {
+        Intent received = new Intent("com.google.android.c2dm.intent.RECEIVE").putExtras(push)
+                .addFlags(Intent.FLAG_RECEIVER_FOREGROUND);
+        new FcmBroadcastProcessor(app).process(received);
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(PushMessagingService.class.getName(), started.getComponent().getClassName());
+        Service service = Robolectric.buildService(PushMessagingService.class, started).create().startCommand(0, 1).get();
+        for (int i = 0; i < 500 && !shadowOf(service).isStoppedBySelf(); i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(shadowOf(service).isStoppedBySelf());
     }
 }
