@@ -1,4 +1,4 @@
-// Stand-in for com.tencent:mmkv, which the registry does not serve and whose native library does not load on a
+// Stand-in for com.tencent:mmkv, which the registry serves but whose native library (built for Android) does not load on a
 // desktop JVM: the same key-value calls, kept in the app's shared preferences under the store's id.
 package com.tencent.mmkv;
 
