@@ -27,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The VPN service's notification: idle after a stop, the disconnect one after the time limit. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,8 +58,12 @@ public class VpnNotificationTest {
         Notification idle = shadowOf(notifications).getNotification(1);
         assertNotNull(idle);
         assertEquals("service-vpn", idle.getChannelId());
-        assertEquals("Notification idle title", idle.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-        assertTrue(idle.extras.getCharSequence(Notification.EXTRA_TEXT).toString().startsWith("Notification idle text "));
+        assertEquals("Free VPN is not connected", idle.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        List<String> idleTexts = new ArrayList<>();
+        for (int i = 1; i <= 9; i++) {
+            idleTexts.add(app.getString(app.getResources().getIdentifier("notification_idle_text_" + i, "string", app.getPackageName())));
+        }
+        assertTrue(idleTexts.contains(idle.extras.getCharSequence(Notification.EXTRA_TEXT).toString()));
         Intent tap = shadowOf(idle.contentIntent).getSavedIntent();
         assertEquals(Action.INSTANCE.getCLICK_VPN_NOTIFICATION(), tap.getAction());
         assertEquals(3011, tap.getIntExtra("home_activity_launch_src", -1));
@@ -86,8 +92,8 @@ public class VpnNotificationTest {
         Notification disconnect = shadowOf(notifications).getNotification(1);
         assertNotNull(disconnect);
         assertEquals("disconnect-vpn-channel", disconnect.getChannelId());
-        assertEquals("Notification disconnect vpn connection title",
-                disconnect.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Your VPN time is up", disconnect.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertTrue(disconnect.extras.getCharSequence(Notification.EXTRA_TEXT).toString().startsWith("Free VPN disconnected "));
         assertEquals(NotificationManager.IMPORTANCE_HIGH,
                 notifications.getNotificationChannel("disconnect-vpn-channel").getImportance());
         Intent tap = shadowOf(disconnect.contentIntent).getSavedIntent();
