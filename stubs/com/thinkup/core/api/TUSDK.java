@@ -1,5 +1,5 @@
-// Stand-in for the ThinkUp (TopOn) mediation SDK (an ad SDK not rebuilt): remembers its setup only.
-// The app's TopOn ad classes are not built, so nothing loads through it.
+// Stand-in for the ThinkUp (TopOn) mediation SDK (an ad SDK not rebuilt): remembers its setup only; its
+// interstitials and rewarded videos (TUInterstitial, TURewardVideoAd) load without it.
 package com.thinkup.core.api;
 
 import android.content.Context;

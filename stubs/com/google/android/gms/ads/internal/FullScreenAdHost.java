@@ -2,6 +2,7 @@
 // shows full-screen ads as a dialog over the caller's Activity. No network.
 // Tests reach the ad on screen through FullScreenAdHost.current() and can click() it, close() it or,
 // for a rewarded ad, finishVideo() to earn the reward at once.
+// The ThinkUp (TopOn) stand-in (stubs/com/thinkup) loads and shows its ads through it too.
 package com.google.android.gms.ads.internal;
 
 import android.app.Activity;
