@@ -20,6 +20,9 @@ public class FirebaseAnalytics {
 
     /** Holder of parameter names; the app's own name classes extend it. */
     public static class Param {
+        public static final String CURRENCY = "currency";
+        public static final String VALUE = "value";
+
         protected Param() {
         }
     }

@@ -3,13 +3,11 @@ package com.telsavio.telsavio.ad.report;
 import android.content.Context;
 import android.util.Log;
 
-import com.google.android.gms.ads.AdValue;
-import com.google.android.gms.ads.ResponseInfo;
-
 /**
- * Events of the full-screen ads (load, show, click, close, reward, paid). They go to the log; the
- * analytics backends of the original reports are not built.
- * Common arguments: source is the ad network ("admob"), unitId the ad unit, placement the
+ * Events of the full-screen ads (load, show, click, close, reward). They go to the log; the
+ * analytics backends of the original reports are not built (a paid ad goes to ChatCompanyObscured_2
+ * and GramsUpscaleJapanese_2).
+ * Common arguments: source is the ad network ("admob", "TopOn"), unitId the ad unit, placement the
  * placement name of the config entry, requestId the load's UUID, weight the entry's weight, scene
  * the app's ad scene (for example "ad_scenes_disconnect").
  */
@@ -78,12 +76,5 @@ public class AwayIndexedSatisfiable_2 {
     /** Rewarded ads: the user earned the reward. */
     public static void rewarded(String source, Context context, String unitId, String placement, String requestId, String weight, String scene) {
         log("reward_earned", source, unitId, placement, requestId, weight, scene);
-    }
-
-    /** The network reported the ad's value (paid event). */
-    public static void paidEvent(String source, Context context, String unitId, String scene, String placement, String requestId, String weight, AdValue adValue, ResponseInfo responseInfo) {
-        log("paid", source, unitId, placement, requestId, weight, scene,
-                adValue.getValueMicros() + " micros " + adValue.getCurrencyCode(),
-                responseInfo == null ? "" : responseInfo.getResponseId());
     }
 }

@@ -1,7 +1,5 @@
 package com.telsavio.telsavio.ad.report
 
-import WasEditedPresenters.LookSymbolsSpeaking_2
-
 import android.content.Context
 import android.os.Bundle
 
@@ -16,54 +14,54 @@ object ChatCompanyObscured_2 {
 
     /** 开屏 */
     @JvmStatic
-    @LookSymbolsSpeaking_2
+    @Synchronized
     fun AwayIndexedSatisfiable(adSource: String, context: Context, adUnitId: String? = "", adUnitName: String? = "", adNetwork: String? = "", adValue: AdValue, mAdInfo: ResponseInfo?, mediationAdId: String?) {
         // The derived value must be computed first because it is handed to the next call along
         // with the raw AdValue. valueMicros counts millionths of the currency unit, so 1500000
         // means 1.5.
-        val adjustAdValue = CyclePartialPotential_2.PayPhonesComplete(context,mediationAdId,adUnitName,adNetwork,adUnitId,adValue.valueMicros,"app_open",adValue.precisionType,mAdInfo,adSource)
+        val adjustAdValue = CyclePartialPotential_2.buildAdmobBundle(context,mediationAdId,adUnitName,adNetwork,adUnitId,adValue.valueMicros,"app_open",adValue.precisionType,mAdInfo,adSource)
         MelleRix_2.LookStylingBrowsing(context, adValue, adjustAdValue)
         // This call gets the same arguments as the derive step, so both see the same ad type
         // string and the same mediation id.
-        CyclePartialPotential_2.OnceWidgetConnection(context,mediationAdId,adUnitName,adNetwork,adUnitId,adValue.valueMicros,"app_open",adValue.precisionType,mAdInfo,adSource)
+        CyclePartialPotential_2.reportAdmobImpression(context,mediationAdId,adUnitName,adNetwork,adUnitId,adValue.valueMicros,"app_open",adValue.precisionType,mAdInfo,adSource)
     }
 
     /** 插屏事件 */
     @JvmStatic
-    @LookSymbolsSpeaking_2
+    @Synchronized
     fun MelleRix(adSource: String, context: Context, adUnitId: String? = "", adUnitName: String? = "", adNetwork: String? = "", mediationAdId: String? = "", adPlacement: String? = "", adValue: AdValue, mAdInfo: ResponseInfo?) {
-        val adjustAdValue = CyclePartialPotential_2.PayPhonesComplete(context,mediationAdId,adUnitName,adNetwork,adUnitId,adValue.valueMicros,"interstitial",adValue.precisionType,mAdInfo,adSource)
+        val adjustAdValue = CyclePartialPotential_2.buildAdmobBundle(context,mediationAdId,adUnitName,adNetwork,adUnitId,adValue.valueMicros,"interstitial",adValue.precisionType,mAdInfo,adSource)
         MelleRix_2.LookStylingBrowsing(context, adValue, adjustAdValue)
-        CyclePartialPotential_2.OnceWidgetConnection(context,mediationAdId,adUnitName,adNetwork,adUnitId,adValue.valueMicros,"interstitial",adValue.precisionType,mAdInfo,adSource)
-        CyclePartialPotential_2.GramsUpscaleJapanese(context, adValue.valueMicros)
+        CyclePartialPotential_2.reportAdmobImpression(context,mediationAdId,adUnitName,adNetwork,adUnitId,adValue.valueMicros,"interstitial",adValue.precisionType,mAdInfo,adSource)
+        CyclePartialPotential_2.reportInterstitialValue(context, adValue.valueMicros)
         // On a null String?, toString() yields the text "null", so the custom event never receives
         // a null placement here.
         TalriNo_2.GramsUpscaleJapanese(context, 33, "interstitial", "telsavio",adSource, adUnitId, adNetwork, mediationAdId, adPlacement.toString(), adUnitName)//聚合自定义事件
-        CyclePartialPotential_2.TalriNo(context)
-        CyclePartialPotential_2.TelveNia(context)
-        CyclePartialPotential_2.MelleRix(context)
-        CyclePartialPotential_2.CyclePartialPotential(context)
-        CyclePartialPotential_2.ChatCompanyObscured(context)
+        CyclePartialPotential_2.reportInter4(context)
+        CyclePartialPotential_2.reportInter5(context)
+        CyclePartialPotential_2.reportInter6(context)
+        CyclePartialPotential_2.reportInter7(context)
+        CyclePartialPotential_2.reportInter10(context)
     }
 
     /** 激励事件 */
     @JvmStatic
-    @LookSymbolsSpeaking_2
+    @Synchronized
     fun VaDigitsAccessing(adSource: String, context: Context, adUnitId: String? = "", adUnitName: String? = "", adNetwork: String? = "", mediationAdId: String? = "", adPlacement: String? = "", adValue: AdValue, mAdInfo: ResponseInfo?) {
-        val adjustAdValue = CyclePartialPotential_2.PayPhonesComplete(context,mediationAdId,adUnitName,adNetwork,adUnitId,adValue.valueMicros,"rewarded",adValue.precisionType,mAdInfo,adSource)
+        val adjustAdValue = CyclePartialPotential_2.buildAdmobBundle(context,mediationAdId,adUnitName,adNetwork,adUnitId,adValue.valueMicros,"rewarded",adValue.precisionType,mAdInfo,adSource)
         MelleRix_2.LookStylingBrowsing(context, adValue, adjustAdValue)
-        CyclePartialPotential_2.OnceWidgetConnection(context,mediationAdId,adUnitName,adNetwork,adUnitId,adValue.valueMicros,"rewarded",adValue.precisionType,mAdInfo,adSource)
+        CyclePartialPotential_2.reportAdmobImpression(context,mediationAdId,adUnitName,adNetwork,adUnitId,adValue.valueMicros,"rewarded",adValue.precisionType,mAdInfo,adSource)
         TalriNo_2.GramsUpscaleJapanese(context, 33, "rewarded", "telsavio", adSource, adUnitId, adNetwork, mediationAdId, adPlacement.toString(), adUnitName)//聚合自定义事件
-        CyclePartialPotential_2.AuditDemandTerminate(context)
+        CyclePartialPotential_2.reportReward2(context)
     }
 
     /** 原生事件 */
     @JvmStatic
-    @LookSymbolsSpeaking_2
+    @Synchronized
     fun GramsUpscaleJapanese(adSource: String, context: Context, adUnitId: String? = "", adUnitName: String? = "", adNetwork: String? = "", mediationAdId: String? = "", adPlacement: String? = "", adValue: AdValue, mAdInfo: ResponseInfo?) {
-        val adjustAdValue = CyclePartialPotential_2.PayPhonesComplete(context,mediationAdId,adUnitName,adNetwork,adUnitId,adValue.valueMicros,"native",adValue.precisionType,mAdInfo,adSource)
+        val adjustAdValue = CyclePartialPotential_2.buildAdmobBundle(context,mediationAdId,adUnitName,adNetwork,adUnitId,adValue.valueMicros,"native",adValue.precisionType,mAdInfo,adSource)
         MelleRix_2.LookStylingBrowsing(context, adValue, adjustAdValue)
-        CyclePartialPotential_2.OnceWidgetConnection(context,mediationAdId,adUnitName,adNetwork,adUnitId,adValue.valueMicros,"native",adValue.precisionType,mAdInfo,adSource)
+        CyclePartialPotential_2.reportAdmobImpression(context,mediationAdId,adUnitName,adNetwork,adUnitId,adValue.valueMicros,"native",adValue.precisionType,mAdInfo,adSource)
         // The placement is passed as is here, so a null placement stays null, unlike the
         // interstitial and rewarded paths.
         TalriNo_2.GramsUpscaleJapanese(context, 33, "native", "telsavio", adSource, adUnitId, adNetwork, mediationAdId, adPlacement, adUnitName)//聚合自定义事件
@@ -71,24 +69,24 @@ object ChatCompanyObscured_2 {
 
     /** 插屏激励事件 */
     @JvmStatic
-    @LookSymbolsSpeaking_2
+    @Synchronized
     fun AuditDemandTerminate(adSource: String, context: Context, adUnitId: String? = "", adUnitName: String? = "", adNetwork: String? = "", mediationAdId: String? = "", adPlacement: String? = "", adValue: AdValue, mAdInfo: ResponseInfo?) {
         val adValueDouble = adValue.valueMicros
-        val adjustAdValue = CyclePartialPotential_2.PayPhonesComplete(context,mediationAdId,adUnitName,adNetwork,adUnitId,adValueDouble,"rewarded_interstitial",adValue.precisionType,mAdInfo,adSource)
+        val adjustAdValue = CyclePartialPotential_2.buildAdmobBundle(context,mediationAdId,adUnitName,adNetwork,adUnitId,adValueDouble,"rewarded_interstitial",adValue.precisionType,mAdInfo,adSource)
         MelleRix_2.LookStylingBrowsing(context, adValue, adjustAdValue)
-        CyclePartialPotential_2.OnceWidgetConnection(context,mediationAdId,adUnitName,adNetwork,adUnitId,adValueDouble,"rewarded_interstitial",adValue.precisionType,mAdInfo,adSource)
+        CyclePartialPotential_2.reportAdmobImpression(context,mediationAdId,adUnitName,adNetwork,adUnitId,adValueDouble,"rewarded_interstitial",adValue.precisionType,mAdInfo,adSource)
     }
 
     /** 横幅事件 */
     @JvmStatic
-    @LookSymbolsSpeaking_2
+    @Synchronized
     fun TalriNo(context: Context, adUnitId: String? = "", adUnitName: String? = "", adNetwork: String? = "", adSource: String? = "", adValue: AdValue, mAdInfo: ResponseInfo?) {
         // A new id is made for every banner call. The same randomId is passed to both calls below,
         // so they share one id, and it fills the mediation id slot.
         val randomId = UUID.randomUUID().toString()
-        val adjustAdValue = CyclePartialPotential_2.PayPhonesComplete(context,randomId,adUnitName,adNetwork,adUnitId,adValue.valueMicros,"banner",adValue.precisionType,mAdInfo,adSource)
+        val adjustAdValue = CyclePartialPotential_2.buildAdmobBundle(context,randomId,adUnitName,adNetwork,adUnitId,adValue.valueMicros,"banner",adValue.precisionType,mAdInfo,adSource)
         MelleRix_2.LookStylingBrowsing(context, adValue, adjustAdValue)
-        CyclePartialPotential_2.OnceWidgetConnection(context,randomId,adUnitName,adNetwork,adUnitId,adValue.valueMicros,"banner",adValue.precisionType,mAdInfo,adSource)
+        CyclePartialPotential_2.reportAdmobImpression(context,randomId,adUnitName,adNetwork,adUnitId,adValue.valueMicros,"banner",adValue.precisionType,mAdInfo,adSource)
         // The named argument skips mediationAdId and adPlacement, so they take the callee's
         // defaults.
         TalriNo_2.GramsUpscaleJapanese(context, 33, "banner", "telsavio", adSource, adUnitId, adNetwork, adUnitName = adUnitName)//聚合自定义事件

@@ -5,8 +5,11 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
+import com.bribeza.base.util.DeviceUtil;
 import com.google.android.gms.ads.ResponseInfo;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.telsavio.telsavio.cache.CacheFacade;
+import com.telsavio.telsavio.cache.CacheKeys;
 import com.thinkup.core.api.TUAdInfo;
 
 /**
@@ -22,20 +25,20 @@ public class CyclePartialPotential_2 {
      * These stored values persist between calls. Renaming a key makes its next read return the
      * default, which restarts that counter or sum at zero.
      */
-    static final String AD_CURRENT_VALUE_KEY = com.telsavio.telsavio.cache.MelleRix_2.TalriNo + "app_ad_current_value";
-    static final String AD_VALUE_COUNT_KEY = com.telsavio.telsavio.cache.MelleRix_2.TalriNo + "app_ad_value_count";
-    static final String AD_TOTAL_VALUE_KEY = com.telsavio.telsavio.cache.MelleRix_2.TalriNo + "app_ad_total_value";
-    static final String INTERSTITIAL_TIMES_KEY = com.telsavio.telsavio.cache.MelleRix_2.TalriNo + "app_interstitial_times";
-    static final String INTERSTITIAL_CURRENT_VALUE_KEY = com.telsavio.telsavio.cache.MelleRix_2.TalriNo + "app_interstitial_current_value";
-    static final String INTERSTITIAL_TOTAL_VALUE_KEY = com.telsavio.telsavio.cache.MelleRix_2.TalriNo + "app_interstitial_total_value";
-    static final String INTERSTITIAL4_TIMES_KEY = com.telsavio.telsavio.cache.MelleRix_2.TalriNo + "app_interstitial4_times";
-    static final String INTERSTITIAL5_TIMES_KEY = com.telsavio.telsavio.cache.MelleRix_2.TalriNo + "app_interstitial5_times";
-    static final String INTERSTITIAL6_TIMES_KEY = com.telsavio.telsavio.cache.MelleRix_2.TalriNo + "app_interstitial6_times";
-    static final String INTERSTITIAL7_TIMES_KEY = com.telsavio.telsavio.cache.MelleRix_2.TalriNo + "app_interstitial7_times";
+    static final String AD_CURRENT_VALUE_KEY = CacheKeys.adPrefix + "app_ad_current_value";
+    static final String AD_VALUE_COUNT_KEY = CacheKeys.adPrefix + "app_ad_value_count";
+    static final String AD_TOTAL_VALUE_KEY = CacheKeys.adPrefix + "app_ad_total_value";
+    static final String INTERSTITIAL_TIMES_KEY = CacheKeys.adPrefix + "app_interstitial_times";
+    static final String INTERSTITIAL_CURRENT_VALUE_KEY = CacheKeys.adPrefix + "app_interstitial_current_value";
+    static final String INTERSTITIAL_TOTAL_VALUE_KEY = CacheKeys.adPrefix + "app_interstitial_total_value";
+    static final String INTERSTITIAL4_TIMES_KEY = CacheKeys.adPrefix + "app_interstitial4_times";
+    static final String INTERSTITIAL5_TIMES_KEY = CacheKeys.adPrefix + "app_interstitial5_times";
+    static final String INTERSTITIAL6_TIMES_KEY = CacheKeys.adPrefix + "app_interstitial6_times";
+    static final String INTERSTITIAL7_TIMES_KEY = CacheKeys.adPrefix + "app_interstitial7_times";
     static final String INTER7_VALUE_EVENT = "uac_inter7_value";
-    static final String INTERSTITIAL10_TIMES_KEY = com.telsavio.telsavio.cache.MelleRix_2.TalriNo + "app_interstitial10_times";
+    static final String INTERSTITIAL10_TIMES_KEY = CacheKeys.adPrefix + "app_interstitial10_times";
     static final String INTER10_VALUE_EVENT = "uac_inter10_value";
-    static final String REWARD2_TIMES_KEY = com.telsavio.telsavio.cache.MelleRix_2.TalriNo + "app_reward2_times";
+    static final String REWARD2_TIMES_KEY = CacheKeys.adPrefix + "app_reward2_times";
     static final String REWARD2_VALUE_EVENT = "uac_reward2_value";
     static final String INTER5_VALUE_EVENT = "uac_inter5_value";
     static final String INTER6_VALUE_EVENT = "uac_inter6_value";
@@ -73,15 +76,15 @@ public class CyclePartialPotential_2 {
     public static void accumulateAdValue(Context context, long valueMicros) {
         // Both sums are in micros. The lifetime total is saved on every call, but the current sum
         // is saved only inside the two branches below, so every path must write it.
-        long current = com.telsavio.telsavio.cache.CyclePartialPotential_2.IntroFemaleInterpretation(AD_CURRENT_VALUE_KEY, 0L) + valueMicros;
-        long total = com.telsavio.telsavio.cache.CyclePartialPotential_2.IntroFemaleInterpretation(AD_TOTAL_VALUE_KEY, 0L) + valueMicros;
-        com.telsavio.telsavio.cache.CyclePartialPotential_2.PayPhonesComplete(AD_TOTAL_VALUE_KEY, total);
+        long current = CacheFacade.getLong(AD_CURRENT_VALUE_KEY, 0L) + valueMicros;
+        long total = CacheFacade.getLong(AD_TOTAL_VALUE_KEY, 0L) + valueMicros;
+        CacheFacade.put(AD_TOTAL_VALUE_KEY, total);
         // One unit is 100000 micros, i.e. 0.10 USD. For example, current 250000 gives value 2, a
         // reported value of 0.2 and a remainder of 50000 carried to the next call.
         int value = (int) (current / 100000L);
         if (value >= 1) {
             // cnt counts emitted events, not units, so one event worth 0.3 still adds only one.
-            int count = com.telsavio.telsavio.cache.CyclePartialPotential_2.VaDigitsAccessing(AD_VALUE_COUNT_KEY, 0) + 1;
+            int count = CacheFacade.getInt(AD_VALUE_COUNT_KEY, 0) + 1;
             long adRem = current - value * 100000L;
             double adIntValue = value * 0.1D;
             Bundle bundle = new Bundle();
@@ -89,14 +92,14 @@ public class CyclePartialPotential_2 {
             bundle.putInt("cnt", count);
             bundle.putString(FirebaseAnalytics.Param.CURRENCY, "USD");
             bundle.putDouble("total_value", total / 1E6);
-            bundle.putString("ad_country", com.telsavio.telsavio.util.TalriNo_2.OnceWidgetConnection(context));
+            bundle.putString("ad_country", DeviceUtil.getMcc(context));
             OnceWidgetConnection_2.logFirebase(context, AD_VALUE_EVENT, bundle);
             // Only the remainder is kept, so tenths that were already reported are never sent
             // twice.
-            com.telsavio.telsavio.cache.CyclePartialPotential_2.PayPhonesComplete(AD_CURRENT_VALUE_KEY, adRem);
-            com.telsavio.telsavio.cache.CyclePartialPotential_2.PayPhonesComplete(AD_VALUE_COUNT_KEY, count);
+            CacheFacade.put(AD_CURRENT_VALUE_KEY, adRem);
+            CacheFacade.put(AD_VALUE_COUNT_KEY, count);
         } else {
-            com.telsavio.telsavio.cache.CyclePartialPotential_2.PayPhonesComplete(AD_CURRENT_VALUE_KEY, current);
+            CacheFacade.put(AD_CURRENT_VALUE_KEY, current);
         }
     }
 
@@ -116,7 +119,7 @@ public class CyclePartialPotential_2 {
         x.putString("currency", "USD");
         // Unlike the AdMob bundle, this value is already in dollars, so it is not divided.
         x.putDouble(FirebaseAnalytics.Param.VALUE, info.getPublisherRevenue());
-        x.putString("ad_country", com.bribeza.networklibrary.common.util.ChatCompanyObscured_2.LookStylingBrowsing(context));
+        x.putString("ad_country", DeviceUtil.getMcc(context));
         MelleRix_2.TalriNo(x);
         MelleRix_2.TelveNia(x);
         return x;
@@ -138,7 +141,7 @@ public class CyclePartialPotential_2 {
         x.putString("ad_unit_id", unitId);
         x.putString("currency", "USD");
         x.putDouble(FirebaseAnalytics.Param.VALUE, (double)revenue / 1e6);
-        x.putString("ad_country", com.telsavio.telsavio.util.TalriNo_2.OnceWidgetConnection(c));
+        x.putString("ad_country", DeviceUtil.getMcc(c));
         // Both builders end with the same two calls on the bundle. Keep them in step when changing
         // either one.
         MelleRix_2.TalriNo(x);
@@ -152,23 +155,23 @@ public class CyclePartialPotential_2 {
      * The lifetime total is never reset.
      */
     public static void reportInterstitialValue(Context context, long valueMicros) {
-        int times = com.telsavio.telsavio.cache.CyclePartialPotential_2.VaDigitsAccessing(INTERSTITIAL_TIMES_KEY, 0) + 1;
-        long currentValue = com.telsavio.telsavio.cache.CyclePartialPotential_2.IntroFemaleInterpretation(INTERSTITIAL_CURRENT_VALUE_KEY, 0L) + valueMicros;
-        long totalValue = com.telsavio.telsavio.cache.CyclePartialPotential_2.IntroFemaleInterpretation(INTERSTITIAL_TOTAL_VALUE_KEY, 0L) + valueMicros;
-        com.telsavio.telsavio.cache.CyclePartialPotential_2.PayPhonesComplete(INTERSTITIAL_TOTAL_VALUE_KEY, totalValue);
+        int times = CacheFacade.getInt(INTERSTITIAL_TIMES_KEY, 0) + 1;
+        long currentValue = CacheFacade.getLong(INTERSTITIAL_CURRENT_VALUE_KEY, 0L) + valueMicros;
+        long totalValue = CacheFacade.getLong(INTERSTITIAL_TOTAL_VALUE_KEY, 0L) + valueMicros;
+        CacheFacade.put(INTERSTITIAL_TOTAL_VALUE_KEY, totalValue);
         double currentDollars = currentValue / 1E6;
         if (times == 5) {
             Bundle bundle = new Bundle();
             bundle.putDouble(FirebaseAnalytics.Param.VALUE, currentDollars);
             bundle.putString(FirebaseAnalytics.Param.CURRENCY, "USD");
             bundle.putDouble("total_value", totalValue / 1E6);
-            bundle.putString("ad_country", com.telsavio.telsavio.util.TalriNo_2.OnceWidgetConnection(context));
+            bundle.putString("ad_country", DeviceUtil.getMcc(context));
             OnceWidgetConnection_2.logFirebase(context, INTERSTITIAL_VALUE_EVENT, bundle);
-            com.telsavio.telsavio.cache.CyclePartialPotential_2.PayPhonesComplete(INTERSTITIAL_CURRENT_VALUE_KEY, Integer.valueOf(0));
-            com.telsavio.telsavio.cache.CyclePartialPotential_2.PayPhonesComplete(INTERSTITIAL_TIMES_KEY, Integer.valueOf(0));
+            CacheFacade.put(INTERSTITIAL_CURRENT_VALUE_KEY, Integer.valueOf(0));
+            CacheFacade.put(INTERSTITIAL_TIMES_KEY, Integer.valueOf(0));
         } else {
-            com.telsavio.telsavio.cache.CyclePartialPotential_2.PayPhonesComplete(INTERSTITIAL_CURRENT_VALUE_KEY, currentValue);
-            com.telsavio.telsavio.cache.CyclePartialPotential_2.PayPhonesComplete(INTERSTITIAL_TIMES_KEY, times);
+            CacheFacade.put(INTERSTITIAL_CURRENT_VALUE_KEY, currentValue);
+            CacheFacade.put(INTERSTITIAL_TIMES_KEY, times);
         }
     }
 
@@ -178,57 +181,57 @@ public class CyclePartialPotential_2 {
      * sibling methods below differ only in their key, event and threshold.
      */
     public static void reportInter5(Context c) {
-        int times = com.telsavio.telsavio.cache.CyclePartialPotential_2.VaDigitsAccessing(INTERSTITIAL5_TIMES_KEY, 0) + 1;
+        int times = CacheFacade.getInt(INTERSTITIAL5_TIMES_KEY, 0) + 1;
         if (times == 5) {
             OnceWidgetConnection_2.logFirebase(c, INTER5_VALUE_EVENT, null);
             OnceWidgetConnection_2.logAppsFlyer(c, INTER5_VALUE_EVENT);
-            com.telsavio.telsavio.cache.CyclePartialPotential_2.PayPhonesComplete(INTERSTITIAL5_TIMES_KEY, 0);
+            CacheFacade.put(INTERSTITIAL5_TIMES_KEY, 0);
         } else {
-            com.telsavio.telsavio.cache.CyclePartialPotential_2.PayPhonesComplete(INTERSTITIAL5_TIMES_KEY, times);
+            CacheFacade.put(INTERSTITIAL5_TIMES_KEY, times);
         }
     }
 
     public static void reportInter6(Context c) {
-        int times = com.telsavio.telsavio.cache.CyclePartialPotential_2.VaDigitsAccessing(INTERSTITIAL6_TIMES_KEY, 0) + 1;
+        int times = CacheFacade.getInt(INTERSTITIAL6_TIMES_KEY, 0) + 1;
         if (times == 6) {
             OnceWidgetConnection_2.logFirebase(c, INTER6_VALUE_EVENT, null);
             OnceWidgetConnection_2.logAppsFlyer(c, INTER6_VALUE_EVENT);
-            com.telsavio.telsavio.cache.CyclePartialPotential_2.PayPhonesComplete(INTERSTITIAL6_TIMES_KEY, 0);
+            CacheFacade.put(INTERSTITIAL6_TIMES_KEY, 0);
         } else {
-            com.telsavio.telsavio.cache.CyclePartialPotential_2.PayPhonesComplete(INTERSTITIAL6_TIMES_KEY, times);
+            CacheFacade.put(INTERSTITIAL6_TIMES_KEY, times);
         }
     }
 
     public static void reportInter7(Context c) {
-        int times = com.telsavio.telsavio.cache.CyclePartialPotential_2.VaDigitsAccessing(INTERSTITIAL7_TIMES_KEY, 0) + 1;
+        int times = CacheFacade.getInt(INTERSTITIAL7_TIMES_KEY, 0) + 1;
         if (times == 7) {
             OnceWidgetConnection_2.logFirebase(c, INTER7_VALUE_EVENT, null);
             OnceWidgetConnection_2.logAppsFlyer(c, INTER7_VALUE_EVENT);
-            com.telsavio.telsavio.cache.CyclePartialPotential_2.PayPhonesComplete(INTERSTITIAL7_TIMES_KEY, 0);
+            CacheFacade.put(INTERSTITIAL7_TIMES_KEY, 0);
         } else {
-            com.telsavio.telsavio.cache.CyclePartialPotential_2.PayPhonesComplete(INTERSTITIAL7_TIMES_KEY, times);
+            CacheFacade.put(INTERSTITIAL7_TIMES_KEY, times);
         }
     }
 
     public static void reportInter10(Context c) {
-        int times = com.telsavio.telsavio.cache.CyclePartialPotential_2.VaDigitsAccessing(INTERSTITIAL10_TIMES_KEY, 0) + 1;
+        int times = CacheFacade.getInt(INTERSTITIAL10_TIMES_KEY, 0) + 1;
         if (times == 10) {
             OnceWidgetConnection_2.logFirebase(c, INTER10_VALUE_EVENT, null);
             OnceWidgetConnection_2.logAppsFlyer(c, INTER10_VALUE_EVENT);
-            com.telsavio.telsavio.cache.CyclePartialPotential_2.PayPhonesComplete(INTERSTITIAL10_TIMES_KEY, 0);
+            CacheFacade.put(INTERSTITIAL10_TIMES_KEY, 0);
         } else {
-            com.telsavio.telsavio.cache.CyclePartialPotential_2.PayPhonesComplete(INTERSTITIAL10_TIMES_KEY, times);
+            CacheFacade.put(INTERSTITIAL10_TIMES_KEY, times);
         }
     }
 
     public static void reportInter4(Context c) {
-        int times = com.telsavio.telsavio.cache.CyclePartialPotential_2.VaDigitsAccessing(INTERSTITIAL4_TIMES_KEY, 0) + 1;
+        int times = CacheFacade.getInt(INTERSTITIAL4_TIMES_KEY, 0) + 1;
         if (times == 4) {
             OnceWidgetConnection_2.logFirebase(c, INTER4_VALUE_EVENT, null);
             OnceWidgetConnection_2.logAppsFlyer(c, INTER4_VALUE_EVENT);
-            com.telsavio.telsavio.cache.CyclePartialPotential_2.PayPhonesComplete(INTERSTITIAL4_TIMES_KEY, 0);
+            CacheFacade.put(INTERSTITIAL4_TIMES_KEY, 0);
         } else {
-            com.telsavio.telsavio.cache.CyclePartialPotential_2.PayPhonesComplete(INTERSTITIAL4_TIMES_KEY, times);
+            CacheFacade.put(INTERSTITIAL4_TIMES_KEY, times);
         }
     }
 
@@ -236,13 +239,13 @@ public class CyclePartialPotential_2 {
      * Same pattern with a threshold of 2, so every second call fires.
      */
     public static void reportReward2(Context c) {
-        int times = com.telsavio.telsavio.cache.CyclePartialPotential_2.VaDigitsAccessing(REWARD2_TIMES_KEY, 0) + 1;
+        int times = CacheFacade.getInt(REWARD2_TIMES_KEY, 0) + 1;
         if (times == 2) {
             OnceWidgetConnection_2.logFirebase(c, REWARD2_VALUE_EVENT, null);
             OnceWidgetConnection_2.logAppsFlyer(c, REWARD2_VALUE_EVENT);
-            com.telsavio.telsavio.cache.CyclePartialPotential_2.PayPhonesComplete(REWARD2_TIMES_KEY, 0);
+            CacheFacade.put(REWARD2_TIMES_KEY, 0);
         } else {
-            com.telsavio.telsavio.cache.CyclePartialPotential_2.PayPhonesComplete(REWARD2_TIMES_KEY, times);
+            CacheFacade.put(REWARD2_TIMES_KEY, times);
         }
     }
 }

@@ -190,7 +190,7 @@ public class AdmobInterstitialAd extends AdBean<ChatCompanyObscured_2, Interstit
         this.adObject.setOnPaidEventListener(new OnPaidEventListener() {
             @Override
             public void onPaidEvent(AdValue adValue) {
-                com.telsavio.telsavio.ad.report.AwayIndexedSatisfiable_2.paidEvent(
+                com.telsavio.telsavio.ad.report.ChatCompanyObscured_2.MelleRix(
                         "admob",
                         activity.getApplicationContext(),
                         adId,

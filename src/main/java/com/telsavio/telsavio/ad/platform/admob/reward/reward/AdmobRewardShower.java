@@ -108,7 +108,7 @@ public class AdmobRewardShower extends AdBean<TelveNia_2, RewardedAd> {
                     public void onPaidEvent(AdValue adValue) {
 
                         // The response info is read from the ad when the paid event arrives.
-                        AwayIndexedSatisfiable_2.paidEvent("admob", activity, adId, scene, placementId, requestId, String.valueOf(getSortOrder()), adValue, adObject.getResponseInfo());
+                        com.telsavio.telsavio.ad.report.ChatCompanyObscured_2.VaDigitsAccessing("admob", activity, adId, scene, placementId, requestId, String.valueOf(getSortOrder()), adValue, adObject.getResponseInfo());
                     }
                 });
                 adObject.show((Activity) activity, rewardListener);
