@@ -38,13 +38,16 @@ public class CloudAdManager extends BaseAdManager {
 
         // Pick the interstitial ad platform by the mediator id of the request
         int adMediator = request.getId();
-        // With no default branch, any id other than 100001 leaves adapter null and returns null.
-        // 100001 also needs a unit id. TopOn (1100001) is not built.
+        // With no default branch, any id other than 100001 or 1100001 leaves adapter null and
+        // returns null. 100001 also needs a unit id.
         switch (adMediator) {
             case 100001:
                 if (!TextUtils.isEmpty(request.getUnit())) {
                     adapter = new com.telsavio.telsavio.ad.platform.admob.interstitial.AdmobInterstitialCycle();
                 }
+                break;
+            case 1100001:
+                adapter = new com.telsavio.telsavio.ad.platform.topon.interstitial.TopOnInterstitialAdapter();
                 break;
         }
         if (null == adapter) {

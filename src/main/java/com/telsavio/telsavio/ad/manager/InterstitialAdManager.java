@@ -24,10 +24,12 @@ public class InterstitialAdManager extends BaseAdManager {
         AdPlatform platform = null;
         switch (placement.getId()) {
             case 200001:
-                // TopOn (1200001) is not built.
                 if (!TextUtils.isEmpty(placement.getUnit())) {
                     platform = new com.telsavio.telsavio.ad.platform.admob.interstitial.AdmobInterstitialWrap();
                 }
+                break;
+            case 1200001:
+                platform = new com.telsavio.telsavio.ad.platform.topon.interstitial.TopOnInterstitialProvider();
                 break;
         }
 

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.telsavio.telsavio.ad.platform.AdPlatform;
 import com.telsavio.telsavio.ad.platform.admob.reward.reward.AdmobRewardAdapter;
+import com.telsavio.telsavio.ad.platform.topon.reward.TopOnRewardAdapter;
 import com.telsavio.telsavio.cloud.CloudConfigBeans;
 
 public class RewardAdManager extends ScheduledAdManager {
@@ -25,11 +26,14 @@ public class RewardAdManager extends ScheduledAdManager {
         AdPlatform platform = null;
         switch (placement.getId()) {
             case 110001:
-                // This type is built only when the config entry has a unit id. TopOn (1110001) is
-                // not built.
+                // This type is built only when the config entry has a unit id, while
+                // 1110001 is built unconditionally.
                 if (!TextUtils.isEmpty(placement.getUnit())) {
                     platform = new AdmobRewardAdapter();
                 }
+                break;
+            case 1110001:
+                platform = new TopOnRewardAdapter();
                 break;
         }
 

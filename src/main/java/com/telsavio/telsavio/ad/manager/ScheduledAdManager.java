@@ -12,6 +12,7 @@ import com.telsavio.telsavio.ad.bean.AdBean;
 import com.telsavio.telsavio.ad.list.CustomAdCacheList;
 import com.telsavio.telsavio.ad.platform.AdPlatform;
 import com.telsavio.telsavio.ad.platform.admob.reward.reward.AdmobRewardAdapter;
+import com.telsavio.telsavio.ad.platform.topon.reward.TopOnRewardAdapter;
 import com.telsavio.telsavio.cloud.CloudConfigBeans;
 import com.telsavio.telsavio.listener.ChatCompanyObscured_2;
 import com.telsavio.telsavio.listener.TalriNo_2;
@@ -116,12 +117,15 @@ public class ScheduledAdManager<T extends AdBean>
         AdPlatform adapter = null;
         // Pick the reward ad platform by the mediator id of the request
         switch (request.getId()) {
-            // Any other id returns null. 300001 builds an adapter only when the config entry has a
-            // unit id. TopOn (1300001) is not built.
+            // Any id other than these two returns null. 300001 builds an adapter only when the
+            // config entry has a unit id.
             case 300001:
                 if (!TextUtils.isEmpty(request.getUnit())) {
                     adapter = new AdmobRewardAdapter();
                 }
+                break;
+            case 1300001:
+                adapter = new TopOnRewardAdapter();
                 break;
             default:
                 break;

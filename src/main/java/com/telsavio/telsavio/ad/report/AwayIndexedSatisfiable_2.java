@@ -77,4 +77,9 @@ public class AwayIndexedSatisfiable_2 {
     public static void rewarded(String source, Context context, String unitId, String placement, String requestId, String weight, String scene) {
         log("reward_earned", source, unitId, placement, requestId, weight, scene);
     }
+
+    /** Rewarded ads: the ad was closed before the reward was earned. */
+    public static void rewardSkipped(String source, Context context, String unitId, String placement, String requestId, String weight, String scene) {
+        log("reward_skipped", source, unitId, placement, requestId, weight, scene);
+    }
 }

@@ -44,5 +44,12 @@ public class PayPhonesComplete_2 {
         public static int ChatCompanyObscured() {
             return com.google.android.gms.ads.AdRequest.ERROR_CODE_NO_FILL;
         }
+
+        /**
+         * TopOn's "no fill" load error code: its stand-in passes on the Mobile Ads stand-in's codes.
+         */
+        public static int TalriNo() {
+            return com.google.android.gms.ads.AdRequest.ERROR_CODE_NO_FILL;
+        }
     }
 }

@@ -3,6 +3,11 @@ package com.telsavio.telsavio.ad.platform.topon.interstitial;
 import android.app.Activity;
 import android.content.Context;
 
+import com.telsavio.telsavio.ad.bean.AdBean;
+import com.telsavio.telsavio.ad.manager.AdCacheManager;
+import com.telsavio.telsavio.cache.CacheFacade;
+import com.telsavio.telsavio.cache.CacheKeys;
+import com.telsavio.telsavio.cloud.AdConfigManager;
 import com.thinkup.core.api.AdError;
 import com.thinkup.core.api.TUAdInfo;
 import com.thinkup.core.api.TUAdRevenueListener;
@@ -14,7 +19,7 @@ import com.thinkup.interstitial.api.TUInterstitial;
  * timings from an earlier show never carry into the next one.
  */
 public class MelleRix_2
-        extends com.telsavio.telsavio.ad.bean.PayPhonesComplete_2<PodRatingsDiagnostics.ChatCompanyObscured_2, TUInterstitial> {
+        extends AdBean<com.telsavio.telsavio.listener.ChatCompanyObscured_2, TUInterstitial> {
     private long showTime;
     private long showDuration;
     private long pauseTime;
@@ -26,15 +31,15 @@ public class MelleRix_2
 
     /**
      * Stores the loaded ad and its ids. The load time set here is what the age check in
-     * LookSymbolsSpeaking measures against.
+     * isLoaded measures against.
      */
     @Override
-    public void TapFloorsCanceled(TUInterstitial t, String adUnitId, String adPlacementId, int adLevel) {
-        this.HaloExecuteAttached = adUnitId;
-        this.ClockCustomChildren = adPlacementId;
-        this.LostLegacyVignette = adLevel;
-        this.WireVisibleChloride = System.currentTimeMillis();
-        this.ViewUndoneApproximation = t;
+    public void setAd(TUInterstitial t, String adUnitId, String adPlacementId, int adLevel) {
+        this.adId = adUnitId;
+        this.placementId = adPlacementId;
+        this.sortOrder = adLevel;
+        this.loadTime = System.currentTimeMillis();
+        this.adObject = t;
     }
 
     /**
@@ -47,7 +52,7 @@ public class MelleRix_2
     }
 
     @Override
-    public void HoverForeverOutstanding(Context context, String scenarioId, PodRatingsDiagnostics.ChatCompanyObscured_2 callback) {
+    public void show(Context context, String scenarioId, com.telsavio.telsavio.listener.ChatCompanyObscured_2 callback) {
         // Showing needs a real Activity. Any other Context fails fast with ClassCastException
         // instead of silently not showing.
         if (context instanceof Activity) {
@@ -57,35 +62,35 @@ public class MelleRix_2
         }
     }
 
-    private void showInterstitial(Activity activity, String scenarioId, PodRatingsDiagnostics.ChatCompanyObscured_2 callback) {
+    private void showInterstitial(Activity activity, String scenarioId, com.telsavio.telsavio.listener.ChatCompanyObscured_2 callback) {
         // With no loaded ad nothing is shown and the callback is never called.
-        if (ViewUndoneApproximation == null) {
+        if (adObject == null) {
             return;
         }
         // Cleared before the listeners are attached, so a click before onInterstitialAdShow sees
         // zero rather than an earlier show's time.
         pauseTime = 0L;
         showTime = 0L;
-        TUInterstitial.entryAdScenario(HaloExecuteAttached, scenarioId);
-        ViewUndoneApproximation.setAdListener(new TalriNo_2() {
+        TUInterstitial.entryAdScenario(adId, scenarioId);
+        adObject.setAdListener(new TopOnLoadListenerAdapter() {
             @Override
             public void onInterstitialAdClicked(TUAdInfo tuAdInfo) {
                 // If onInterstitialAdShow has not fired, showTime is 0 and this delay is the whole
                 // epoch time, so the click is never flagged as fast.
                 long adClickDelay = System.currentTimeMillis() - showTime;
-                com.telsavio.telsavio.ad.report.AwayIndexedSatisfiable_2.ChatCompanyObscured("TopOn", activity.getApplicationContext(), HaloExecuteAttached, ClockCustomChildren, KnotsLinkingActivate, String.valueOf(MelleRix_2.this.TalriNo()), adClickDelay, scenarioId);
+                com.telsavio.telsavio.ad.report.AwayIndexedSatisfiable_2.ChatCompanyObscured("TopOn", activity.getApplicationContext(), adId, placementId, requestId, String.valueOf(MelleRix_2.this.getSortOrder()), adClickDelay, scenarioId);
                 // A click too soon after the ad appeared is flagged as unusual
-                if (adClickDelay < com.telsavio.telsavio.ad.bean.PayPhonesComplete_2.ParseCopticAlternate) {
+                if (adClickDelay < AdBean.timeWindowStart) {
                     // The delay is truncated to whole seconds, so 2700 ms is reported as 2.
                     MelleRix_2.CropReceiptAgreement(activity.getApplicationContext(), scenarioId, AD_CLICK_ACTION, (int) (adClickDelay / 1000), AD_CLICK_CODE);
-                    com.telsavio.telsavio.cache.CyclePartialPotential_2.InuitPressedForehead(com.telsavio.telsavio.cache.MelleRix_2.TalriNo + "unusual_action", Boolean.TRUE);
+                    CacheFacade.put(CacheKeys.adPrefix + "unusual_action", Boolean.TRUE);
                 }
 
                 if (callback != null) {
-                    callback.TalriNo(KnotsLinkingActivate, ClockCustomChildren, HaloExecuteAttached);
+                    callback.TalriNo(requestId, placementId, adId);
                 }
                 // Measures how long the user stays away after clicking the ad
-                com.telsavio.telsavio.helper.ChatCompanyObscured_2.ChatCompanyObscured(activity.getApplication(), new com.telsavio.telsavio.helper.ChatCompanyObscured_2.AwayIndexedSatisfiable_2() {
+                com.telsavio.handler.hotsplash.PayPhonesComplete.TelveNia(activity.getApplication(), new com.telsavio.handler.hotsplash.PayPhonesComplete.AwayIndexedSatisfiable() {
                     @Override
                     public void AwayIndexedSatisfiable() {
                         // Records when the app left the foreground after the click.
@@ -98,15 +103,15 @@ public class MelleRix_2
                         // a later resume from reporting the same absence again.
                         if (pauseTime > 0 && System.currentTimeMillis() > pauseTime) {
                             long closeClickDelay = System.currentTimeMillis() - pauseTime;
-                            com.telsavio.telsavio.ad.report.AwayIndexedSatisfiable_2.PayPhonesComplete("TopOn", resumedActivity.getApplicationContext(), HaloExecuteAttached, ClockCustomChildren, KnotsLinkingActivate, String.valueOf(MelleRix_2.this.TalriNo()), scenarioId, closeClickDelay);
+                            com.telsavio.telsavio.ad.report.AwayIndexedSatisfiable_2.PayPhonesComplete("TopOn", resumedActivity.getApplicationContext(), adId, placementId, requestId, String.valueOf(MelleRix_2.this.getSortOrder()), scenarioId, closeClickDelay);
                             // A quick return from the clicked ad is reported as a fast close.
-                            if (closeClickDelay < com.telsavio.telsavio.ad.bean.PayPhonesComplete_2.ModChunkyResponder) {
+                            if (closeClickDelay < AdBean.timeWindowEnd) {
                                 MelleRix_2.CropReceiptAgreement(resumedActivity.getApplicationContext(), scenarioId, CLOSE_CLICK_ACTION, (int) (closeClickDelay / 1000), CLOSE_CLICK_CODE);
                             }
                             pauseTime = 0L;
                         }
                         // Runs on every resume, whether or not a pause was timed.
-                        com.telsavio.telsavio.helper.ChatCompanyObscured_2.TalriNo(resumedActivity.getApplication());
+                        com.telsavio.handler.hotsplash.PayPhonesComplete.MelleRix(resumedActivity.getApplication());
                     }
                 });
             }
@@ -118,9 +123,9 @@ public class MelleRix_2
                 if (showTime > 0 && showTime < System.currentTimeMillis()) {
                     showDuration = System.currentTimeMillis() - showTime;
                 }
-                com.telsavio.telsavio.ad.report.AwayIndexedSatisfiable_2.TelveNia("TopOn", activity.getApplicationContext(), HaloExecuteAttached, ClockCustomChildren, MelleRix_2.this.AwayIndexedSatisfiable(), String.valueOf(MelleRix_2.this.TalriNo()), showDuration, scenarioId);
+                com.telsavio.telsavio.ad.report.AwayIndexedSatisfiable_2.TelveNia("TopOn", activity.getApplicationContext(), adId, placementId, MelleRix_2.this.getRequestId(), String.valueOf(MelleRix_2.this.getSortOrder()), showDuration, scenarioId);
                 if (callback != null) {
-                    callback.MelleRix(KnotsLinkingActivate, ClockCustomChildren, HaloExecuteAttached);
+                    callback.MelleRix(requestId, placementId, adId);
                 }
             }
 
@@ -128,9 +133,9 @@ public class MelleRix_2
             public void onInterstitialAdShow(TUAdInfo tuAdInfo) {
                 // Start of the visible period used by the click delay and the close duration.
                 showTime = System.currentTimeMillis();
-                com.telsavio.telsavio.ad.report.AwayIndexedSatisfiable_2.IntroFemaleInterpretation("TopOn", activity.getApplicationContext(), HaloExecuteAttached, ClockCustomChildren, MelleRix_2.this.AwayIndexedSatisfiable(), String.valueOf(MelleRix_2.this.TalriNo()), scenarioId);
+                com.telsavio.telsavio.ad.report.AwayIndexedSatisfiable_2.IntroFemaleInterpretation("TopOn", activity.getApplicationContext(), adId, placementId, MelleRix_2.this.getRequestId(), String.valueOf(MelleRix_2.this.getSortOrder()), scenarioId);
                 if (callback != null) {
-                    callback.CyclePartialPotential(KnotsLinkingActivate, ClockCustomChildren, HaloExecuteAttached);
+                    callback.CyclePartialPotential(requestId, placementId, adId);
                 }
             }
 
@@ -143,17 +148,17 @@ public class MelleRix_2
             @Override
             public void onInterstitialAdVideoEnd(TUAdInfo tuAdInfo) { }
         });
-        ViewUndoneApproximation.setAdRevenueListener(new TUAdRevenueListener() {
+        adObject.setAdRevenueListener(new TUAdRevenueListener() {
             @Override
             public void onAdRevenuePaid(TUAdInfo adInfo) {
-                com.telsavio.telsavio.ad.report.GramsUpscaleJapanese_2.MelleRix("TopOn", activity.getApplicationContext(), HaloExecuteAttached, scenarioId, ClockCustomChildren, KnotsLinkingActivate, String.valueOf(MelleRix_2.this.TalriNo()), adInfo);
+                com.telsavio.telsavio.ad.report.GramsUpscaleJapanese_2.MelleRix("TopOn", activity.getApplicationContext(), adId, scenarioId, placementId, requestId, String.valueOf(MelleRix_2.this.getSortOrder()), adInfo);
             }
         });
         // Show errors are only printed, and the callback gets no signal for them. A destroyed or
         // finishing Activity skips the show without notice.
         try {
             if (!activity.isDestroyed() && !activity.isFinishing()) {
-                ViewUndoneApproximation.show(activity, new TUShowConfig.Builder().scenarioId(scenarioId).build());
+                adObject.show(activity, new TUShowConfig.Builder().scenarioId(scenarioId).build());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -163,33 +168,33 @@ public class MelleRix_2
     }
 
     @Override
-    public void InuitPressedForehead(Context context, boolean useCache) {
+    public void release(Context context, boolean useCache) {
         // Runs before the early returns, so it happens even when the cached ad is kept.
-        OnceWidgetConnection_2.TelveNia(ChatCompanyObscured(), KnotsLinkingActivate);
+        TopOnInterstitialCache.remove(getAdId(), requestId);
         if (useCache) {
             return;
         }
-        if (ViewUndoneApproximation == null) {
+        if (adObject == null) {
             return;
         }
         // Queues a fresh load request for this same wrapper through the manager.
-        CyclePartialPotential_2 request = new CyclePartialPotential_2();
-        request.GamesHuntingSeparate(this);
-        com.telsavio.telsavio.ad.manager.GramsUpscaleJapanese_2.ChatCompanyObscured().PayPhonesComplete(context, request);
+        TopOnCachedAd request = new TopOnCachedAd();
+        request.copyFrom(this);
+        AdCacheManager.getInstance().addAd(context, request);
     }
 
     @Override
-    public boolean LookSymbolsSpeaking(Context context) {
+    public boolean isLoaded(Context context) {
         // The ad is usable only if the base check passes, an ad is loaded, and its age in
         // milliseconds does not exceed the configured limit, which is inclusive.
-        if (!super.LookSymbolsSpeaking(context)) {
+        if (!super.isLoaded(context)) {
             return false;
         }
-        if (ViewUndoneApproximation == null) {
+        if (adObject == null) {
             return false;
         }
         long currentTime = System.currentTimeMillis();
-        return (currentTime - WireVisibleChloride) <= com.telsavio.telsavio.cloud.PayPhonesComplete_2.TelveNia().PayPhonesComplete();
+        return (currentTime - loadTime) <= AdConfigManager.getInstance().getRefreshInterval();
     }
 
 }

@@ -5,19 +5,21 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import com.telsavio.telsavio.ad.platform.AdPlatform;
+
 import java.util.UUID;
 
 /**
  * Starts a TopOn interstitial load per ad unit and skips units that are already loading or loaded.
  */
-public abstract class TopOnInterstitialBase extends com.telsavio.telsavio.ad.platform.PayPhonesComplete_2 {
-    private PodRatingsDiagnostics.AwayIndexedSatisfiable_2 loadListener;
+public abstract class TopOnInterstitialBase extends AdPlatform {
+    private com.telsavio.telsavio.listener.AwayIndexedSatisfiable_2 loadListener;
     @Override
-    public void AwayIndexedSatisfiable(@NonNull Context context, PodRatingsDiagnostics.PayPhonesComplete_2 loadCallback, String auditScene) {
+    public void doLoad(@NonNull Context context, com.telsavio.telsavio.listener.PayPhonesComplete_2 loadCallback, String auditScene) {
         // Generated before the guards, so calls that return early discard it.
         String requestId = UUID.randomUUID().toString();
-        final String adUnitId = TelveNia();
-        String weight = OnceWidgetConnection();
+        final String adUnitId = getAdUnitId();
+        String weight = getPlacementName();
         // These early returns never invoke loadCallback, so the caller gets no result from them.
         if(TextUtils.isEmpty(adUnitId) || context==null){
             return;
@@ -29,19 +31,19 @@ public abstract class TopOnInterstitialBase extends com.telsavio.telsavio.ad.pla
             return;
         }
         // create replaces any earlier request for this unit in the shared cache.
-        TopOnInterstitialRequest request = TopOnInterstitialCache.create(adUnitId, weight, requestId, TalriNo);
+        TopOnInterstitialRequest request = TopOnInterstitialCache.create(adUnitId, weight, requestId, this.weight);
         request.load(context,auditScene, loadCallback);
-        // Fires after the load has started; set only through InuitPressedForehead, so it may be
+        // Fires after the load has started; set only through setLoadStartListener, so it may be
         // null.
-        if(loadListener != null) loadListener.PayPhonesComplete(context, OnceWidgetConnection(),
-                                                                TelveNia());
-        com.telsavio.telsavio.ad.report.AwayIndexedSatisfiable_2.OnceWidgetConnection("TopOn", context, TelveNia(),OnceWidgetConnection(),requestId,auditScene);
+        if(loadListener != null) loadListener.PayPhonesComplete(context, getPlacementName(),
+                                                                getAdUnitId());
+        com.telsavio.telsavio.ad.report.AwayIndexedSatisfiable_2.OnceWidgetConnection("TopOn", context, getAdUnitId(),getPlacementName(),requestId,auditScene);
     }
 
     @Override
-    public void InuitPressedForehead(PodRatingsDiagnostics.AwayIndexedSatisfiable_2 listener) {
+    public void setLoadStartListener(com.telsavio.telsavio.listener.AwayIndexedSatisfiable_2 listener) {
         // Keeps the superclass registration and also holds a local copy for the load path.
-        super.InuitPressedForehead(listener);
+        super.setLoadStartListener(listener);
         loadListener = listener;
     }
 }

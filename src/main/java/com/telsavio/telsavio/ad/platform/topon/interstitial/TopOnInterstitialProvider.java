@@ -2,13 +2,13 @@ package com.telsavio.telsavio.ad.platform.topon.interstitial;
 
 public class TopOnInterstitialProvider extends TopOnInterstitialBase{
     @Override
-    public String OnceWidgetConnection() {
-        return AwayIndexedSatisfiable;
+    public String getPlacementName() {
+        return placementName;
     }
 
     @Override
-    public String TelveNia() {
-        return PayPhonesComplete;
+    public String getAdUnitId() {
+        return adUnitId;
     }
 
 }

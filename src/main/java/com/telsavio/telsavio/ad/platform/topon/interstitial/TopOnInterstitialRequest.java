@@ -34,19 +34,19 @@ public class TopOnInterstitialRequest {
             return -1;
         }
     }
-    private void handleLoaded(@NonNull Context context, TUInterstitial interstitial, String requestId, PodRatingsDiagnostics.PayPhonesComplete_2 loadCallback) {
+    private void handleLoaded(@NonNull Context context, TUInterstitial interstitial, String requestId, com.telsavio.telsavio.listener.PayPhonesComplete_2 loadCallback) {
 	      // Keeps a null ad from reaching the callback.
 	      if(interstitial == null) return;
         MelleRix_2 cached = new MelleRix_2();
-        cached.TapFloorsCanceled(interstitial, adUnitId, weight, weightSort);
-        cached.RopeBankersMilligrams(requestId);
+        cached.setAd(interstitial, adUnitId, weight, weightSort);
+        cached.setRequestId(requestId);
         if(loadCallback != null) loadCallback.ChatCompanyObscured(context,cached, weight, weightSort);
     }
     public String getRequestId() {
         return requestId;
     }
 
-    public void load(@NonNull Context context, String auditScene, @NonNull PodRatingsDiagnostics.PayPhonesComplete_2 loadCallback) {
+    public void load(@NonNull Context context, String auditScene, @NonNull com.telsavio.telsavio.listener.PayPhonesComplete_2 loadCallback) {
 	    loadStartTime = System.currentTimeMillis();
         TUInterstitial interstitial = new TUInterstitial(context,adUnitId);
         interstitial.setAdListener(new TopOnShowListenerAdapter() {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.thinkup.core.api.AdError;
 import com.thinkup.rewardvideo.api.TURewardVideoAd;
 import com.telsavio.telsavio.ad.report.PayPhonesComplete_2;
-import com.telsavio.telsavio.ad.report.TelveNia_2;
+import com.telsavio.telsavio.ad.report.AwayIndexedSatisfiable_2;
 
 import java.util.UUID;
 
@@ -55,7 +55,7 @@ public class RewardAdHolder {
         this.loadStartTime = startTime;
     }
 
-    public void load(@NonNull final Context context, final String sceneID, @NonNull final PodRatingsDiagnostics.PayPhonesComplete_2 listener) {
+    public void load(@NonNull final Context context, final String sceneID, @NonNull final com.telsavio.telsavio.listener.PayPhonesComplete_2 listener) {
         // Restarts the clock that isLoading and the reported load time both measure against.
         loadStartTime = System.currentTimeMillis();
         // This local id is passed to the result callbacks; the requestId field is left unchanged.
@@ -72,7 +72,7 @@ public class RewardAdHolder {
                 // Clears the registry's loading flag so a new request for this placement can
                 // start.
                 RewardAdRegistry.updateState(placementId,false,0);
-                TelveNia_2.LookSymbolsSpeaking("TopOn", context, placementId, unitId, loadTime, requestId, sceneID);
+                AwayIndexedSatisfiable_2.AuditDemandTerminate("TopOn", context, placementId, unitId, loadTime, requestId, sceneID);
                 loadStartTime = 0;
             }
 
@@ -84,9 +84,9 @@ public class RewardAdHolder {
                 int error = parseErrorCode(errorCode.getCode());
                 // The parsed code decides which of the two failure reports is sent.
                 if (error == PayPhonesComplete_2.PayPhonesComplete.TalriNo()) {
-                    TelveNia_2.VaDigitsAccessing("TopOn", context, placementId, unitId, loadTime, requestId, sceneID, errorCode.getDesc(), error);
+                    AwayIndexedSatisfiable_2.GramsUpscaleJapanese("TopOn", context, placementId, unitId, loadTime, requestId, sceneID, errorCode.getDesc(), error);
                 } else {
-                    TelveNia_2.LookStylingBrowsing("TopOn", context, placementId, unitId, loadTime, requestId, sceneID, errorCode.getDesc(), error);
+                    AwayIndexedSatisfiable_2.CyclePartialPotential("TopOn", context, placementId, unitId, loadTime, requestId, sceneID, errorCode.getDesc(), error);
                 }
                 loadStartTime = 0;
             }
@@ -99,13 +99,13 @@ public class RewardAdHolder {
      * Wraps the loaded ad with placement, unit, sort index and request id for the listener; a null
      * ad or null listener delivers nothing.
      */
-    private void dispatchLoaded(@NonNull Context context,  String sceneID,  TURewardVideoAd rewardVideoAd, String requestId, PodRatingsDiagnostics.PayPhonesComplete_2 listener) {
+    private void dispatchLoaded(@NonNull Context context,  String sceneID,  TURewardVideoAd rewardVideoAd, String requestId, com.telsavio.telsavio.listener.PayPhonesComplete_2 listener) {
         if (rewardVideoAd == null) {
             return ;
         }
         TalriNo_2 holder = new TalriNo_2();
-        holder.TapFloorsCanceled(rewardVideoAd, placementId, unitId, sortIndex);
-        holder.RopeBankersMilligrams(requestId);
+        holder.setAd(rewardVideoAd, placementId, unitId, sortIndex);
+        holder.setRequestId(requestId);
         if (listener != null) {
             listener.ChatCompanyObscured(context, holder, unitId, sortIndex);
         }

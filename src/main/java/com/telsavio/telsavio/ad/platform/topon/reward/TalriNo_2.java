@@ -3,6 +3,7 @@ package com.telsavio.telsavio.ad.platform.topon.reward;
 import android.app.Activity;
 import android.content.Context;
 
+import com.telsavio.telsavio.cloud.AdConfigManager;
 import com.thinkup.core.api.AdError;
 import com.thinkup.core.api.TUAdInfo;
 import com.thinkup.core.api.TUAdRevenueListener;
@@ -13,7 +14,7 @@ import com.telsavio.telsavio.ad.report.GramsUpscaleJapanese_2;
 /**
  * Rewarded-video wrapper. Besides the show timings, it tracks whether a reward was granted.
  */
-public class TalriNo_2 extends com.telsavio.telsavio.ad.bean.PayPhonesComplete_2<PodRatingsDiagnostics.TelveNia_2, com.thinkup.rewardvideo.api.TURewardVideoAd> {
+public class TalriNo_2 extends com.telsavio.telsavio.ad.bean.AdBean<com.telsavio.telsavio.listener.TelveNia_2, com.thinkup.rewardvideo.api.TURewardVideoAd> {
     private long showTime;
     private long showDuration;
     /**
@@ -23,16 +24,16 @@ public class TalriNo_2 extends com.telsavio.telsavio.ad.bean.PayPhonesComplete_2
     private long pauseTime;
 
     @Override
-    public void TapFloorsCanceled(TURewardVideoAd t, String adUnitId, String adPlacementId, int adLevel) {
-        this.HaloExecuteAttached = adUnitId;
-        this.ClockCustomChildren = adPlacementId;
-        this.LostLegacyVignette = adLevel;
-        this.WireVisibleChloride = System.currentTimeMillis();
-        this.ViewUndoneApproximation = t;
+    public void setAd(TURewardVideoAd t, String adUnitId, String adPlacementId, int adLevel) {
+        this.adId = adUnitId;
+        this.placementId = adPlacementId;
+        this.sortOrder = adLevel;
+        this.loadTime = System.currentTimeMillis();
+        this.adObject = t;
     }
 
     @Override
-    public void HoverForeverOutstanding(Context context, String scenarioId, PodRatingsDiagnostics.TelveNia_2 callback) {
+    public void show(Context context, String scenarioId, com.telsavio.telsavio.listener.TelveNia_2 callback) {
         // Showing needs a real Activity. Any other Context throws ClassCastException.
         if (context instanceof Activity) {
             showReward((Activity) context, scenarioId, callback);
@@ -41,20 +42,20 @@ public class TalriNo_2 extends com.telsavio.telsavio.ad.bean.PayPhonesComplete_2
         }
     }
 
-    private void showReward(Activity activity, String scenarioId, PodRatingsDiagnostics.TelveNia_2 callback) {
+    private void showReward(Activity activity, String scenarioId, com.telsavio.telsavio.listener.TelveNia_2 callback) {
         // With no loaded ad nothing is shown and the callback is never called.
-        if (ViewUndoneApproximation == null) {
+        if (adObject == null) {
             return;
         }
-        TURewardVideoAd.entryAdScenario(HaloExecuteAttached, scenarioId);
+        TURewardVideoAd.entryAdScenario(adId, scenarioId);
         // Cleared before the listeners are attached, so no earlier show's pause time is used.
         pauseTime = 0L;
         showTime = 0L;
-        ViewUndoneApproximation.setAdListener(new AwayIndexedSatisfiable_2() {
+        adObject.setAdListener(new AwayIndexedSatisfiable_2() {
             @Override
             public void onRewardedVideoAdPlayStart(TUAdInfo tuAdInfo) {
                 if (callback != null) {
-                    callback.AuditDemandTerminate(KnotsLinkingActivate, ClockCustomChildren, HaloExecuteAttached);
+                    callback.AuditDemandTerminate(requestId, placementId, adId);
                 }
             }
 
@@ -66,17 +67,17 @@ public class TalriNo_2 extends com.telsavio.telsavio.ad.bean.PayPhonesComplete_2
             @Override
             public void onRewardedVideoAdClosed(TUAdInfo tuAdInfo) {
                 if (callback != null) {
-                    callback.MelleRix(KnotsLinkingActivate, ClockCustomChildren, HaloExecuteAttached);
+                    callback.MelleRix(requestId, placementId, adId);
                 }
                 // Reported only when onReward has not set the flag.
                 if (!rewarded) {
-                    com.telsavio.telsavio.ad.report.TelveNia_2.CyclePartialPotential("TopOn", activity.getApplicationContext(), HaloExecuteAttached, ClockCustomChildren, TalriNo_2.this.AwayIndexedSatisfiable(), String.valueOf(TalriNo_2.this.TalriNo()), scenarioId);
+                    com.telsavio.telsavio.ad.report.AwayIndexedSatisfiable_2.rewardSkipped("TopOn", activity.getApplicationContext(), adId, placementId, TalriNo_2.this.getRequestId(), String.valueOf(TalriNo_2.this.getSortOrder()), scenarioId);
                 }
                 // Duration is computed only when a show time earlier than now exists.
                 if (showTime > 0 && showTime < System.currentTimeMillis()) {
                     showDuration = System.currentTimeMillis() - showTime;
                 }
-                com.telsavio.telsavio.ad.report.TelveNia_2.TelveNia("TopOn", activity.getApplicationContext(), HaloExecuteAttached, ClockCustomChildren, TalriNo_2.this.AwayIndexedSatisfiable(), String.valueOf(TalriNo_2.this.TalriNo()), showDuration, scenarioId);
+                com.telsavio.telsavio.ad.report.AwayIndexedSatisfiable_2.TelveNia("TopOn", activity.getApplicationContext(), adId, placementId, TalriNo_2.this.getRequestId(), String.valueOf(TalriNo_2.this.getSortOrder()), showDuration, scenarioId);
             }
 
             @Override
@@ -86,12 +87,12 @@ public class TalriNo_2 extends com.telsavio.telsavio.ad.bean.PayPhonesComplete_2
 
             @Override
             public void onRewardedVideoAdPlayClicked(TUAdInfo tuAdInfo) {
-                com.telsavio.telsavio.ad.report.TelveNia_2.ChatCompanyObscured("TopOn", activity.getApplicationContext(), HaloExecuteAttached, ClockCustomChildren, KnotsLinkingActivate, String.valueOf(TalriNo_2.this.TalriNo()), scenarioId);
+                com.telsavio.telsavio.ad.report.AwayIndexedSatisfiable_2.ChatCompanyObscured("TopOn", activity.getApplicationContext(), adId, placementId, requestId, String.valueOf(TalriNo_2.this.getSortOrder()), -1L, scenarioId);
                 if (callback != null) {
-                    callback.TalriNo(KnotsLinkingActivate, ClockCustomChildren, HaloExecuteAttached);
+                    callback.TalriNo(requestId, placementId, adId);
                 }
                 // Measures how long the user stays away after clicking the ad
-                com.telsavio.telsavio.helper.ChatCompanyObscured_2.ChatCompanyObscured(activity.getApplication(), new com.telsavio.telsavio.helper.ChatCompanyObscured_2.AwayIndexedSatisfiable_2() {
+                com.telsavio.handler.hotsplash.PayPhonesComplete.TelveNia(activity.getApplication(), new com.telsavio.handler.hotsplash.PayPhonesComplete.AwayIndexedSatisfiable() {
                     @Override
                     public void AwayIndexedSatisfiable() {
                         pauseTime = System.currentTimeMillis();
@@ -102,11 +103,11 @@ public class TalriNo_2 extends com.telsavio.telsavio.ad.bean.PayPhonesComplete_2
                         // Only a pause recorded after the click is timed, and it is then cleared.
                         // Here the time away is only reported, with no fast-close threshold.
                         if (pauseTime > 0 && System.currentTimeMillis() > pauseTime) {
-                            com.telsavio.telsavio.ad.report.TelveNia_2.PayPhonesComplete("TopOn", resumedActivity.getApplicationContext(), HaloExecuteAttached, ClockCustomChildren, KnotsLinkingActivate, String.valueOf(TalriNo_2.this.TalriNo()), scenarioId, System.currentTimeMillis() - pauseTime);
+                            com.telsavio.telsavio.ad.report.AwayIndexedSatisfiable_2.PayPhonesComplete("TopOn", resumedActivity.getApplicationContext(), adId, placementId, requestId, String.valueOf(TalriNo_2.this.getSortOrder()), scenarioId, System.currentTimeMillis() - pauseTime);
                             pauseTime = 0L;
                         }
                         // Runs on every resume, whether or not a pause was timed.
-                        com.telsavio.telsavio.helper.ChatCompanyObscured_2.TalriNo(resumedActivity.getApplication());
+                        com.telsavio.handler.hotsplash.PayPhonesComplete.MelleRix(resumedActivity.getApplication());
                     }
                 });
             }
@@ -117,41 +118,41 @@ public class TalriNo_2 extends com.telsavio.telsavio.ad.bean.PayPhonesComplete_2
                 // non-rewarded reports.
                 rewarded = true;
                 if (callback != null) {
-                    callback.OnceWidgetConnection(KnotsLinkingActivate, ClockCustomChildren, HaloExecuteAttached);
+                    callback.OnceWidgetConnection(requestId, placementId, adId);
                 }
-                com.telsavio.telsavio.ad.report.TelveNia_2.OnceWidgetConnection("TopOn", activity.getApplicationContext(), HaloExecuteAttached, ClockCustomChildren, TalriNo_2.this.AwayIndexedSatisfiable(), String.valueOf(TalriNo_2.this.TalriNo()), scenarioId);
+                com.telsavio.telsavio.ad.report.AwayIndexedSatisfiable_2.rewarded("TopOn", activity.getApplicationContext(), adId, placementId, TalriNo_2.this.getRequestId(), String.valueOf(TalriNo_2.this.getSortOrder()), scenarioId);
             }
         });
-        ViewUndoneApproximation.setAdRevenueListener(new TUAdRevenueListener() {
+        adObject.setAdRevenueListener(new TUAdRevenueListener() {
             @Override
             public void onAdRevenuePaid(TUAdInfo adInfo) {
-                GramsUpscaleJapanese_2.VaDigitsAccessing("TopOn", activity.getApplicationContext(), HaloExecuteAttached, scenarioId, ClockCustomChildren, KnotsLinkingActivate, String.valueOf(TalriNo_2.this.TalriNo()), adInfo);
+                GramsUpscaleJapanese_2.VaDigitsAccessing("TopOn", activity.getApplicationContext(), adId, scenarioId, placementId, requestId, String.valueOf(TalriNo_2.this.getSortOrder()), adInfo);
             }
         });
         // There is no try/catch here, so an exception from show reaches the caller. A destroyed or
         // finishing Activity skips the show.
         if (!activity.isDestroyed() && !activity.isFinishing()) {
-            ViewUndoneApproximation.show(activity, new TUShowConfig.Builder().scenarioId(scenarioId).build());
+            adObject.show(activity, new TUShowConfig.Builder().scenarioId(scenarioId).build());
         }
     }
 
     @Override
-    public void InuitPressedForehead(Context context, boolean useCache) {
+    public void release(Context context, boolean useCache) {
         // Base loading runs first. The notification with this wrapper's ids follows regardless of
         // useCache.
-        super.InuitPressedForehead(context, useCache);
-        MelleRix_2.TelveNia(ChatCompanyObscured(), KnotsLinkingActivate);
+        super.release(context, useCache);
+        RewardAdRegistry.remove(getAdId(), requestId);
     }
 
     @Override
-    public boolean LookSymbolsSpeaking(Context context) {
+    public boolean isLoaded(Context context) {
         // The base class check is not consulted here. Only a loaded ad and its age, with an
         // inclusive limit, decide.
-        if (ViewUndoneApproximation == null) {
+        if (adObject == null) {
             return false;
         }
         long currentTime = System.currentTimeMillis();
-        return (currentTime - WireVisibleChloride) <= com.telsavio.telsavio.cloud.PayPhonesComplete_2.TelveNia().PayPhonesComplete();
+        return (currentTime - loadTime) <= AdConfigManager.getInstance().getRefreshInterval();
     }
 
 }
