@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribeza.cache.storage.YoloCacheStorage;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -97,6 +99,21 @@ public class RegionsTest {
         assertEquals("Fastest server", text(home, R.id.tv_main_current_regions_name));
         awaitConnected(home);
         assertTrue(AUTO_SERVERS.contains(MMKVStore.INSTANCE.getBestServerHost()));
+    }
+
+    @Test
+    public void requestNewLocationListsTheCountriesByName() throws Exception {
+        RegionsActivity regions = openRegions(openHome());
+        regions.findViewById(R.id.regions_request_new_location_btn).performClick();
+        HomeFlow.idle(Duration.ofSeconds(1));
+        DialogFragment dialog = (DialogFragment) regions.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView list = dialog.requireDialog().findViewById(R.id.request_new_location_list);
+        BackendRule.idleUntil("the countries", () -> list.getAdapter().getItemCount() == 251);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        assertEquals("Ascension Island", ((TextView) list.getChildAt(0)
+                .findViewById(R.id.request_new_location_item_region_name_tv)).getText().toString());
     }
 
     @Test
