@@ -11,6 +11,7 @@ import com.bribeza.cache.storage.YoloCacheStorage;
 import com.bribeza.networklibrary.initializer.NetworkInitializer;
 import com.free.vpn.ClampExportOrganizations.AdEntryHelper;
 import com.github.shadowsocks.Core;
+import com.telsavio.telsavio.cache.CacheFacade;
 import com.github.shadowsocks.OnceWidgetConnection.ListenerManager;
 import com.github.shadowsocks.aidl.IShadowsocksService;
 import com.github.shadowsocks.aidl.ShadowsocksConnection;
@@ -30,6 +31,8 @@ public class TouchVpnApplication extends ProxyBaseApplication {
         super.onCreate();
         Core.INSTANCE.init(this);
         YoloCacheStorage.getInstance(this);
+        // The ad code's store too: the launcher screen reads the ad config before its entry flow runs.
+        CacheFacade.init(this);
         NetworkInitializer.init(this);
         AuthManager.Companion.registerAuthManager(new AuthManager());
         BaseAuthManager.Companion.setAuthManager(new BaseAuthManager());

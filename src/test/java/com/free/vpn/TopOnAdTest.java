@@ -9,14 +9,12 @@ import com.bribeza.cache.storage.YoloCacheStorage;
 import com.google.android.gms.ads.internal.FullScreenAdHost;
 import com.google.gson.Gson;
 import com.telsavio.telsavio.ad.platform.topon.interstitial.TopOnInterstitialCache;
-import com.telsavio.telsavio.cache.CacheFacade;
 import com.telsavio.telsavio.cloud.CloudConfigBeans;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -27,13 +25,10 @@ public class TopOnAdTest {
 
     @Test
     public void theTopOnInterstitialLoadsAndShowsAsTheColdStartAd() {
-        // A fetched ad config is stored under this key. The home screen reads the ad config before the
-        // entry flow sets up the ad code's store, so the store is set up here first.
-        YoloCacheStorage.getInstance(RuntimeEnvironment.getApplication());
+        // A fetched ad config is stored under this key.
         YoloCacheStorage.put("file_key_cloud_app_config", new Gson().fromJson("{\"common_interstitial_ad_cloud\":[{"
                 + "\"platform_cache_type\":100001,\"id\":1100001,\"loadDelaySec\":0,\"name\":\"common_topon_i_h\","
                 + "\"showDelayMin\":0.0,\"unit\":\"" + PLACEMENT + "\",\"weight\":1}]}", CloudConfigBeans.AdConfig.class), true);
-        CacheFacade.init(RuntimeEnvironment.getApplication());
 
         // As with AdMob (AdsTest): the first open loads, the next one shows.
         Robolectric.buildActivity(HomeActivity.class).setup();
