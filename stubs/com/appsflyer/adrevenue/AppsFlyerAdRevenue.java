@@ -1,33 +1,21 @@
-// Stand-in for the AppsFlyer ad-revenue SDK (not rebuilt): keeps its setup only.
+// Stand-in for the AppsFlyer ad-revenue SDK (not rebuilt): its setup does nothing here.
 package com.appsflyer.adrevenue;
 
 import android.app.Application;
 
 public class AppsFlyerAdRevenue {
-    private static AppsFlyerAdRevenue instance;
-    private final Application application;
-
-    private AppsFlyerAdRevenue(Builder builder) {
-        this.application = builder.application;
+    private AppsFlyerAdRevenue() {
     }
 
     public static void initialize(AppsFlyerAdRevenue adRevenue) {
-        instance = adRevenue;
-    }
-
-    public static boolean isInitialized() {
-        return instance != null;
     }
 
     public static class Builder {
-        private final Application application;
-
         public Builder(Application application) {
-            this.application = application;
         }
 
         public AppsFlyerAdRevenue build() {
-            return new AppsFlyerAdRevenue(this);
+            return new AppsFlyerAdRevenue();
         }
     }
 }

@@ -14,10 +14,6 @@ public class ExpandableGroup implements Group, GroupDataObserver {
     private final List<GroupDataObserver> observers = new ArrayList<>();
     private boolean isExpanded;
 
-    public ExpandableGroup(@NonNull Group expandableItem) {
-        this(expandableItem, false);
-    }
-
     public ExpandableGroup(@NonNull Group expandableItem, boolean isExpanded) {
         this.parent = expandableItem;
         this.isExpanded = isExpanded;

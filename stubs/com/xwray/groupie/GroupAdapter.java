@@ -32,16 +32,6 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
         notifyDataSetChanged();
     }
 
-    public void add(@NonNull Group group) {
-        groups.add(group);
-        group.registerGroupDataObserver(this);
-        notifyDataSetChanged();
-    }
-
-    public void clear() {
-        update(new ArrayList<Group>());
-    }
-
     @NonNull
     public Item getItem(int position) {
         int index = position;

@@ -12,9 +12,4 @@ public class GroupieViewHolder extends RecyclerView.ViewHolder {
     public GroupieViewHolder(@NonNull View rootView) {
         super(rootView);
     }
-
-    @NonNull
-    public View getRoot() {
-        return itemView;
-    }
 }

@@ -25,9 +25,6 @@ public class Profile implements Parcelable, Comparable<Profile> {
     private boolean isVip;
     @SerializedName("is_auto")
     private boolean isAuto;
-    private transient boolean proxyApps;
-    private transient boolean bypass;
-    private transient String individual = "";
 
     public Profile() {
     }
@@ -93,15 +90,12 @@ public class Profile implements Parcelable, Comparable<Profile> {
     }
 
     public void setProxyApps(boolean proxyApps) {
-        this.proxyApps = proxyApps;
     }
 
     public void setBypass(boolean bypass) {
-        this.bypass = bypass;
     }
 
     public void setIndividual(String individual) {
-        this.individual = individual;
     }
 
     /** host:port, with brackets around an IPv6 host. */

@@ -11,9 +11,6 @@ object DataStore {
         }
 
     /** Whether the service may start before the user unlocks the device. */
-    var directBootAware: Boolean
+    val directBootAware: Boolean
         get() = MMKVStore.mmkv?.decodeBool("directBootAware", false) ?: false
-        set(value) {
-            MMKVStore.mmkv?.encode("directBootAware", value)
-        }
 }

@@ -1,11 +1,7 @@
 // Stand-in for Google's User Messaging Platform (consent SDK, not rebuilt).
 package com.google.android.ump;
 
-import android.app.Activity;
-
 public interface ConsentForm {
-    void show(Activity activity, OnConsentFormDismissedListener listener);
-
     interface OnConsentFormDismissedListener {
         void onConsentFormDismissed(FormError formError);
     }

@@ -3,32 +3,20 @@ package com.google.android.ump;
 
 public class ConsentRequestParameters {
     private final ConsentDebugSettings consentDebugSettings;
-    private final boolean tagForUnderAgeOfConsent;
 
     private ConsentRequestParameters(Builder builder) {
         consentDebugSettings = builder.consentDebugSettings;
-        tagForUnderAgeOfConsent = builder.tagForUnderAgeOfConsent;
     }
 
     public ConsentDebugSettings getConsentDebugSettings() {
         return consentDebugSettings;
     }
 
-    public boolean isTagForUnderAgeOfConsent() {
-        return tagForUnderAgeOfConsent;
-    }
-
     public static class Builder {
         private ConsentDebugSettings consentDebugSettings;
-        private boolean tagForUnderAgeOfConsent;
 
         public Builder setConsentDebugSettings(ConsentDebugSettings settings) {
             this.consentDebugSettings = settings;
-            return this;
-        }
-
-        public Builder setTagForUnderAgeOfConsent(boolean tag) {
-            this.tagForUnderAgeOfConsent = tag;
             return this;
         }
 

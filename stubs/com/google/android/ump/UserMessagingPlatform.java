@@ -88,27 +88,11 @@ public final class UserMessagingPlatform {
         }
 
         @Override
-        public int getConsentStatus() {
-            return consentStatus;
-        }
-
-        @Override
         public PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {
             if (consentStatus == ConsentStatus.UNKNOWN) {
                 return PrivacyOptionsRequirementStatus.UNKNOWN;
             }
             return eea ? PrivacyOptionsRequirementStatus.REQUIRED : PrivacyOptionsRequirementStatus.NOT_REQUIRED;
-        }
-
-        @Override
-        public boolean isConsentFormAvailable() {
-            return eea;
-        }
-
-        @Override
-        public void reset() {
-            consentStatus = ConsentStatus.UNKNOWN;
-            eea = false;
         }
     }
 }

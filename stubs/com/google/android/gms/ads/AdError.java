@@ -2,8 +2,6 @@
 package com.google.android.gms.ads;
 
 public class AdError {
-    public static final String UNDEFINED_DOMAIN = "undefined";
-
     private final int code;
     private final String message;
     private final String domain;
@@ -24,14 +22,5 @@ public class AdError {
 
     public String getDomain() {
         return domain;
-    }
-
-    public AdError getCause() {
-        return null;
-    }
-
-    @Override
-    public String toString() {
-        return "{ \"Code\": " + code + ", \"Message\": \"" + message + "\", \"Domain\": \"" + domain + "\" }";
     }
 }

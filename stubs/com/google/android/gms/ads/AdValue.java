@@ -2,29 +2,16 @@
 package com.google.android.gms.ads;
 
 public final class AdValue {
-    public interface PrecisionType {
-        int UNKNOWN = 0;
-        int ESTIMATED = 1;
-        int PUBLISHER_PROVIDED = 2;
-        int PRECISE = 3;
-    }
-
-    private final int precisionType;
     private final String currencyCode;
     private final long valueMicros;
 
-    private AdValue(int precisionType, String currencyCode, long valueMicros) {
-        this.precisionType = precisionType;
+    private AdValue(String currencyCode, long valueMicros) {
         this.currencyCode = currencyCode;
         this.valueMicros = valueMicros;
     }
 
-    public static AdValue of(int precisionType, String currencyCode, long valueMicros) {
-        return new AdValue(precisionType, currencyCode, valueMicros);
-    }
-
-    public int getPrecisionType() {
-        return precisionType;
+    public static AdValue of(String currencyCode, long valueMicros) {
+        return new AdValue(currencyCode, valueMicros);
     }
 
     public String getCurrencyCode() {

@@ -9,13 +9,4 @@ public class ResponseInfo {
     public String getResponseId() {
         return responseId;
     }
-
-    public String getMediationAdapterClassName() {
-        return "com.google.ads.mediation.admob.AdMobAdapter";
-    }
-
-    @Override
-    public String toString() {
-        return "{ \"Response ID\": \"" + responseId + "\" }";
-    }
 }

@@ -24,7 +24,6 @@ import com.google.android.gms.ads.LoadAdError;
 public final class FullScreenAdHost {
     public static final String DOMAIN = "com.google.android.gms.ads";
     public static final int ERROR_CODE_AD_REUSED = 1;
-    public static final int ERROR_CODE_NOT_READY = 2;
     public static final int ERROR_CODE_APP_NOT_FOREGROUND = 3;
 
     /**
@@ -113,9 +112,9 @@ public final class FullScreenAdHost {
             @Override
             public void run() {
                 if (TextUtils.isEmpty(unitId)) {
-                    result.onFailed(new LoadAdError(AdRequest.ERROR_CODE_INVALID_REQUEST, "Invalid request: the ad unit id is empty.", DOMAIN, null, null));
+                    result.onFailed(new LoadAdError(AdRequest.ERROR_CODE_INVALID_REQUEST, "Invalid request: the ad unit id is empty.", DOMAIN));
                 } else if (loadErrorCode >= 0) {
-                    result.onFailed(new LoadAdError(loadErrorCode, loadErrorCode == AdRequest.ERROR_CODE_NO_FILL ? "No fill." : "Ad request failed.", DOMAIN, null, null));
+                    result.onFailed(new LoadAdError(loadErrorCode, loadErrorCode == AdRequest.ERROR_CODE_NO_FILL ? "No fill." : "Ad request failed.", DOMAIN));
                 } else {
                     result.onLoaded();
                 }
@@ -160,10 +159,6 @@ public final class FullScreenAdHost {
     /** The full-screen ad on screen, or null. */
     public static FullScreenAdHost current() {
         return current;
-    }
-
-    public Dialog getDialog() {
-        return dialog;
     }
 
     /** The user taps the ad. */

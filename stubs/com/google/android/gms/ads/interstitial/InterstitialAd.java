@@ -42,31 +42,16 @@ public class InterstitialAd {
         });
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     public ResponseInfo getResponseInfo() {
         return responseInfo;
-    }
-
-    public FullScreenContentCallback getFullScreenContentCallback() {
-        return fullScreenContentCallback;
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.fullScreenContentCallback = callback;
     }
 
-    public OnPaidEventListener getOnPaidEventListener() {
-        return onPaidEventListener;
-    }
-
     public void setOnPaidEventListener(OnPaidEventListener listener) {
         this.onPaidEventListener = listener;
-    }
-
-    public void setImmersiveMode(boolean immersiveModeEnabled) {
     }
 
     public void show(Activity activity) {
@@ -79,7 +64,7 @@ public class InterstitialAd {
                     fullScreenContentCallback.onAdImpression();
                 }
                 if (onPaidEventListener != null) {
-                    onPaidEventListener.onPaidEvent(AdValue.of(AdValue.PrecisionType.ESTIMATED, "USD", 0L));
+                    onPaidEventListener.onPaidEvent(AdValue.of("USD", 0L));
                 }
             }
 

@@ -43,10 +43,6 @@ public class RewardedAd {
         });
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     public ResponseInfo getResponseInfo() {
         return responseInfo;
     }
@@ -55,23 +51,12 @@ public class RewardedAd {
         return RewardItem.DEFAULT_REWARD;
     }
 
-    public FullScreenContentCallback getFullScreenContentCallback() {
-        return fullScreenContentCallback;
-    }
-
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.fullScreenContentCallback = callback;
     }
 
-    public OnPaidEventListener getOnPaidEventListener() {
-        return onPaidEventListener;
-    }
-
     public void setOnPaidEventListener(OnPaidEventListener listener) {
         this.onPaidEventListener = listener;
-    }
-
-    public void setImmersiveMode(boolean immersiveModeEnabled) {
     }
 
     public void show(Activity activity, final OnUserEarnedRewardListener rewardListener) {
@@ -84,7 +69,7 @@ public class RewardedAd {
                     fullScreenContentCallback.onAdImpression();
                 }
                 if (onPaidEventListener != null) {
-                    onPaidEventListener.onPaidEvent(AdValue.of(AdValue.PrecisionType.ESTIMATED, "USD", 0L));
+                    onPaidEventListener.onPaidEvent(AdValue.of("USD", 0L));
                 }
             }
 
