@@ -4,23 +4,7 @@ package com.google.android.ump;
 import android.content.Context;
 
 public class ConsentDebugSettings {
-    public interface DebugGeography {
-        int DEBUG_GEOGRAPHY_EEA = 1;
-    }
-
-    private final int debugGeography;
-
-    private ConsentDebugSettings(Builder builder) {
-        debugGeography = builder.debugGeography;
-    }
-
-    public int getDebugGeography() {
-        return debugGeography;
-    }
-
     public static class Builder {
-        private int debugGeography;
-
         public Builder(Context context) {
         }
 
@@ -29,7 +13,7 @@ public class ConsentDebugSettings {
         }
 
         public ConsentDebugSettings build() {
-            return new ConsentDebugSettings(this);
+            return new ConsentDebugSettings();
         }
     }
 }

@@ -2,16 +2,26 @@
 package com.google.android.gms.ads;
 
 public final class AdValue {
+    public interface PrecisionType {
+        int ESTIMATED = 1;
+    }
+
+    private final int precisionType;
     private final String currencyCode;
     private final long valueMicros;
 
-    private AdValue(String currencyCode, long valueMicros) {
+    private AdValue(int precisionType, String currencyCode, long valueMicros) {
+        this.precisionType = precisionType;
         this.currencyCode = currencyCode;
         this.valueMicros = valueMicros;
     }
 
-    public static AdValue of(String currencyCode, long valueMicros) {
-        return new AdValue(currencyCode, valueMicros);
+    public static AdValue of(int precisionType, String currencyCode, long valueMicros) {
+        return new AdValue(precisionType, currencyCode, valueMicros);
+    }
+
+    public int getPrecisionType() {
+        return precisionType;
     }
 
     public String getCurrencyCode() {

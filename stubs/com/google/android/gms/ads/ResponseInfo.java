@@ -9,4 +9,8 @@ public class ResponseInfo {
     public String getResponseId() {
         return responseId;
     }
+
+    public String getMediationAdapterClassName() {
+        return "com.google.ads.mediation.admob.AdMobAdapter";
+    }
 }

@@ -25,6 +25,7 @@ import com.google.android.gms.ads.LoadAdError;
 public final class FullScreenAdHost {
     public static final String DOMAIN = "com.google.android.gms.ads";
     public static final int ERROR_CODE_AD_REUSED = 1;
+    public static final int ERROR_CODE_NOT_READY = 2;
     public static final int ERROR_CODE_APP_NOT_FOREGROUND = 3;
 
     /**

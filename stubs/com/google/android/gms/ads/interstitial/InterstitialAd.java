@@ -64,7 +64,7 @@ public class InterstitialAd {
                     fullScreenContentCallback.onAdImpression();
                 }
                 if (onPaidEventListener != null) {
-                    onPaidEventListener.onPaidEvent(AdValue.of("USD", 0L));
+                    onPaidEventListener.onPaidEvent(AdValue.of(AdValue.PrecisionType.ESTIMATED, "USD", 0L));
                 }
             }
 

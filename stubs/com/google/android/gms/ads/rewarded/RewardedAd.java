@@ -69,7 +69,7 @@ public class RewardedAd {
                     fullScreenContentCallback.onAdImpression();
                 }
                 if (onPaidEventListener != null) {
-                    onPaidEventListener.onPaidEvent(AdValue.of("USD", 0L));
+                    onPaidEventListener.onPaidEvent(AdValue.of(AdValue.PrecisionType.ESTIMATED, "USD", 0L));
                 }
             }
 
