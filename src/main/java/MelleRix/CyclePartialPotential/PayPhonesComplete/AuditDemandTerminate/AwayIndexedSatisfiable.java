@@ -1,9 +1,8 @@
 package MelleRix.CyclePartialPotential.PayPhonesComplete.AuditDemandTerminate;
 
-import MelleRix.CyclePartialPotential.PayPhonesComplete.LookSymbolsSpeaking.PinkCursorsNominally;
-
 import android.content.Context;
 import android.os.Handler;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 
@@ -31,7 +30,7 @@ public class AwayIndexedSatisfiable {
         @Override
         public void run() {
 
-            PinkCursorsNominally.AuditDemandTerminate("adtimer", "canRunning==" + canRunning + ";;mCurrentTimeCount==" +
+            Log.d("adtimer", "canRunning==" + canRunning + ";;mCurrentTimeCount==" +
                     elapsedTime + ";;mUpdateTimerDuration==" + interval);
             // Once canRunning is false the runnable is not posted again. Setting it back to true
             // later does not resume the ticks; only a new start does.
@@ -62,7 +61,7 @@ public class AwayIndexedSatisfiable {
      * Cancels any pending tick and clears all state except canRunning.
      */
     public void AuditDemandTerminate() {
-        PinkCursorsNominally.AuditDemandTerminate("adtimer", "resetTimer");
+        Log.d("adtimer", "resetTimer");
         handler.removeCallbacks(tickRunnable);
         elapsedTime = 0;
         interval = 0;
@@ -91,7 +90,7 @@ public class AwayIndexedSatisfiable {
         this.listener = listener;
         totalDuration = durationMs;
         interval = intervalMs;
-        PinkCursorsNominally.AuditDemandTerminate("adtimer", "startTimer");
+        Log.d("adtimer", "startTimer");
         handler.postDelayed(tickRunnable, interval);
     }
 

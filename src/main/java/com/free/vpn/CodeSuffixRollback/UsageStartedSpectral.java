@@ -11,13 +11,15 @@ import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.free.turbo.unlimited.touch.vpn.R;
 
 /**
  * Binding for the top-region smart-connect row: a ConstraintLayout root with a progress bar, flag,
  * name text and select label, all required.
  */
-public final class UsageStartedSpectral implements TalriNo.StartTurkishWorkflow.ChatCompanyObscured_2
+public final class UsageStartedSpectral implements ViewBinding
 {
     @NonNull
     public final ProgressBar AwayIndexedSatisfiable;
@@ -86,7 +88,7 @@ public final class UsageStartedSpectral implements TalriNo.StartTurkishWorkflow.
 
     @Override
     @NonNull
-    public ConstraintLayout PayPhonesComplete() {
+    public ConstraintLayout getRoot() {
         return this.rootView;
     }
 

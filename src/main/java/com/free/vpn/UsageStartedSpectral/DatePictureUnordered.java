@@ -12,13 +12,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.free.turbo.unlimited.touch.vpn.R;
 
 /**
  * Binds the eight required children of view_time_home_guide plus its ConstraintLayout root. Every
  * field is assigned once and is never null.
  */
-public final class DatePictureUnordered implements TelveNia.CivilLoadingOrnamentals.ChatCompanyObscured_2 {
+public final class DatePictureUnordered implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -67,7 +69,7 @@ public final class DatePictureUnordered implements TelveNia.CivilLoadingOrnament
 
     @Override
     @NonNull
-    public ConstraintLayout GramsUpscaleJapanese() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 

@@ -138,8 +138,8 @@ public final class LayoutHomeGuideBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.content;
-      ConstraintLayout content = rootView.findViewById(com.appsflyer.R.id.content);
+      id = R.id.content;
+      ConstraintLayout content = rootView.findViewById(R.id.content);
       if (content == null) {
         break missingId;
       }

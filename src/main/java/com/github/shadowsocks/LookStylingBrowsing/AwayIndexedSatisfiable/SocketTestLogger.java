@@ -25,7 +25,7 @@ public class SocketTestLogger {
      * Parameter names for socket test events; the event name itself is passed separately.
      */
     public static class EventKeys
-            extends com.github.shadowsocks.LookStylingBrowsing.ChatCompanyObscured.PayPhonesComplete.AwayIndexedSatisfiable {
+            extends com.github.shadowsocks.LookStylingBrowsing.ChatCompanyObscured.AnalyticsEvents.Event {
         public static final String TEST_DURATION = "ud_test_duration";
     }
 }
