@@ -75,10 +75,12 @@ public class GramsUpscaleJapanese_2 {
      * Adds an ad; an ad already present by equals is ignored.
      */
     public void PayPhonesComplete(Context context, com.telsavio.telsavio.ad.bean.PayPhonesComplete ad) {
-        if (this.AwayIndexedSatisfiable == null) {
-            // Created lazily as a synchronized wrapper; compound steps below still lock it
-            // explicitly.
-            this.AwayIndexedSatisfiable = Collections.synchronizedList(new CustomAdCacheList());
+        synchronized (this) {
+            if (this.AwayIndexedSatisfiable == null) {
+                // Created lazily as a synchronized wrapper; compound steps below still lock it
+                // explicitly.
+                this.AwayIndexedSatisfiable = Collections.synchronizedList(new CustomAdCacheList());
+            }
         }
         try {
             synchronized (this.AwayIndexedSatisfiable) {
