@@ -153,13 +153,15 @@ public class IntroFemaleInterpretation<T extends PayPhonesComplete> extends Talr
     @Override
     public boolean OnceWidgetConnection(@NonNull Context context) {
         if (ChatCompanyObscured != null && ChatCompanyObscured.size() != 0) {
-            Iterator<PayPhonesComplete> iterator = ChatCompanyObscured.iterator();
-            while (iterator.hasNext()) {
-                PayPhonesComplete item = iterator.next();
-                if (item.MeshDefinedSentences(context)) {
-                    return true;
-                } else {
-                    iterator.remove();
+            synchronized (ChatCompanyObscured) {
+                Iterator<PayPhonesComplete> iterator = ChatCompanyObscured.iterator();
+                while (iterator.hasNext()) {
+                    PayPhonesComplete item = iterator.next();
+                    if (item.MeshDefinedSentences(context)) {
+                        return true;
+                    } else {
+                        iterator.remove();
+                    }
                 }
             }
             return false;
@@ -245,16 +247,18 @@ public class IntroFemaleInterpretation<T extends PayPhonesComplete> extends Talr
     public PayPhonesComplete TelveNia(@NonNull Context context) {
         if(!MelleRix.CyclePartialPotential.PayPhonesComplete.ChatCompanyObscured_2.VaDigitsAccessing()) return null;
         if (ChatCompanyObscured != null && ChatCompanyObscured.size() != 0) {
-            Iterator<PayPhonesComplete> iterator = ChatCompanyObscured.iterator();
-            while (iterator.hasNext()) {
-                PayPhonesComplete item = iterator.next();
-                if (item.MeshDefinedSentences(context)) {
-                    item.InuitPressedForehead(context, true);
-                    iterator.remove();
-                    return item;
-                } else {
-                    item.InuitPressedForehead(context, true);
-                    iterator.remove();
+            synchronized (ChatCompanyObscured) {
+                Iterator<PayPhonesComplete> iterator = ChatCompanyObscured.iterator();
+                while (iterator.hasNext()) {
+                    PayPhonesComplete item = iterator.next();
+                    if (item.MeshDefinedSentences(context)) {
+                        item.InuitPressedForehead(context, true);
+                        iterator.remove();
+                        return item;
+                    } else {
+                        item.InuitPressedForehead(context, true);
+                        iterator.remove();
+                    }
                 }
             }
             return null;
