@@ -235,18 +235,20 @@ public class MeshDefinedSentences<T extends PayPhonesComplete> extends TalriNo_2
             return null;
         }
         // Every ad passed over is released and removed; the first ready one is returned
-        Iterator<PayPhonesComplete> iterator = ChatCompanyObscured.iterator();
-        while (iterator.hasNext()) {
-            PayPhonesComplete ad = iterator.next();
-            // Both the returned ad and every skipped ad are released with true and removed. One
-            // call can therefore empty every entry ahead of the first ready ad.
-            if (ad.MeshDefinedSentences(context)) {
-                ad.InuitPressedForehead(context, true);
-                iterator.remove();
-                return ad;
-            } else {
-                ad.InuitPressedForehead(context, true);
-                iterator.remove();
+        synchronized (ChatCompanyObscured) {
+            Iterator<PayPhonesComplete> iterator = ChatCompanyObscured.iterator();
+            while (iterator.hasNext()) {
+                PayPhonesComplete ad = iterator.next();
+                // Both the returned ad and every skipped ad are released with true and removed. One
+                // call can therefore empty every entry ahead of the first ready ad.
+                if (ad.MeshDefinedSentences(context)) {
+                    ad.InuitPressedForehead(context, true);
+                    iterator.remove();
+                    return ad;
+                } else {
+                    ad.InuitPressedForehead(context, true);
+                    iterator.remove();
+                }
             }
         }
         return null;
