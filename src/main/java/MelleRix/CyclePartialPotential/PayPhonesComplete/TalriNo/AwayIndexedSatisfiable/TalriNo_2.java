@@ -299,14 +299,16 @@ public abstract class TalriNo_2<T extends PayPhonesComplete> {
      */
     public boolean OnceWidgetConnection(@NonNull Context context) {
         if (this.ChatCompanyObscured != null && this.ChatCompanyObscured.size() != 0) {
-            Iterator<PayPhonesComplete> it = this.ChatCompanyObscured.iterator();
-            while (it.hasNext()) {
-                PayPhonesComplete next = it.next();
-                if (next.MeshDefinedSentences(context)) {
-                    return true;
+            synchronized (this.ChatCompanyObscured) {
+                Iterator<PayPhonesComplete> it = this.ChatCompanyObscured.iterator();
+                while (it.hasNext()) {
+                    PayPhonesComplete next = it.next();
+                    if (next.MeshDefinedSentences(context)) {
+                        return true;
+                    }
+                    next.InuitPressedForehead(context, false);
+                    it.remove();
                 }
-                next.InuitPressedForehead(context, false);
-                it.remove();
             }
         }
         return false;
