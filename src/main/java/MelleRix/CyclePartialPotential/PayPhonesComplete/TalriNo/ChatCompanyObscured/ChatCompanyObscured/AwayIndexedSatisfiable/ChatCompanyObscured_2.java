@@ -174,6 +174,7 @@ public abstract class ChatCompanyObscured_2
                         com.google.android.gms.ads.AdListener listener = null;
                         for (String k : TalriNo_2.getListeners(TelveNia()).keySet()) {
                             listener = TalriNo_2.getListeners(TelveNia()).get(k);
+                            listener.onAdClicked();
                         }
                     }
 
