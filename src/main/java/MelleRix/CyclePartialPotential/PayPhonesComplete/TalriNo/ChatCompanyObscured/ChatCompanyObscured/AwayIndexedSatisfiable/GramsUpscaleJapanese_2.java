@@ -72,9 +72,9 @@ public class GramsUpscaleJapanese_2 extends MelleRix.CyclePartialPotential.PayPh
                 builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(@NonNull final NativeAd nativeAd) {
-                        // Reads the task fields at delivery time, and the callback runs before the
-                        // holder records the id and the ad.
-                        GramsUpscaleJapanese_2.this.deliverNativeAd(AdLoadTask.this.context, AdLoadTask.this.templatePlacementId, nativeAd, uuid, AdLoadTask.this.callback);
+                        // Uses this call's context, template id and callback, and the callback runs
+                        // before the holder records the id and the ad.
+                        GramsUpscaleJapanese_2.this.deliverNativeAd(context, templatePlacementId, nativeAd, uuid, callback);
                         adHolder.MelleRix(uuid);
                         adHolder.GramsUpscaleJapanese(nativeAd);
                         String message = "admob load successful==;;" + GramsUpscaleJapanese_2.this.OnceWidgetConnection() + " ;;" + GramsUpscaleJapanese_2.this.TelveNia();
@@ -128,6 +128,7 @@ public class GramsUpscaleJapanese_2 extends MelleRix.CyclePartialPotential.PayPh
                                     GramsUpscaleJapanese_2.this.TelveNia(), 0);
                         }
                         for (AdListener listener : TalriNo_2.TalriNo(GramsUpscaleJapanese_2.this.TelveNia()).values()) {
+                            listener.onAdClicked();
                         }
                     }
 
