@@ -44,6 +44,7 @@ public class ViewGroupRegistry {
                 registry.remove(target);
             }
         });
+        registry.put(target, adapter);
     }
 
     public void attach(@NonNull final Activity host, @NonNull final ViewGroup target, final Object adapter) {
