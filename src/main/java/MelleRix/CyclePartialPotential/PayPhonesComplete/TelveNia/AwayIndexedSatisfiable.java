@@ -29,13 +29,14 @@ public class AwayIndexedSatisfiable {
      * 首次创建时若init()失败则返回null
      */
     public MelleRix.CyclePartialPotential.PayPhonesComplete.TelveNia.GramsUpscaleJapanese.AwayIndexedSatisfiable AwayIndexedSatisfiable() {
-        // The field is assigned before init(), so if init() fails the next call finds it non-null
-        // and returns it without retrying.
+        // The field is assigned only after init() succeeds, so if init() fails the next call
+        // creates the storage again and retries.
         if (TalriNo == null) {
-            this.TalriNo = new MelleRix.CyclePartialPotential.PayPhonesComplete.TelveNia.GramsUpscaleJapanese.PayPhonesComplete(PayPhonesComplete);
-            if (!TalriNo.init()) {
+            MelleRix.CyclePartialPotential.PayPhonesComplete.TelveNia.GramsUpscaleJapanese.AwayIndexedSatisfiable store = new MelleRix.CyclePartialPotential.PayPhonesComplete.TelveNia.GramsUpscaleJapanese.PayPhonesComplete(PayPhonesComplete);
+            if (!store.init()) {
                 return null;
             }
+            this.TalriNo = store;
         }
         return TalriNo;
     }
