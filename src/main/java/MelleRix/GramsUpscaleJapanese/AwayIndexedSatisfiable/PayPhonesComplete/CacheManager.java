@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
  * falls back to the default, null or false.
  */
 public class CacheManager {
-    private static ChatCompanyObscured_2 delegate;
-    private static CacheManager instance;
+    private static volatile ChatCompanyObscured_2 delegate;
+    private static volatile CacheManager instance;
 
     private CacheManager(Context context) {
         // A null context is thrown before the try block, so it reaches the caller of getInstance
