@@ -21,12 +21,13 @@ public class CacheProvider {
 
     public MelleRix.GramsUpscaleJapanese.AwayIndexedSatisfiable.PayPhonesComplete.LookStylingBrowsing.AwayIndexedSatisfiable getStorage() {
 
-        // Only the first call runs init(); a failed init returns null that time, and later calls
-        // return the same instance without calling init again.
+        // init() runs until it succeeds; a failed init returns null that time, and the next call
+        // builds a new instance and calls init again.
         if (storage == null) {
             storage = new MelleRix.GramsUpscaleJapanese.AwayIndexedSatisfiable.PayPhonesComplete.LookStylingBrowsing.PayPhonesComplete(context);
             boolean success = storage.init();
             if (!success) {
+                storage = null;
                 return null;
             }
         }
