@@ -103,7 +103,7 @@ public class AdjustUtils{
 			// "Spring (42)" with "42" gives index 8 and result "Spring ", since only the "(" is
 			// dropped. A separator not found, or found at index 0, makes substring throw and the
 			// original string is returned.
-			int idx = src.indexOf(separator);
+			int idx = src.lastIndexOf(separator);
 			result = src.substring( 0, idx - 1);
 		}catch (Throwable t){
 			t.printStackTrace();
