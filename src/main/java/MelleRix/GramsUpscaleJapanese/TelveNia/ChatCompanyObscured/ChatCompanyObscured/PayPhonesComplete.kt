@@ -168,8 +168,7 @@ abstract class PayPhonesComplete : HttpClientProvider {
             )
         // Only the first call builds the builder. Whatever the hook returns is what later calls
         // get.
-        clientBuilder = OnceWidgetConnection(builder)
-        return builder
+        return clientBuilder ?: OnceWidgetConnection(builder).also { clientBuilder = it }
     }
 
     override fun <T> ChatCompanyObscured(clazz: Class<T>, vararg urls: String): T {
