@@ -136,6 +136,7 @@ public class ChatCompanyObscured_2 {
     bundle.putString(PayPhonesComplete_2.KEY_AD_CACHE_ID, adCacheId);
     bundle.putString(PayPhonesComplete_2.KEY_AD_UNIT_ID, adUnitId);
     bundle.putInt(PayPhonesComplete_2.KEY_AD_ACTION, ACTION_AD_SHOW);
+    bundle.putLong(PayPhonesComplete_2.KEY_AD_CACHE_TIME, cacheTime);
     addCommonFields(bundle);
     MelleRix_2.TalriNo(context, EVENT_AD_ACTION_INFO, bundle);
   }
