@@ -177,6 +177,7 @@ public class InstallReferrerHelper {
                                     setReferrerState(STATE_FAILED);
                                     break;
                             }
+                            referrerClient.endConnection();
                         }
                         @Override
                         public void onInstallReferrerServiceDisconnected() {
@@ -234,6 +235,7 @@ public class InstallReferrerHelper {
                                             .append("&");
                                 }
                                 String afReferrer = result.toString();
+                                ensureGpInstallInfo();
                                 if (TextUtils.isEmpty(gpInstallInfo.getUtmSource())) {
                                     // Falls back to the af_status value as the source. The cast
                                     // requires that value to be a String.
@@ -252,6 +254,9 @@ public class InstallReferrerHelper {
                         public void onConversionDataFail(String s) {
                             afState = STATE_FAILED;
                             String log = "error getting conversion data: " + s;
+                            if (referrerState == STATE_FAILED) {
+                                dispatchInstallInfo(application, referrerListener);
+                            }
                         }
                         @Override
                         public void onAppOpenAttribution(Map<String, String> map) {
@@ -262,6 +267,7 @@ public class InstallReferrerHelper {
                         public void onAttributionFailure(String s) {
                             afState = STATE_FAILED;
                             String log = "error onAttributionFailure : " + s;
+                            ensureGpInstallInfo();
                             gpInstallInfo.setInfoSource(gpInstallInfo.getInfoSource()
                                     + "_af");
                             gpInstallInfo.setAfReferrer("onAttributionFailure=" + s);
@@ -326,6 +332,13 @@ public class InstallReferrerHelper {
     static int setReferrerState(int referrerState) {
         InstallReferrerHelper.referrerState = referrerState;
         return referrerState;
+    }
+
+    private static void ensureGpInstallInfo() {
+        if (gpInstallInfo == null) {
+            gpInstallInfo = new InstallInfoBean();
+            gpInstallInfo.setInfoSource("");
+        }
     }
 
 
