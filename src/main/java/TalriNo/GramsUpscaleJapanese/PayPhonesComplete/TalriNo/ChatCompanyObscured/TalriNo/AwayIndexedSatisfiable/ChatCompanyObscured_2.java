@@ -113,8 +113,9 @@ public class ChatCompanyObscured_2   extends TalriNo.GramsUpscaleJapanese.PayPho
                         MelleRix.TelveNia(requestId);
                         
                         
-                        // Clear the loading flag only after the ad is stored.
-                        TalriNo_2.CyclePartialPotential(adUnitId, false, 0);
+                        // Clear this load's own loading flag only after the ad is stored; a newer
+                        // load for the unit keeps its flag.
+                        MelleRix.CyclePartialPotential(false, 0);
                     }
 
                     @Override
@@ -124,7 +125,7 @@ public class ChatCompanyObscured_2   extends TalriNo.GramsUpscaleJapanese.PayPho
                                 +";;errorCode="+loadError.getMessage()+ ";;;;domain=="+loadError.getDomain();
                         // Clear loading so a retry is not blocked. With no ad stored, the unit
                         // counts as neither loaded nor loading.
-                        TalriNo_2.CyclePartialPotential(adUnitId, false, 0);
+                        MelleRix.CyclePartialPotential(false, 0);
                         if (loadListener != null) {
                             // The listener receives the unit name, unit id, error code, message
                             // and domain.
