@@ -10,8 +10,8 @@ import java.util.Calendar;
  */
 public class VolumeLimiter {
     /**
-     * Stays -1 until limitVolume runs, so an earlier restoreVolume never matches a real volume and
-     * does nothing.
+     * Is -1 until limitVolume runs and again after each restoreVolume, so a restoreVolume without a
+     * preceding limitVolume never matches a real volume and does nothing.
      */
     private static int limitedVolume = -1;
     private static int lastVolume = -1;
@@ -24,15 +24,21 @@ public class VolumeLimiter {
         // is kept.
         if (limitedVolume != lastVolume) {
             // no volume limit
+            limitedVolume = -1;
             return;
         }
+        limitedVolume = -1;
         lastVolume = savedVolume;
         mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, lastVolume, AudioManager.FLAG_PLAY_SOUND);
     }
 
     public static void limitVolume(Context context) {
         AudioManager mAudioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-        savedVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        int currentVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        if (currentVolume != limitedVolume) {
+            // keep the volume saved before an earlier limit that has not been restored yet
+            savedVolume = currentVolume;
+        }
         int maxVolume = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         // With a maximum of 15 the limit is 7 by day and 3 by night.
         limitedVolume = maxVolume / volumeDivisor();
