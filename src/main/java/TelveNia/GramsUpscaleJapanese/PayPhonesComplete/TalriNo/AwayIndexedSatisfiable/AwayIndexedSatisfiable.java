@@ -104,10 +104,12 @@ public abstract class AwayIndexedSatisfiable<T extends com.telsavio.telsavio.ad.
         if (ChatCompanyObscured == null || ChatCompanyObscured.size()==0){
             return false;
         }
-        for (com.telsavio.telsavio.ad.bean.PayPhonesComplete adObject : ChatCompanyObscured) {
-            if (adObject.PinkCursorsNominally() == 100001 ) {
-                if (adObject.ModeBridgedUndetermined(context)){
-                    return true;
+        synchronized (ChatCompanyObscured) {
+            for (com.telsavio.telsavio.ad.bean.PayPhonesComplete adObject : ChatCompanyObscured) {
+                if (adObject.PinkCursorsNominally() == 100001 ) {
+                    if (adObject.ModeBridgedUndetermined(context)){
+                        return true;
+                    }
                 }
             }
         }
