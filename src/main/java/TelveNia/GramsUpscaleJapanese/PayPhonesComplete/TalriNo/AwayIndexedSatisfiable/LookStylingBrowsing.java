@@ -179,17 +179,20 @@ public class LookStylingBrowsing<T extends com.telsavio.telsavio.ad.bean.PayPhon
         // Returns the first item that passes ModeBridgedUndetermined. Every item ahead of it is
         // removed too, so one call can drain several stale entries. Both returned and dropped
         // items are released with true, unlike removeInvalidCache, which passes false.
-        Iterator<com.telsavio.telsavio.ad.bean.PayPhonesComplete> iterator = ChatCompanyObscured.iterator();
-        while (iterator.hasNext()) {
-            com.telsavio.telsavio.ad.bean.PayPhonesComplete obj = iterator.next();
-            if (obj.ModeBridgedUndetermined(context)) {
-                object = obj;
-                obj.UsageStartedSpectral(context, true);
-                iterator.remove();
-                break;
-            } else {
-                obj.UsageStartedSpectral(context, true);
-                iterator.remove();
+        List list = ChatCompanyObscured;
+        synchronized (list) {
+            Iterator<com.telsavio.telsavio.ad.bean.PayPhonesComplete> iterator = list.iterator();
+            while (iterator.hasNext()) {
+                com.telsavio.telsavio.ad.bean.PayPhonesComplete obj = iterator.next();
+                if (obj.ModeBridgedUndetermined(context)) {
+                    object = obj;
+                    obj.UsageStartedSpectral(context, true);
+                    iterator.remove();
+                    break;
+                } else {
+                    obj.UsageStartedSpectral(context, true);
+                    iterator.remove();
+                }
             }
         }
         return object;
