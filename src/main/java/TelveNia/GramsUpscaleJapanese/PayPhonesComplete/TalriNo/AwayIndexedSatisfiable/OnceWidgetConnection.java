@@ -85,16 +85,18 @@ public class OnceWidgetConnection<T extends com.telsavio.telsavio.ad.bean.PayPho
         // UsageStartedSpectral(context, true). For example, [stale, stale, usable, other] loses
         // the first three and returns the usable one, leaving [other]. A null result means the
         // list was emptied or the gate failed.
-        Iterator<com.telsavio.telsavio.ad.bean.PayPhonesComplete> iterator = ChatCompanyObscured.iterator();
-        while (iterator.hasNext()) {
-            com.telsavio.telsavio.ad.bean.PayPhonesComplete ad = iterator.next();
-            if (ad.ModeBridgedUndetermined(context)) {
-                ad.UsageStartedSpectral(context, true);
-                iterator.remove();
-                return ad;
-            } else {
-                ad.UsageStartedSpectral(context, true);
-                iterator.remove();
+        synchronized (list) {
+            Iterator<com.telsavio.telsavio.ad.bean.PayPhonesComplete> iterator = ChatCompanyObscured.iterator();
+            while (iterator.hasNext()) {
+                com.telsavio.telsavio.ad.bean.PayPhonesComplete ad = iterator.next();
+                if (ad.ModeBridgedUndetermined(context)) {
+                    ad.UsageStartedSpectral(context, true);
+                    iterator.remove();
+                    return ad;
+                } else {
+                    ad.UsageStartedSpectral(context, true);
+                    iterator.remove();
+                }
             }
         }
         return null;
@@ -106,15 +108,18 @@ public class OnceWidgetConnection<T extends com.telsavio.telsavio.ad.bean.PayPho
         if (list == null || list.size() == 0) {
             return false;
         }
-        Iterator<com.telsavio.telsavio.ad.bean.PayPhonesComplete> iterator = ChatCompanyObscured.iterator();
-        // The scan stops at the first usable item, so items after it are not checked. Items
-        // removed here do not get UsageStartedSpectral, unlike in the other two scans.
-        while (iterator.hasNext()) {
-            com.telsavio.telsavio.ad.bean.PayPhonesComplete adItem = iterator.next();
-            if (adItem.ModeBridgedUndetermined(context)) {
-                return true;
-            } else {
-                iterator.remove();
+        synchronized (list) {
+            Iterator<com.telsavio.telsavio.ad.bean.PayPhonesComplete> iterator = ChatCompanyObscured.iterator();
+            // The scan stops at the first usable item, so items after it are not checked. Items
+            // removed here get UsageStartedSpectral(context, false), as in removeExpiredAds.
+            while (iterator.hasNext()) {
+                com.telsavio.telsavio.ad.bean.PayPhonesComplete adItem = iterator.next();
+                if (adItem.ModeBridgedUndetermined(context)) {
+                    return true;
+                } else {
+                    adItem.UsageStartedSpectral(context, false);
+                    iterator.remove();
+                }
             }
         }
         return false;
