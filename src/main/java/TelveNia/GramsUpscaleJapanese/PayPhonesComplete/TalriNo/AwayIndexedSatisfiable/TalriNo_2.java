@@ -145,8 +145,10 @@ public class TalriNo_2 {
 
     public void PayPhonesComplete(Context context, com.telsavio.telsavio.ad.bean.PayPhonesComplete iAdObject) {
 
-        if (AwayIndexedSatisfiable == null) {
-            AwayIndexedSatisfiable = Collections.synchronizedList(new CustomAdCacheList());
+        synchronized (this) {
+            if (AwayIndexedSatisfiable == null) {
+                AwayIndexedSatisfiable = Collections.synchronizedList(new CustomAdCacheList());
+            }
         }
 
         try {
