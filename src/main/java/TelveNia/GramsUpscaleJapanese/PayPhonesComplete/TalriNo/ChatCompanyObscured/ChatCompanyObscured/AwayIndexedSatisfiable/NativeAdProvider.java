@@ -75,8 +75,7 @@ public abstract class NativeAdProvider extends TelveNia.GramsUpscaleJapanese.Pay
     }
     loadListener = listener;
     // These early returns come after loadListener is reassigned. Earlier requests on this Loader
-    // read that field, and the context and adScenes fields, when they succeed, so they report to
-    // the newest caller.
+    // report to the listener, context and adScenes passed to their own call when they succeed.
     if (AdRegistry.isLoading(placementId)) {
      String msg = "admob is loading==" + NativeAdProvider.this.OnceWidgetConnection() + " ;;"
        + placementId;
@@ -115,7 +114,7 @@ public abstract class NativeAdProvider extends TelveNia.GramsUpscaleJapanese.Pay
      // ad request success
      public void onNativeAdLoaded(@NonNull NativeAd nativeAd) {
       // The provider's handler runs before the holder receives the request id and the ad.
-      getProvider().handleNativeAd(Loader.this.context, Loader.this.adScenes, nativeAd, requestId, loadListener);
+      getProvider().handleNativeAd(context, adScenes, nativeAd, requestId, listener);
       holder.MelleRix(requestId);
       holder.GramsUpscaleJapanese(nativeAd);
       String msg = "admob load successful==;;" + NativeAdProvider.this.OnceWidgetConnection() + " ;;" + NativeAdProvider.this.TelveNia();
@@ -178,7 +177,7 @@ public abstract class NativeAdProvider extends TelveNia.GramsUpscaleJapanese.Pay
       Iterator<AdListener> iterator = listenerMap.values().iterator();
       while (iterator.hasNext()) {
        AdListener adListener = iterator.next();
-
+       adListener.onAdClicked();
       }
      }
 
