@@ -18,7 +18,7 @@ public class InstallReferrerHandler {
     // 回调
     private ReferrerCallback callback = null;
     // 线程池
-    ExecutorService executor = Executors.newSingleThreadExecutor();
+    ExecutorService executor = Executors.newCachedThreadPool();
     // 回调接口
     public interface ReferrerCallback {
         void onReferrerReceived(ReferrerDetails referrerDetails);
@@ -51,7 +51,7 @@ public class InstallReferrerHandler {
     }
 
     /**
-     * Runs on a single background thread because getInstallReferrer is a blocking call; the client
+     * Runs on a background thread because getInstallReferrer is a blocking call; the client
      * must already be connected.
      */
     public void fetchReferrer(InstallReferrerClient referrerClient) {
