@@ -57,7 +57,7 @@ public class LocaleHelper {
     private static String getSystemLanguageCode() {
         Context app = BaseApplication.instance();
         String language = DeviceUtil.getLanguage(app);
-        if (language.equals("zn")) {
+        if (language.equals("zh")) {
             if (DeviceUtil.getCountryLanguage(app).equals("TW_zh")) {
                 return "zh-TW";
             } else {
