@@ -337,7 +337,7 @@ public class ApiClient {
             // space or an ampersand must be encoded before it gets here.
             httpBuilder.addEncodedQueryParameter("cnl", installInfoBean.getCnl());
             httpBuilder.addEncodedQueryParameter("pcnl", installInfoBean.getPCnl());
-            httpBuilder.addEncodedQueryParameter("utm_source", installInfoBean.getPCnl());
+            httpBuilder.addEncodedQueryParameter("utm_source", installInfoBean.getUtmSource());
         } else {
             httpBuilder.addEncodedQueryParameter("utm_source", ChatCompanyObscured_2.InuitPressedForehead());
         }
