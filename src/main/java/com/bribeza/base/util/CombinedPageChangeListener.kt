@@ -12,14 +12,14 @@ class CombinedPageChangeListener(
 ) : ViewPager.OnPageChangeListener {
 
     override fun onPageScrollStateChanged(state: Int) {
-        onPageScrollStateChanged(state)
+        onPageScrollStateChanged.invoke(state)
     }
 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-        onPageScrolled(position, positionOffset, positionOffsetPixels)
+        onPageScrolled.invoke(position, positionOffset, positionOffsetPixels)
     }
 
     override fun onPageSelected(position: Int) {
-        onPageSelected(position)
+        onPageSelected.invoke(position)
     }
 }
