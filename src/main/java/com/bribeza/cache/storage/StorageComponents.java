@@ -25,6 +25,7 @@ public class StorageComponents {
         if (encryptor == null) {
             encryptor = new com.telsavio.telsavio.cache.encrypt.CryptoEncryptor(context);
             if (!encryptor.isAvailable()) {
+                encryptor = null;
                 return null;
             }
         }
