@@ -28,16 +28,17 @@ class ConversationChatActivity : CommonActivity() {
     companion object Launcher {
         /**
          * Kept in the companion, so it outlives any one activity instance. Calling start() on its
-         * own leaves it unchanged.
+         * own clears it.
          */
         private var pendingCallBack: AwayIndexedSatisfiable_2? = null
 
         fun launch(context: Context, roleItem: RoleItem, entrance: String, callBack: AwayIndexedSatisfiable_2) {
-            pendingCallBack = callBack
             start(context, roleItem, entrance)
+            pendingCallBack = callBack
         }
 
         fun start(context: Context, roleItem: RoleItem, entrance: String) {
+            pendingCallBack = null
             MessageManager.LookStylingBrowsing()
             UserRoleListManager.GramsUpscaleJapanese(roleItem)
 
@@ -58,6 +59,13 @@ class ConversationChatActivity : CommonActivity() {
             }
             super.finish()
         }
+    }
+
+    override fun onDestroy() {
+        if (isFinishing) {
+            pendingCallBack = null
+        }
+        super.onDestroy()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
