@@ -789,9 +789,10 @@ class ConversationChatAdapter(val themeAdaptive: Boolean = false) :
                 loadingLottie.isVisible = false
 
                 ivImage.setOnClickListener { onImageZoomClick?.invoke(info.url ?: "") }
-                download.setOnClickListener { onImageZoomClick?.invoke(info.url ?: "") }
+                download.setOnClickListener { onImageDownloadClick?.invoke(info.url ?: "") }
             } else {
                 // clear image
+                Glide.with(holder.itemView).clear(ivImage)
                 ivImage.setImageResource(0)
 
                 download.isVisible = false
@@ -1040,10 +1041,10 @@ class ConversationChatAdapter(val themeAdaptive: Boolean = false) :
                     holder.binding.tvVideoStatus.context.getString(R.string.video_will_disappear)
                 // 显示并开始倒计时
                 holder.binding.tvCountDownContainer.visibility = View.VISIBLE
-                // When the countdown ends, it reports through onPhotoCountEnd.
+                // When the countdown ends, it reports through onVideoCountEnd.
                 holder.binding.tvCountDown.start(item.photoCreateTime,imgUrl,0,object : ChatPhotoCountDownView.OnEndListener{
                     override fun onEnd() {
-                        onPhotoCountEnd()
+                        onVideoCountEnd()
                     }
                 })
             }
