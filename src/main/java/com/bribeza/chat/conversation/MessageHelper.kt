@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import java.util.Collections
 import java.util.regex.Pattern
 
 object MessageHelper {
@@ -24,7 +25,7 @@ object MessageHelper {
 
     private val questions = mutableMapOf<String, String>()
 
-    internal var listeners: MutableMap<String, MessageListener?> = mutableMapOf()
+    internal var listeners: MutableMap<String, MessageListener?> = Collections.synchronizedMap(mutableMapOf())
 
     fun removeListener(roleId: String) {
         // Stores null instead of removing the key; callers treat a null entry the same as no
