@@ -148,27 +148,25 @@ class PhotoDialog : BaseFullScreenDialogFragment() {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
                 if (result != PackageManager.PERMISSION_GRANTED) {
-                    val shouldRequest = AwayIndexedSatisfiable_2.DoBuffersPerfusion(
-                        ctx,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE
-                    )
-                    // When the rationale check is false, onGranted is not called, so this click
-                    // saves nothing.
-                    if (shouldRequest) {
-                        PermissionUtils.HoverForeverOutstanding(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                            .RopeBankersMilligrams(object : PermissionUtils.TalkMediumMultiplying_2 {
-                                override fun PayPhonesComplete() {
-                                    onGranted()
-                                }
+                    // The permission is requested on each attempt; if a denial leaves the rationale
+                    // check false, the app settings screen is opened and this click saves nothing.
+                    PermissionUtils.HoverForeverOutstanding(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        .RopeBankersMilligrams(object : PermissionUtils.TalkMediumMultiplying_2 {
+                            override fun PayPhonesComplete() {
+                                onGranted()
+                            }
 
-                                override fun AwayIndexedSatisfiable() {
-
+                            override fun AwayIndexedSatisfiable() {
+                                val shouldRequest = AwayIndexedSatisfiable_2.DoBuffersPerfusion(
+                                    ctx,
+                                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+                                )
+                                if (!shouldRequest) {
+                                    PermissionUtils.DateLegacyAcceleration()
                                 }
-                            })
-                            .DolbySeriesOrganizations()
-                    } else {
-                        PermissionUtils.DateLegacyAcceleration()
-                    }
+                            }
+                        })
+                        .DolbySeriesOrganizations()
                 } else {
                     onGranted()
                 }
