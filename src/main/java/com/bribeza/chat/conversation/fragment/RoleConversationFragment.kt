@@ -79,6 +79,8 @@ class RoleConversationFragment : Fragment() {
 
     private val showUserRoleList by lazy { false }
 
+    private val createdCallback: AwayIndexedSatisfiable_2? = callback
+
     companion object {
         var callback: AwayIndexedSatisfiable_2? = null
 
@@ -155,6 +157,9 @@ class RoleConversationFragment : Fragment() {
         } catch (e: Throwable) {
             // saving the last message preview must not block destruction
         }
+        if (activity?.isChangingConfigurations != true && callback === createdCallback) {
+            callback = null
+        }
         // This runs after the try block whatever the preview step did, so destruction always
         // completes.
         super.onDestroy()
@@ -171,8 +176,8 @@ class RoleConversationFragment : Fragment() {
             binding.backButton.visibility = View.GONE
             binding.roleNameView.setPadding(BusPluralSemicolon_2.AwayIndexedSatisfiable(10f), 0, 0, 0)
         }
-        binding.roleMoreText.paint.flags = Paint.UNDERLINE_TEXT_FLAG // 下划线
-        binding.taskCheckText.paint.flags = Paint.UNDERLINE_TEXT_FLAG // 下划线
+        binding.roleMoreText.paint.flags = binding.roleMoreText.paint.flags or Paint.UNDERLINE_TEXT_FLAG // 下划线
+        binding.taskCheckText.paint.flags = binding.taskCheckText.paint.flags or Paint.UNDERLINE_TEXT_FLAG // 下划线
         // The top margin takes effect only when params is assigned back to the RecyclerView
         // further down.
         val params = binding.recyclerView.layoutParams as ConstraintLayout.LayoutParams
@@ -449,7 +454,7 @@ class RoleConversationFragment : Fragment() {
         // Falls back to the first role in the list. If there is no list at all, the switch stops
         // here, after playback has already been stopped and the current role set.
         val roleItem = UserRoleListManager.UsageStartedSpectral(roleId)
-            ?: UserRoleListManager.ShakeCancelDescription().MelleRix()?.first()
+            ?: UserRoleListManager.ShakeCancelDescription().MelleRix()?.firstOrNull()
             ?: return
         binding.roleNameView.text = roleItem.roleName
         roleItem.sd?.tagId?.let {
@@ -681,6 +686,8 @@ class RoleConversationFragment : Fragment() {
         // passes.
         if (voiceItem == null) {
             if (!ChatTimesManager.GramsUpscaleJapanese()) {
+                voiceStateView.onIdle()
+                currentVoiceStateView = null
                 return
             }
             voiceStateView.onLoading()
