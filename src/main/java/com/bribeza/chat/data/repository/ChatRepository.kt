@@ -14,6 +14,7 @@ import com.bribeza.chat.data.response.ConversationListResponse
 import com.bribeza.chat.data.response.PushMessageResponse
 import com.bribeza.chat.data.response.SuggestMessageResponse
 import java.util.ArrayList
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 
 class ChatRepository(
@@ -93,6 +94,8 @@ class ChatRepository(
                 )
                 chatConversationDao.insertConversation(newConversation)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             FirebaseCrashlytics.getInstance().recordException(e)
             e.printStackTrace()
@@ -144,11 +147,11 @@ class ChatRepository(
     }
 
     fun observePushMessages(): Flow<PushMessageResponse> {
-        return remoteDataSource.observePushMessages()
+        return remoteDataSource.fetchPushMessages()
     }
 
     fun getSuggestMessages(): Flow<SuggestMessageResponse> {
-        return remoteDataSource.getSuggestMessages()
+        return remoteDataSource.fetchSuggestMessages()
     }
 
 }
