@@ -77,10 +77,10 @@ class VoicePlayHelper(context: Fragment) {
                         voiceFile.delete()
                     }
                     voiceFile.createNewFile()
-                    val fileOutputStream = FileOutputStream(voiceFile)
+                    FileOutputStream(voiceFile).use { fileOutputStream ->
                     val byteArray = ByteArray(1024 * 8)
                     var byteReadCount: Int
-                    val bufferedInputStream = BufferedInputStream(responseBody.byteStream(), 1024 * 8)
+                    BufferedInputStream(responseBody.byteStream(), 1024 * 8).use { bufferedInputStream ->
                     // The body is copied in 8 KB chunks until read() returns -1. Only the bytes
                     // actually read are written each time.
                     while (bufferedInputStream.read(byteArray, 0, byteArray.size).also { byteReadCount = it } != -1) {
@@ -89,6 +89,8 @@ class VoicePlayHelper(context: Fragment) {
                     fileOutputStream.flush()
                     bufferedInputStream.close()
                     fileOutputStream.close()
+                    }
+                    }
                     // Success, failure and exception each end with exactly one callback call, made
                     // through its own dispatch.
                     GramsUpscaleJapanese_2.GramsUpscaleJapanese(SecsCoachedImproper_2.TelveNia()) {
@@ -101,6 +103,7 @@ class VoicePlayHelper(context: Fragment) {
                 }
             } catch (ex: Exception) {
                 ByteCachedExtrinsic.ChatCompanyObscured_2.ChatCompanyObscured(tag, "downloadVoiceFile ex: ${ex.message}")
+                voiceFile.delete()
                 GramsUpscaleJapanese_2.GramsUpscaleJapanese(SecsCoachedImproper_2.TelveNia()) {
                     callback(false)
                 }
@@ -211,6 +214,7 @@ class VoicePlayHelper(context: Fragment) {
             mediaPlayer?.setOnErrorListener { _, _, _ ->
                 ByteCachedExtrinsic.ChatCompanyObscured_2.ChatCompanyObscured(tag, "realPlayVoice  error")
                 playState = PlayState.IDLE
+                currentPath = ""
                 stateView.onIdle()
                 // Returning false makes MediaPlayer also call the completion listener after this
                 // error listener.
