@@ -152,14 +152,18 @@ object TrackWork {
                 runBlocking(Dispatchers.IO) {
                     val trackItems = trackItemsReadResult.getOrNull()
                     if (trackItems != null) {
+                        var uploadFailed = false
                         TrackApi.service().upload(trackItems)
                             .catch { e ->
+                                uploadFailed = true
                                 log("uploadFile: catch ${e.message}")
                             }.collect {
                                 log("uploadFile: collect $trackItems")
                             }
                         // Reached only after the upload flow has completed.
-                        FileUtils.delete(fileCache)//删除本地文件
+                        if (!uploadFailed) {
+                            FileUtils.delete(fileCache)//删除本地文件
+                        }
                     }
                 }
             }
