@@ -143,6 +143,7 @@ public class OnceWidgetConnection_2 {
         }
         HttpUrl parsed = HttpUrl.parse(url);
         if (parsed == null) {
+            notifyError(url, handler, -11);
             return;
         }
 
@@ -249,6 +250,7 @@ public class OnceWidgetConnection_2 {
         // parse is called twice. Both calls see the same string, so the second one cannot return
         // null here.
         if (HttpUrl.parse(url) == null) {
+            notifyError(url, handler, -11);
             return;
         }
         HttpUrl.Builder builder = HttpUrl.parse(url).newBuilder();
@@ -309,6 +311,7 @@ public class OnceWidgetConnection_2 {
         }
         HttpUrl parsed = HttpUrl.parse(url);
         if (parsed == null) {
+            notifyError(url, handler, -11);
             return;
         }
         HttpUrl.Builder builder = parsed.newBuilder();
@@ -398,6 +401,7 @@ public class OnceWidgetConnection_2 {
         }
         HttpUrl parsed = HttpUrl.parse(url);
         if (parsed == null) {
+            notifyError(url, handler, -11);
             return;
         }
 
@@ -443,6 +447,7 @@ public class OnceWidgetConnection_2 {
         }
 
         if (HttpUrl.parse(url) == null) {
+            notifyError(url, handler, -11);
             return;
         }
         HttpUrl.Builder builder = HttpUrl.parse(url).newBuilder();
