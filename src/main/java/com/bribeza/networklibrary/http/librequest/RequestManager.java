@@ -75,8 +75,9 @@ public class RequestManager {
             return;
         }
 
-        // An unparsable URL ends the call here with no callback to the task.
+        // An unparsable URL ends the call here and the task gets -11.
         if (HttpUrl.parse(url) == null) {
+            notifyErrorWithUrl(url, task, -11);
             return;
         }
         HttpUrl.Builder urlBuilder = HttpUrl.parse(url).newBuilder();
@@ -147,6 +148,7 @@ public class RequestManager {
         HttpUrl parseUrl = HttpUrl.parse(url);
 
         if (parseUrl == null) {
+            notifyErrorWithUrl(url, task, -11);
             return;
         }
 
@@ -260,6 +262,7 @@ public class RequestManager {
         HttpUrl parseUrl = HttpUrl.parse(url);
 
         if (parseUrl == null) {
+            notifyErrorWithUrl(url, task, -11);
             return;
         }
 
@@ -303,6 +306,7 @@ public class RequestManager {
         HttpUrl parseUrl = HttpUrl.parse(url);
 
         if (parseUrl == null) {
+            notifyErrorWithUrl(url, task, -11);
             return;
         }
 
