@@ -35,11 +35,11 @@ internal class KotlinJsonTypeAdapterFactory(private val enableDefaultPrimitiveVa
     }
 
     override fun <T> create(gson: Gson, type: TypeToken<T>): TypeAdapter<T>? {
-        // If the lookup fails, adapter is null and read() returns null.
+        // If the lookup fails, this factory declines the type.
         val adapter: TypeAdapter<T>? = try {
             gson.getDelegateAdapter(this, type)
         } catch (e: Throwable) {
-            null
+            return null
         }
         // Returning null lets Gson fall through to the next factory for these types.
         val rawType = type.rawType
