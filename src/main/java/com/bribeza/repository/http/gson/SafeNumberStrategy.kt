@@ -10,13 +10,13 @@ internal class SafeNumberStrategy : ToNumberStrategy {
         val str = reader.nextString()
         // 解析失败时退回到 LazilyParsedNumber
         return runCatching {
-            // A '.', 'e' or 'E' gives a Double. Otherwise an integer up to Int.MAX_VALUE becomes
-            // an Int, and a larger one a Long, e.g. "3000000000" becomes a Long.
+            // A '.', 'e' or 'E' gives a Double. Otherwise an integer within the Int range becomes
+            // an Int, and one outside it a Long, e.g. "3000000000" becomes a Long.
             if (str.contains(".") || str.contains("e") || str.contains("E")) {
                 str.toDouble()
             } else {
                 str.toLong().run {
-                    if (this <= Int.MAX_VALUE) {
+                    if (this in Int.MIN_VALUE..Int.MAX_VALUE) {
                         str.toInt()
                     } else {
                         this
