@@ -42,6 +42,10 @@ public abstract class FreeOverlayPagination_2 implements DateWeightInternal_2 {
   }
 
   @Override
+  public void reset() {
+    a();
+  }
+
   public void a() {
     // Drops the presenter reference; AwayIndexedSatisfiable returns null from then on.
     this.presenter = null;
