@@ -1,5 +1,7 @@
 package com.bugfender.sdk;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -11,7 +13,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /**
- * Walks a view tree on a background thread and reports the leaf views whose tags are not excluded.
+ * Walks a view tree on the main thread and reports, on a background thread, the leaf views whose tags are not excluded.
  */
 public class TagFilteredViewCollector {
     public interface Callback {
@@ -29,12 +31,20 @@ public class TagFilteredViewCollector {
     }
     
     public void collectAsync(final View view, final Callback callback) {
-        this.executor.execute(new CollectViewsTask(view, callback));
+        final CollectViewsTask task = new CollectViewsTask(view, callback);
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                task.collected = task.collect(task.view);
+                TagFilteredViewCollector.this.executor.execute(task);
+            }
+        });
     }
     
     private class CollectViewsTask implements Runnable {
         private View view;
         private Callback callback;
+        private List<View> collected;
         
         public CollectViewsTask(final View view, final Callback callback) {
             this.view = view;
@@ -66,9 +76,9 @@ public class TagFilteredViewCollector {
         
         @Override
         public void run() {
-            // The walk and the callback both run on the executor thread, not on the caller's
-            // thread.
-            final List<View> collect = this.collect(this.view);
+            // The walk runs on the main thread; the callback runs on the executor thread, not on
+            // the caller's thread.
+            final List<View> collect = this.collected;
             if (this.callback != null) {
                 this.callback.onCollected(collect);
             }
