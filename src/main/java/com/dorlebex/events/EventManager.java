@@ -61,7 +61,7 @@ public class EventManager {
      * Lazily creates the one shared instance. The data is applied only on the first call, so later
      * calls return the instance set up by whichever call came first, whatever data they pass.
      */
-    public static EventManager getInstance(Context context, JSONObject data) {
+    public static synchronized EventManager getInstance(Context context, JSONObject data) {
         if (instance == null) {
             instance = new EventManager();
             instance.init(context, data);
@@ -74,7 +74,7 @@ public class EventManager {
      * Same shared instance. If this is the first call, init runs without data, so the settings
      * come from shared preferences and sessionId is -1.
      */
-    public static EventManager getInstance(Context context) {
+    public static synchronized EventManager getInstance(Context context) {
         if (instance == null) {
             instance = new EventManager();
             instance.init(context, null);
@@ -173,7 +173,7 @@ public class EventManager {
      * with the same id. Starting again with an id still pending replaces the earlier event.
      * Duration is measured from when the EventData below is constructed.
      */
-    public int startTimedEvent(String widgetType, String styleId,
+    public synchronized int startTimedEvent(String widgetType, String styleId,
                                int severity, int eventId, String category, String action,
                                String tag, String itemId) {
         try {
@@ -286,7 +286,7 @@ public class EventManager {
     /**
      * An unknown id does nothing and still returns 0.
      */
-    public int logEventEndWithDuration(Context context, String widgetType,
+    public synchronized int logEventEndWithDuration(Context context, String widgetType,
                                        String styleId, int id) {
 
         try {
