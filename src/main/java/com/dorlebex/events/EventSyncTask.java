@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
 
 /**
  * Sends one EventBulk from a background thread. The server call blocks inside doInBackground.
- * There is no retry, and all errors are swallowed.
+ * There is no retry; errors are logged and not rethrown.
  */
 public class EventSyncTask extends DorlebexAsyncTask<Void> {
 
@@ -55,6 +55,7 @@ public class EventSyncTask extends DorlebexAsyncTask<Void> {
             }
 
         } catch (Exception e) {
+            SDKLogger.printWarningLog("Log Events Sync info : sending bulk failed: " + e);
         }
 
         // Cleared after every attempt, so the task cannot send twice.
