@@ -24,7 +24,10 @@ public class UrlBuilder {
         // The useHttps flag picks the scheme, and addPathSegments splits on '/', so
         // "a/b" adds two segments.
         builder.scheme(useHttps ? "https" : "http")
-                .host(host).addPathSegments(pathSegments);
+                .host(host);
+        if (pathSegments != null) {
+            builder.addPathSegments(pathSegments);
+        }
         return builder.build().toString();
     }
 
