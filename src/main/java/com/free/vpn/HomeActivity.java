@@ -110,6 +110,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     private int mDelayCheckCount = 0;
     //点击disconnect后，检查Disconnect Ad的间隔
     private int mDisconnectVpnDelayCheckCount = 0;
+    private Runnable mCheckSpecialAdRunnable;
     private View mFixNetworkBtn;
     private TextView mTvMainConnectBtn;
     private TextView mTvDisConnect;
@@ -201,7 +202,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
      */
     private void initData() {
         //判断当前状态
-        if (MMKVStore.INSTANCE.getVpnState() != BaseService.State.Stopped) {
+        if (MMKVStore.INSTANCE.getVpnState() != BaseService.State.Connected) {
             LastConnectStore.clearLastConnectTime();
         }
     }
@@ -270,7 +271,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
 
     private void checkUpdate() {
         UpgradeConfigBean response = CloudConfigManager.getInstance().getCloudConfig().getUpgradeConfig();
-        if (62854 <= response.getVersionCode()){
+        if (62854 < response.getVersionCode()){
             new UpdateVersionPopup(HomeActivity.this).showWithText(response.getTitle(), response.getUpdateDesc(), "GOT IT", !response.getForceUpdate(), new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
@@ -409,6 +410,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
         connectingRotationAnim.cancel();
         mLottieFlash.cancelAnimation();
         mBottomLottieView.cancelAnimation();
+        Daemon.getMainHandler().removeCallbacks(mCheckSpecialAdRunnable);
     }
 
     @Override
@@ -815,7 +817,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
     private void checkSpecialAd() {
         //随机0-2秒
         long delayTime = new Random().nextInt(20) * 100;
-        Daemon.getMainHandler().postDelayed(() -> {
+        mCheckSpecialAdRunnable = () -> {
             int step = new Random().nextInt(5);
             // Shown percent is count * 5 plus 0 to 4; for example count 3 and step 2 show 17.
             vpnDoCheckAdState(mDelayCheckCount * 5 + step);
@@ -830,7 +832,8 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             } else {
                 checkSpecialAd();
             }
-        }, delayTime);
+        };
+        Daemon.getMainHandler().postDelayed(mCheckSpecialAdRunnable, delayTime);
     }
 
     /**
@@ -862,6 +865,7 @@ public class HomeActivity extends CommonActivity implements View.OnClickListener
             HomeSupplement.showRatingPrompts(HomeActivity.this);
             ConnectedSummaryActivity.launchSummaryActivity(this);
         }
+        mDidConnectAction = false;
     }
 
     private void vpnDoIdleState() {

@@ -45,7 +45,7 @@ public class HomeDialogsTest {
         // The config is read once per process, when the first home screen opens.
         YoloCacheStorage.getInstance(RuntimeEnvironment.getApplication());
         YoloCacheStorage.put("file_key_cloud_app_cloud_config", new Gson().fromJson("{\"upgrade_config\":{"
-                + "\"version_code\":62854,\"title\":\"New version\",\"msg\":\"Faster servers\",\"force_update\":false,"
+                + "\"version_code\":62855,\"title\":\"New version\",\"msg\":\"Faster servers\",\"force_update\":false,"
                 + "\"type\":0,\"jump_url\":\"market://details?id=com.free.turbo.unlimited.touch.vpn\"}}",
                 CloudConfigResponse.class), true);
     }
