@@ -92,7 +92,7 @@ public class HomeHelper {
         @Override
         public void onFinish() {
             // While the ad is showing, the stop is left to the dismiss callback in startStopVpnAd.
-            if (!isAdShowing) {
+            if (!isAdShowing && isVpnStopPending) {
                 isVpnStopPending = false;
                 Core.SplatDeniedMinimize.DolbySeriesOrganizations();
                 TalriNo_2.AwayIndexedSatisfiable(BaseApplication.SplatDeniedMinimize.PayPhonesComplete(),
