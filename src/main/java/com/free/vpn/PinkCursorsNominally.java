@@ -139,13 +139,18 @@ public class PinkCursorsNominally {
     }
 
     /**
-     * Records a server once per host and port. A repeat connection keeps the first time and
-     * region, so its 15-minute window does not restart.
+     * Records a server once per host and port. A repeat connection within 15 minutes keeps the
+     * first time and region, so its window does not restart; an expired entry is refreshed.
      */
     public static void PayPhonesComplete(String serverIp, int serverPort, String isoCode) {
         for (RecentServer server :
             RECENT_SERVERS) {
             if (TextUtils.equals(serverIp, server.serverIp) && serverPort == server.serverPort) {
+                long now = System.currentTimeMillis();
+                if (now - server.connectedTime >= TelveNia) {
+                    server.connectedTime = now;
+                    server.isoCode = isoCode;
+                }
                 return;
             }
         }
