@@ -33,12 +33,17 @@ public class ServerCache {
      * not extend the window.
      */
     public static void addRecent(String ip, int port, String countryCode) {
-        for (RecentServer recentServer : recentServers) {
-            if (TextUtils.equals(ip, recentServer.ip) && port == recentServer.port) {
+        long now = System.currentTimeMillis();
+        Iterator<RecentServer> recentIterator = recentServers.iterator();
+        while (recentIterator.hasNext()) {
+            RecentServer recentServer = recentIterator.next();
+            if (now - recentServer.connectedAt >= RECENT_WINDOW_MS) {
+                recentIterator.remove();
+            } else if (TextUtils.equals(ip, recentServer.ip) && port == recentServer.port) {
                 return;
             }
         }
-        recentServers.add(new RecentServer(ip, port, countryCode, System.currentTimeMillis()));
+        recentServers.add(new RecentServer(ip, port, countryCode, now));
     }
 
     public static boolean allServersDown(List<Profile> servers) {
@@ -98,7 +103,7 @@ public class ServerCache {
         //删除近15分钟连接过的
         ArrayList<RecentServer> activeServers = new ArrayList<>();
         for (RecentServer recentServer : recentServers) {
-            // Entries past the window are skipped but stay in recentServers, e.g. one connected 20
+            // Entries past the window are skipped here and dropped by addRecent, e.g. one connected 20
             // minutes ago no longer filters its server.
             if (now - recentServer.connectedAt < RECENT_WINDOW_MS) {
                 activeServers.add(recentServer);
