@@ -175,7 +175,8 @@ public class ServerConnector {
         // Check if already exists
         for (FailedRecord record : failedRecords) {
             if (TextUtils.equals(host, record.host) && port == record.port) {
-                // Already exists, no need to add again
+                // Already exists, refresh its failure time
+                record.timestamp = System.currentTimeMillis();
                 return;
             }
         }
