@@ -124,9 +124,8 @@ public class ServerUtils {
     }
 
     /**
-     * Adds an entry only when the host and port are absent, stale or not. An existing entry keeps
-     * its old timestamp, so an expired pair is not recorded again until filterServers clears its
-     * isoCode.
+     * Adds an entry only when the host and port are absent, stale or not. An existing entry has
+     * its timestamp set to the current time, so a reconnected pair counts as recent again.
      */
     public static void recordConnection(String host, int port, String isoCode) {
         boolean exists = false;
@@ -137,6 +136,7 @@ public class ServerUtils {
             }
             RecentConnection conn = it.next();
             if (TextUtils.equals(host, conn.host) && port == conn.port) {
+                conn.timestamp = System.currentTimeMillis();
                 exists = true;
                 break;
             }
