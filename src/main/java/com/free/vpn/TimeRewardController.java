@@ -174,7 +174,7 @@ public class TimeRewardController implements View.OnClickListener {
                 dismissLoadingDialog();
                 switch (data.getCode()) {
                     case 0:
-                        com.free.vpn.home.CountdownManager.getInstance().extend(3600);
+                        com.free.vpn.home.CountdownManager.getInstance().extend(CloudConfigManager.getInstance().getCloudConfig().getRewardNormalSec());
                         TimeResultDialogFragment.show(activity.getSupportFragmentManager(), CloudConfigManager.getInstance().getCloudConfig().getRewardNormalSec());
                         // fall through
                     case 7:
