@@ -39,6 +39,7 @@ public class AdConfigs {
      */
     public ArrayList<PayPhonesComplete> getCotAdbList() {
 
+        cotAdbList.clear();
         cotAdbList.add(new PayPhonesComplete("cot_adb_i_h", 100001, 1, "YOUR_ADMOB_UNIT_ID_COT_HIGH"));
         cotAdbList.add(new PayPhonesComplete("cot_adb_i_m", 100001, 2, "YOUR_ADMOB_UNIT_ID_COT_MIDDLE"));
         cotAdbList.add(new PayPhonesComplete("cot_adb_i_l", 100001, 3, "YOUR_ADMOB_UNIT_ID_COT_LOW"));
@@ -49,6 +50,7 @@ public class AdConfigs {
     public ArrayList<PayPhonesComplete> getSpecAdbList() {
 
 
+        specAdbList.clear();
         specAdbList.add(new PayPhonesComplete("spec_adb_i_h", 200001, 1, "YOUR_ADMOB_UNIT_ID_SPEC_HIGH"));
         specAdbList.add(new PayPhonesComplete("spec_adb_i_m", 200001, 2, "YOUR_ADMOB_UNIT_ID_SPEC_MIDDLE"));
         specAdbList.add(new PayPhonesComplete("spec_adb_i_l", 200001, 3, "YOUR_ADMOB_UNIT_ID_SPEC_LOW"));
@@ -62,6 +64,7 @@ public class AdConfigs {
      */
     public ArrayList<PayPhonesComplete> getNatAdList() {
 
+        natAdList.clear();
         natAdList.add(new PayPhonesComplete("nat_ad_n_h", 400002, 1, "YOUR_ADMOB_UNIT_ID_NAT_HIGH"));
         natAdList.add(new PayPhonesComplete("nat_ad_n_m", 400002, 2, "YOUR_ADMOB_UNIT_ID_NAT_MIDDLE"));
 
@@ -71,6 +74,7 @@ public class AdConfigs {
 
     public ArrayList<PayPhonesComplete> getBottomList() {
 
+        bottomList.clear();
         bottomList.add(new PayPhonesComplete("bottom_ydx_i", AdConfigs.PLATFORM_ID, 1, "1001"));
 
 
@@ -82,6 +86,7 @@ public class AdConfigs {
      */
     public ArrayList<PayPhonesComplete> getRewardIsList() {
 
+        rewardIsList.clear();
         rewardIsList.add(new PayPhonesComplete("reward_is_h", 300006, 3, "YOUR_REWARD_PLACEMENT_ID_HIGH"));
         rewardIsList.add(new PayPhonesComplete("reward_is_m", 300006, 4, "YOUR_REWARD_PLACEMENT_ID_MIDDLE"));
 
@@ -90,6 +95,7 @@ public class AdConfigs {
 
     public ArrayList<PayPhonesComplete> getSpecialRewardIsList() {
 
+        specialRewardIsList.clear();
         specialRewardIsList.add(new PayPhonesComplete("special_reward_is_h", 110006, 3, "YOUR_REWARD_PLACEMENT_ID_HIGH"));
         specialRewardIsList.add(new PayPhonesComplete("special_reward_is_m", 110006, 4, "YOUR_REWARD_PLACEMENT_ID_MIDDLE"));
 
@@ -124,6 +130,7 @@ public class AdConfigs {
         TelsaVioPushBean telsaVioPushBean = new Gson().fromJson("{\"btnDesc\":\"INSTALL\",\"landingUrl\":\"https://apps.example/apk?pkg=com.unlimited.free.turbo.best.vpn&utm_source=3x&utm_medium=download\",\"adId\":\"xyz_20200415\",\"mClickCountMax\":9999,\"pushDesc\":\"Worldwide, Fast, Free\",\"pushId\":0,\"pushImageUrl\":\"https://storage.example/ads/01/melon_img.jpg\",\"pushLogoUrl\":\"https://storage.example/ads/01/melon_logo.png\",\"pushTitle\":\"Melon Pro VPN - Unlimited Ultra Fast Proxy\",\"pushSmallImageUrl\":\"https://storage.example/ads/01/melon_img_s.jpg\",\"pushType\":4,\"mShowCountMax\":9999,\"mWeight\":0,\"pushPackageName\":\"com.free.unblock.messlon.vpn\",\"showDelayMinute\":0.0}", new TypeToken<TelsaVioPushBean>() {
         }.getType());
 
+        pushBeans.clear();
         pushBeans.add(telsaVioPushBean);
 
         return pushBeans;
