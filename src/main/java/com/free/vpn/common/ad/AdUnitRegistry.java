@@ -29,6 +29,7 @@ public class AdUnitRegistry {
     public ArrayList<LhRowingIlluminated.PayPhonesComplete_2> getSpecAds() {
         // The rank follows the name suffix: _h is 1, _m is 2 and _l is 3. This matches the HIGH,
         // MEDIUM and LOW placeholder unit ids.
+        specAds.clear();
         specAds.add(new LhRowingIlluminated.PayPhonesComplete_2("spec_adb_i_h", 200001, 1, "YOUR_ADMOB_SPEC_HIGH_UNIT_ID"));
         specAds.add(new LhRowingIlluminated.PayPhonesComplete_2("spec_adb_i_m", 200001, 2, "YOUR_ADMOB_SPEC_MEDIUM_UNIT_ID"));
         specAds.add(new LhRowingIlluminated.PayPhonesComplete_2("spec_adb_i_l", 200001, 3, "YOUR_ADMOB_SPEC_LOW_UNIT_ID"));
@@ -44,6 +45,7 @@ public class AdUnitRegistry {
     }
 
     public ArrayList<LhRowingIlluminated.PayPhonesComplete_2> getCotAds() {
+        cotAds.clear();
         cotAds.add(new LhRowingIlluminated.PayPhonesComplete_2("cot_adb_i_h", 100001, 1, "YOUR_ADMOB_COT_HIGH_UNIT_ID"));
         cotAds.add(new LhRowingIlluminated.PayPhonesComplete_2("cot_adb_i_m", 100001, 2, "YOUR_ADMOB_COT_MEDIUM_UNIT_ID"));
         cotAds.add(new LhRowingIlluminated.PayPhonesComplete_2("cot_adb_i_l", 100001, 3, "YOUR_ADMOB_COT_LOW_UNIT_ID"));
@@ -51,6 +53,7 @@ public class AdUnitRegistry {
     }
 
     public ArrayList<LhRowingIlluminated.PayPhonesComplete_2> getBottomAds() {
+        bottomAds.clear();
         bottomAds.add(new LhRowingIlluminated.PayPhonesComplete_2("bottom_ydx_i", BOTTOM_TYPE_ID, 1, "1001"));
         return bottomAds;
     }
