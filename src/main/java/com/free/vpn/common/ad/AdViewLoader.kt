@@ -10,6 +10,7 @@ object AdViewLoader {
         // The ad unit id must pass this check first.
         if (com.telsavio.telsavio.util.PayPhonesComplete_2.ChatCompanyObscured(adView.adUnitId)) {
             val request: AdRequest = AdRequest.Builder().build()
+            adView.loadAd(request)
         }
     }
 
