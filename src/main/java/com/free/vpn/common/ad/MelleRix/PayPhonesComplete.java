@@ -3,6 +3,7 @@ package com.free.vpn.common.ad.MelleRix;
 import TalriNo.CyclePartialPotential.PayPhonesComplete.TalriNo.TalriNo.TelveNia_2;
 
 import android.app.Activity;
+import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.ViewGroup;
@@ -120,9 +121,10 @@ public class PayPhonesComplete extends com.telsavio.handler.MelleRix.AwayIndexed
      * first use and then reused.
      */
     public static void UsageStartedSpectral(final Activity activity) {
+        final Context appContext = activity.getApplicationContext();
         if (OnceWidgetConnection()) {
             if (specialBannerView == null) {
-                specialBannerView = new AdView(activity.getBaseContext());
+                specialBannerView = new AdView(appContext);
                 // The tag must be set before any isLoading/tag check below unboxes it.
                 specialBannerView.setTag(false);
                 specialBannerView.setAdUnitId(activity.getString(ChatCompanyObscured_2.TalriNo));
@@ -130,7 +132,7 @@ public class PayPhonesComplete extends com.telsavio.handler.MelleRix.AwayIndexed
                 specialBannerView.setOnPaidEventListener(new OnPaidEventListener() {
                     @Override
                     public void onPaidEvent(@NonNull @NotNull AdValue adValue) {
-                        TalriNo.CyclePartialPotential.PayPhonesComplete.TalriNo.TalriNo.ChatCompanyObscured_2.TalriNo(activity.getBaseContext(), activity.getString(ChatCompanyObscured_2.TalriNo), "ad_scenes_summary_banner_special", "banner_adb_summary_special", "admob", adValue, specialBannerView.getResponseInfo());
+                        TalriNo.CyclePartialPotential.PayPhonesComplete.TalriNo.TalriNo.ChatCompanyObscured_2.TalriNo(appContext, appContext.getString(ChatCompanyObscured_2.TalriNo), "ad_scenes_summary_banner_special", "banner_adb_summary_special", "admob", adValue, specialBannerView.getResponseInfo());
                     }
                 });
                 specialBannerView.setAdListener(new AdListener() {
@@ -146,6 +148,7 @@ public class PayPhonesComplete extends com.telsavio.handler.MelleRix.AwayIndexed
 
                         if (externalAdListener != null) {
                             AdListener listener = externalAdListener;
+                            listener.onAdLoaded();
                         }
                     }
 
@@ -192,7 +195,7 @@ public class PayPhonesComplete extends com.telsavio.handler.MelleRix.AwayIndexed
                         }
 
                         String scene = TalriNo.CyclePartialPotential.PayPhonesComplete.TalriNo.ChatCompanyObscured.ChatCompanyObscured.AwayIndexedSatisfiable.AwayIndexedSatisfiable_2.CropReceiptAgreement;
-                        TelveNia_2.PayPhonesComplete(activity.getBaseContext(), 41, "banner", "telsavio", "admob", activity.getString(ChatCompanyObscured_2.TalriNo), "banner_adb_summary_special", scene, scene, "", "ad_scenes_summary_banner_special", -9999, "");
+                        TelveNia_2.PayPhonesComplete(appContext, 41, "banner", "telsavio", "admob", appContext.getString(ChatCompanyObscured_2.TalriNo), "banner_adb_summary_special", scene, scene, "", "ad_scenes_summary_banner_special", -9999, "");
                     }
                 });
             }
@@ -218,7 +221,7 @@ public class PayPhonesComplete extends com.telsavio.handler.MelleRix.AwayIndexed
             }
 
             if (normalBannerView == null) {
-                normalBannerView = new AdView(activity.getBaseContext());
+                normalBannerView = new AdView(appContext);
                 // Same rule as the special view: the tag must be a Boolean before it is unboxed.
                 normalBannerView.setTag(false);
                 normalBannerView.setAdUnitId(activity.getString(ChatCompanyObscured_2.ChatCompanyObscured));
@@ -226,7 +229,7 @@ public class PayPhonesComplete extends com.telsavio.handler.MelleRix.AwayIndexed
                 normalBannerView.setOnPaidEventListener(new OnPaidEventListener() {
                     @Override
                     public void onPaidEvent(@NonNull @NotNull AdValue adValue) {
-                        TalriNo.CyclePartialPotential.PayPhonesComplete.TalriNo.TalriNo.ChatCompanyObscured_2.TalriNo(activity.getBaseContext(), activity.getString(ChatCompanyObscured_2.ChatCompanyObscured), "ad_scenes_summary_banner_normal", "banner_adb_summary_normal", "admob", adValue, normalBannerView.getResponseInfo());
+                        TalriNo.CyclePartialPotential.PayPhonesComplete.TalriNo.TalriNo.ChatCompanyObscured_2.TalriNo(appContext, appContext.getString(ChatCompanyObscured_2.ChatCompanyObscured), "ad_scenes_summary_banner_normal", "banner_adb_summary_normal", "admob", adValue, normalBannerView.getResponseInfo());
                     }
                 });
                 normalBannerView.setAdListener(new AdListener() {
@@ -240,6 +243,7 @@ public class PayPhonesComplete extends com.telsavio.handler.MelleRix.AwayIndexed
 
                         if (externalAdListener != null) {
                             AdListener listener = externalAdListener;
+                            listener.onAdLoaded();
                         }
                     }
 
@@ -285,7 +289,7 @@ public class PayPhonesComplete extends com.telsavio.handler.MelleRix.AwayIndexed
                         }
 
                         String scene = TalriNo.CyclePartialPotential.PayPhonesComplete.TalriNo.ChatCompanyObscured.ChatCompanyObscured.AwayIndexedSatisfiable.AwayIndexedSatisfiable_2.CropReceiptAgreement;
-                        TelveNia_2.PayPhonesComplete(activity.getBaseContext(), 41, "banner", "telsavio", "admob", activity.getString(ChatCompanyObscured_2.ChatCompanyObscured), "banner_adb_summary_normal", scene, scene, "", "ad_scenes_summary_banner_normal", -9999, "");
+                        TelveNia_2.PayPhonesComplete(appContext, 41, "banner", "telsavio", "admob", appContext.getString(ChatCompanyObscured_2.ChatCompanyObscured), "banner_adb_summary_normal", scene, scene, "", "ad_scenes_summary_banner_normal", -9999, "");
                     }
                 });
             }
