@@ -200,6 +200,7 @@ public class BannerAdHelper extends com.telsavio.handler.handler.PayPhonesComple
                         specialBannerView.setTag(true);
                         if (externalListener != null) {
                             AdListener listener = externalListener;
+                            listener.onAdLoaded();
                         }
                     }
 
@@ -273,6 +274,7 @@ public class BannerAdHelper extends com.telsavio.handler.handler.PayPhonesComple
                         normalBannerView.setTag(true);
                         if (externalListener != null) {
                             AdListener listener = externalListener;
+                            listener.onAdLoaded();
                         }
                     }
 
