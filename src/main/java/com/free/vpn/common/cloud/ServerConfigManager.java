@@ -246,7 +246,7 @@ public class ServerConfigManager
             PingCache.INSTANCE.clear();
             String message = "connection test size " + connectList.size();
             Collections.sort(connectList);
-            shuffleByWeight(connectList);
+            connectList = shuffleByWeight(connectList);
             for (Profile profile : connectList)
             {
                 // Each profile is pinged in its own task; the ping is recorded against the
