@@ -25,6 +25,7 @@ import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import com.free.vpn.common.R;
 
@@ -97,7 +98,7 @@ public class ShareHelper {
     /**
      * Stays null until the first addListener call.
      */
-    private static List<ShareItemsCallback<List<ShareTarget>>> listeners = null;
+    private static volatile List<ShareItemsCallback<List<ShareTarget>>> listeners = null;
 
     /**
      * True when any ACTION_SEND handler's activity name contains "com.facebook".
@@ -304,6 +305,7 @@ public class ShareHelper {
                     // A zero enabled flag skips the entry, so its app is also not excluded from
                     // the chooser.
                     if (value.getInt(4, 0) == 0) {
+                        value.recycle();
                         continue;
                     }
                     ShareTarget item = new ShareTarget();
@@ -320,7 +322,9 @@ public class ShareHelper {
                     }
                     shareItems.add(item);
                 }
+                value.recycle();
             }
+            ta.recycle();
         }
     }
 
@@ -342,7 +346,7 @@ public class ShareHelper {
      */
     public static void addListener(ShareItemsCallback<List<ShareTarget>> listener) {
         if (listeners == null) {
-            listeners = new ArrayList<>();
+            listeners = new CopyOnWriteArrayList<>();
         }
         if (!listeners.contains(listener)) {
             listeners.add(listener);
