@@ -77,8 +77,8 @@ public class ApiReporter {
         // This is true only when the stored state equals BaseService.State.Connected. Connecting
         // or stopping both report false.
         params.putBoolean(Keys.CONNECT_STATE, store.getVpnState() == BaseService.State.Connected);
-        params.putString(Keys.CONNECT_REGION, store.getBestServerHost());
-        params.putInt(Keys.CONNECT_IP, store.getBestServerPort());
-        params.putString(Keys.CONNECT_PORT, store.getBestServerIsoCode());
+        params.putString(Keys.CONNECT_REGION, store.getBestServerIsoCode());
+        params.putString(Keys.CONNECT_IP, store.getBestServerHost());
+        params.putInt(Keys.CONNECT_PORT, store.getBestServerPort());
     }
 }
