@@ -86,9 +86,9 @@ public class TimeUtils {
     }
 
     public static double roundUpToOneDecimal(final double number) {
-        // The exact binary value of the double is scaled, so values stored slightly above a tenth
-        // move up. For example, 0.1 becomes 0.2, so 360 s shows as "0.2h".
-        return new BigDecimal(number).setScale(1, RoundingMode.UP).doubleValue();
+        // The shortest decimal form of the double is scaled, so an exact tenth stays put. For
+        // example, 0.1 stays 0.1, so 360 s shows as "0.1h".
+        return BigDecimal.valueOf(number).setScale(1, RoundingMode.UP).doubleValue();
 
     }
 
