@@ -60,7 +60,7 @@ public class ToolbarBaseActivity extends BaseActivity {
     }
 
     public void setTitleDrawables(@DrawableRes int left, @DrawableRes int top, @DrawableRes int right, @DrawableRes int bottom) {
-        titleView.setCompoundDrawables(loadDrawable(left), null, null, null);
+        titleView.setCompoundDrawables(loadDrawable(left), loadDrawable(top), loadDrawable(right), loadDrawable(bottom));
     }
 
     public void setTitleVisibility(int visibility) {
