@@ -24,8 +24,8 @@ object ChatTimesManager {
 
     @Synchronized
     fun consumeTimes() {
-        // A missing value counts as 0, so consuming never goes below zero.
-        val times = chatTimesLiveData.value ?: 0
+        // Storage holds the latest value, and consuming never goes below zero.
+        val times = YoloCacheStorage.getInt(KEY_CHAT_REMAIN_TIMES, DEFAULT_TIMES)
         if (times <= 0) {
             return
         }
@@ -36,16 +36,18 @@ object ChatTimesManager {
 
     @Synchronized
     fun addTimes() {
-        val newTimes = (chatTimesLiveData.value ?: 0) + 1
+        val newTimes = YoloCacheStorage.getInt(KEY_CHAT_REMAIN_TIMES, DEFAULT_TIMES) + 1
         YoloCacheStorage.put(KEY_CHAT_REMAIN_TIMES, newTimes)
         chatTimesLiveData.postValue(newTimes)
     }
 
     /**
-     * This writes storage only; the LiveData keeps its current value.
+     * This writes storage, then updates the LiveData.
      */
+    @Synchronized
     fun resetTimes() {
         YoloCacheStorage.put(KEY_CHAT_REMAIN_TIMES, DEFAULT_TIMES)
+        chatTimesLiveData.postValue(DEFAULT_TIMES)
     }
 
     fun shouldShowPrompt(): Boolean {
