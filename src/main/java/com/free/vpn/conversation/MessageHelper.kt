@@ -12,19 +12,20 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import java.util.Collections
 
 object MessageHelper {
 
 
     private val scope = CoroutineScope(Dispatchers.IO)
     /**
-     * One buffer is shared by every roleId. It is cleared when a stream starts, then read again
-     * after the loop for the stored reply and the final callbacks.
+     * Each stream builds its reply in its own local buffer, created when the stream starts and
+     * read again after the loop for the stored reply and the final callbacks.
      */
     private val stringBuilder = StringBuilder()
-    private val jobs = mutableMapOf<String, Job?>()
-    private val questions = mutableMapOf<String, String?>()
-    private var listeners = mutableMapOf<String, Listener?>()
+    private val jobs = Collections.synchronizedMap(mutableMapOf<String, Job?>())
+    private val questions = Collections.synchronizedMap(mutableMapOf<String, String?>())
+    private var listeners = Collections.synchronizedMap(mutableMapOf<String, Listener?>())
 
     /**
      * The entry is set to null rather than removed, so the finished stream sees no listener and
@@ -55,12 +56,10 @@ object MessageHelper {
                         } else {
                             response.body?.source()?.use { source ->
                                 listeners[roleId]?.onStart()
-                                // Clearing here keeps the previous reply's text out of this one.
-                                stringBuilder.clear()
+                                // A fresh buffer here keeps other replies' text out of this one.
+                                val stringBuilder = StringBuilder()
                                 while (!source.exhausted()) {
-                                    val line =
-                                        source.readUtf8(source.buffer.size)
-                                    stringBuilder.append(line)
+                                    stringBuilder.appendCodePoint(source.readUtf8CodePoint())
                                     // 控制进度回调频率（最多20fps）
                                     if (System.currentTimeMillis() - lastUpdate >= 50) {
                                         listeners[roleId]?.onProgress(stringBuilder.toString())
