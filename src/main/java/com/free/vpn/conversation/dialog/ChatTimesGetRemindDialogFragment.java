@@ -74,6 +74,9 @@ public class ChatTimesGetRemindDialogFragment extends BaseFullScreenDialogFragme
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
+        if (instance == this) {
+            instance = null;
+        }
         if (getActivity() != null) {
             // Fires on every dismissal, by button or back press, but only while still attached to
             // an activity.
