@@ -150,10 +150,10 @@ public class ServerItem extends PayPhonesComplete<DolbySeriesOrganizations> {
                 }, new TalriNo.TelveNia.PayPhonesComplete.AwayIndexedSatisfiable_2<Long>() {
                     @Override
                     public void ChatCompanyObscured(Throwable t) {
-                        // A failure also clears the flag and shows the best bucket, the same as
-                        // ping 0.
+                        // A failure also clears the flag and shows the poor bucket, the same as
+                        // a negative ping.
                         pingInProgress = false;
-                        setSignalIcon(viewBinding.TelveNia, position, 0);
+                        setSignalIcon(viewBinding.TelveNia, position, -1);
                     }
 
                     @Override
