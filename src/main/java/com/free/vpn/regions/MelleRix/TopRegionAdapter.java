@@ -126,12 +126,12 @@ public class TopRegionAdapter extends PayPhonesComplete<QuotaBinnedFootnote> {
         }
 
         /**
-         * A failure only stops the progress bar. No ad is shown and the listener stays registered
-         * as it is.
+         * A failure stops the progress bar and unregisters this callback. No ad is shown.
          */
         @Override
         public void AwayIndexedSatisfiable(Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
             item.setLoading(false);
+            com.telsavio.handler.MelleRix.TalriNo_2.HoverForeverOutstanding(this);
         }
 
         @Override
@@ -140,10 +140,9 @@ public class TopRegionAdapter extends PayPhonesComplete<QuotaBinnedFootnote> {
         @Override
         public void PayPhonesComplete(Context context, com.telsavio.telsavio.ad.bean.PayPhonesComplete ad, String platformType, int priority) {
             item.setLoading(false);
-            // Passes the adListener field, which holds the callback from the most recent waiting
-            // click.
+            // Unregisters this callback, the one that fired.
             showRegionAd(isoCountryCode);
-            com.telsavio.handler.MelleRix.TalriNo_2.HoverForeverOutstanding(adListener);
+            com.telsavio.handler.MelleRix.TalriNo_2.HoverForeverOutstanding(this);
         }
     }
 
