@@ -111,8 +111,8 @@ public class ServerItem extends BindableItem<ServerListItemBinding> {
             @Override
             public void onFailed(Throwable e) {
               pingInProgress = false;
-              // A failure is drawn as 0, which falls in the best band.
-              updateSignal(viewBinding.serverItemSignalView, position, 0);
+              // A failure is drawn as -1, which falls in the worst band.
+              updateSignal(viewBinding.serverItemSignalView, position, -1);
             }
           });
     }
