@@ -15,6 +15,7 @@ import com.bribeza.base.util.Daemon;
 import com.bribeza.networklibrary.http.librequest.ResponseResult;
 import com.bribeza.networklibrary.http.librequest.task.TaskCallback;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -111,6 +112,12 @@ public class RegionLoader {
             }
         } catch (Throwable e) {
             e.printStackTrace();
+        } finally {
+            try {
+                regionStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
         synchronized (regions) {
