@@ -94,11 +94,15 @@ public class LatencyProbe {
 
     @MarksViewerEligible_2
     private void scheduleMeasurement(Activity activity) {
+        final CountDownLatch latch = doneLatch;
         ModeBridgedUndetermined_2.TalriNo().PayPhonesComplete(() -> {
             return probeBoth(activity);
         }, new AwayIndexedSatisfiable_2<Integer>() {
             @Override
             public void ChatCompanyObscured(Throwable tr) {
+                if (latch != doneLatch) {
+                    return;
+                }
                 // A failure in the paired probe counts as non-zero.
                 pingResult = 1;
                 doneLatch.countDown();
@@ -106,6 +110,9 @@ public class LatencyProbe {
 
             @Override
             public void onSuccess(Integer ping) {
+                if (latch != doneLatch) {
+                    return;
+                }
                 pingResult = ping;
                 doneLatch.countDown();
             }
