@@ -68,6 +68,7 @@ public class NetworkChecker
 	@o000OO0O
 	private void runTests(Activity activity)
 	{
+		final CountDownLatch roundLatch = latch;
 		TaskExecutor.getInstance().execute(() -> {
 			// This local latch waits for both probes; the TaskCallback below counts down the field
 			// latch instead.
@@ -97,15 +98,23 @@ public class NetworkChecker
 			@Override
 			public void onSuccess(Integer value)
 			{
-				latch.countDown();
-				result = value;
+				synchronized (NetworkChecker.this) {
+					if (roundLatch.getCount() > 0) {
+						result = value;
+						roundLatch.countDown();
+					}
+				}
 			}
 
 			@Override
 			public void onFailure(Throwable t)
 			{
-				latch.countDown();
-				result = 1;
+				synchronized (NetworkChecker.this) {
+					if (roundLatch.getCount() > 0) {
+						result = 1;
+						roundLatch.countDown();
+					}
+				}
 			}
 		});
 	}
@@ -157,8 +166,12 @@ public class NetworkChecker
 			@Override
 			public void onFinish()
 			{
-				latch.countDown();
-				result = 1;
+				synchronized (NetworkChecker.this) {
+					if (latch.getCount() > 0) {
+						result = 1;
+						latch.countDown();
+					}
+				}
 			}
 		};
 		timer.start();
