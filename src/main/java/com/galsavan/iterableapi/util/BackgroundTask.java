@@ -21,6 +21,10 @@ public class BackgroundTask<T> {
     private final List<SuccessCallback<T>> successCallbacks = new ArrayList<>();
     private final List<FailureCallback> failureCallbacks = new ArrayList<>();
     private Handler handler;
+    private boolean succeeded;
+    private T successValue;
+    private boolean failed;
+    private Throwable failureCause;
     /**
      * One cached pool is shared by every task. Idle threads are reused, and a new thread is
      * started whenever none is free, so the thread count has no upper bound.
@@ -38,7 +42,7 @@ public class BackgroundTask<T> {
         // The work is submitted inside the constructor, so it starts before any callback is added.
         // Callbacks added on the creating thread still fire, because the result is posted back to
         // that thread's looper and the list is copied only when the post runs. A callback added
-        // after that post has run is never called.
+        // after that post has run is posted on its own with the stored result.
         EXECUTOR.submit(new Runnable() {
             @Override
             public void run() {
@@ -73,6 +77,8 @@ public class BackgroundTask<T> {
                 // while this loop runs, without a ConcurrentModificationException.
                 synchronized (failureCallbacks) {
                     failureCallbacksCopy = new ArrayList<FailureCallback>(failureCallbacks);
+                    failed = true;
+                    failureCause = throwable;
                 }
                 for (FailureCallback failureCallback : failureCallbacksCopy) {
                     // The add methods accept null, so null entries are skipped here.
@@ -91,6 +97,8 @@ public class BackgroundTask<T> {
                 final List<SuccessCallback<T>> successCallbacksCopy;
                 synchronized (successCallbacks) {
                     successCallbacksCopy = new ArrayList<SuccessCallback<T>>(successCallbacks);
+                    succeeded = true;
+                    successValue = returnValue;
                 }
                 for (SuccessCallback<T> successCallback : successCallbacksCopy) {
                     if (null != successCallback) {
@@ -109,7 +117,19 @@ public class BackgroundTask<T> {
      */
     public BackgroundTask<T> addFailureCallback(final FailureCallback callback) {
         synchronized (failureCallbacks) {
-            failureCallbacks.add(callback);
+            if (!failed) {
+                failureCallbacks.add(callback);
+                return this;
+            }
+            final Throwable cause = failureCause;
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (null != callback) {
+                        callback.onFailure(cause);
+                    }
+                }
+            });
         }
         return this;
     }
@@ -122,7 +142,19 @@ public class BackgroundTask<T> {
      */
     public BackgroundTask<T> addSuccessCallback(final SuccessCallback<T> callback) {
         synchronized (successCallbacks) {
-            successCallbacks.add(callback);
+            if (!succeeded) {
+                successCallbacks.add(callback);
+                return this;
+            }
+            final T value = successValue;
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (null != callback) {
+                        callback.onSuccess(value);
+                    }
+                }
+            });
         }
         return this;
     }
