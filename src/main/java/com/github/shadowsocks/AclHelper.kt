@@ -75,6 +75,7 @@ object AclHelper {
                 for (hostname in hostnames) {
                     it.println(hostname)
                 }
+                if (it.checkError()) throw IOException("Failed to write access list")
 
             }
 
