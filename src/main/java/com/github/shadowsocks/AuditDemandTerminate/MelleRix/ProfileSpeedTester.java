@@ -228,17 +228,24 @@ public class ProfileSpeedTester {
     long startTime = System.currentTimeMillis();
     BufferedOutputStream out = null;
     BufferedInputStream input = null;
+    ParcelFileDescriptor socketPfd = null;
     try {
       socket.bind(new InetSocketAddress(0));
       // 让测速连接绕过VPN
       Class<?> clz = Class.forName("android.net.NetworkUtils");
       Method method =
           clz.getDeclaredMethod("protectFromVpn", new Class[] {FileDescriptor.class});
-      method.invoke(
-          (Object) null,
-          new Object[] {
-            ParcelFileDescriptor.fromSocket(socket).dup().getFileDescriptor()
-          });
+      socketPfd = ParcelFileDescriptor.fromSocket(socket);
+      ParcelFileDescriptor protectPfd = socketPfd.dup();
+      try {
+        method.invoke(
+            (Object) null,
+            new Object[] {
+              protectPfd.getFileDescriptor()
+            });
+      } finally {
+        protectPfd.close();
+      }
       byte[] query = buildQuery(password);
       if (query == null || query.length < QUERY_LENGTH) {
         result.replyLength = 0;
@@ -293,6 +300,14 @@ public class ProfileSpeedTester {
         socket.close();
       } catch (IOException e1) {
         e1.printStackTrace();
+      }
+
+      if (socketPfd != null) {
+        try {
+          socketPfd.close();
+        } catch (IOException e1) {
+          e1.printStackTrace();
+        }
       }
     }
   }
