@@ -217,6 +217,8 @@ public class ConnectionScorer {
 
         BufferedInputStream buffer = null;
 
+        ParcelFileDescriptor parcelFileDescriptor = null;
+
         try {
             socket.bind(new InetSocketAddress(0));
 
@@ -224,9 +226,14 @@ public class ConnectionScorer {
 
             Method m = c.getDeclaredMethod("protectFromVpn", FileDescriptor.class);
 
-            ParcelFileDescriptor parcelFileDescriptor = ParcelFileDescriptor.fromSocket(socket);
-            FileDescriptor fildes = parcelFileDescriptor.dup().getFileDescriptor();
-            m.invoke(null, fildes);
+            parcelFileDescriptor = ParcelFileDescriptor.fromSocket(socket);
+            ParcelFileDescriptor dupDescriptor = parcelFileDescriptor.dup();
+            try {
+                FileDescriptor fildes = dupDescriptor.getFileDescriptor();
+                m.invoke(null, fildes);
+            } finally {
+                dupDescriptor.close();
+            }
 
             byte[] query = buildQuery(password);
 
@@ -292,6 +299,16 @@ public class ConnectionScorer {
                 socket.close();
             } catch (IOException e) {
                 e.printStackTrace();
+            }
+
+            // Closed only after the socket: on older Android versions fromSocket wraps the
+            // socket's own descriptor instead of a copy.
+            if (parcelFileDescriptor != null) {
+                try {
+                    parcelFileDescriptor.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
     }
