@@ -104,6 +104,7 @@ public final class UsageStartedSpectral implements com.google.android.play.core.
                             // skip splits that are already fully copied or already verified
                             if ((file.exists() && file.length() == descriptor.getLength())
                                     || fileStorage.CyclePartialPotential(splitId).exists()) {
+                                descriptor.close();
                                 continue;
                             }
                             try (InputStream stream = new BufferedInputStream(descriptor.createInputStream());
