@@ -165,10 +165,10 @@ public class MediationUtils {
      * @param secretKey
      */
     public static String buildBasicAuth(String publisherKey, String secretKey) {
-        // URL_SAFE uses '-' and '_' in place of '+' and '/', and NO_WRAP keeps the header on one
+        // The standard Base64 alphabet is used, and NO_WRAP keeps the header on one
         // line. Example: key "a" and secret "b" encode "a:b" to "Basic YTpi". getBytes() uses the
         // platform default charset.
-        return "Basic " + Base64.encodeToString((publisherKey + ":" + secretKey).getBytes(), Base64.URL_SAFE | Base64.NO_WRAP);
+        return "Basic " + Base64.encodeToString((publisherKey + ":" + secretKey).getBytes(), Base64.NO_WRAP);
     }
 
     /**
