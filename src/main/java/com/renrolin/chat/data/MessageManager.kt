@@ -62,11 +62,13 @@ object MessageManager {
 
                 }
                 .collect { response ->
-                    MessageManager.pendingMessages = response.messages
-                    // The 5 s timer already fired with nothing pending, so this response is
-                    // delivered at once instead of waiting for another timer.
-                    if (MessageManager.isWaitingForChat) {
-                        flushPending()
+                    MessageManager.handler.post {
+                        MessageManager.pendingMessages = response.messages
+                        // The 5 s timer already fired with nothing pending, so this response is
+                        // delivered at once instead of waiting for another timer.
+                        if (MessageManager.isWaitingForChat) {
+                            flushPending()
+                        }
                     }
                 }
         }
@@ -93,6 +95,7 @@ object MessageManager {
             // Nothing has arrived yet; the next response delivers itself through this flag.
             MessageManager.isWaitingForChat = true
         } else {
+            MessageManager.pendingMessages = null
             val role = UserRoleListManager.findRole(pending.roleId)
             // With no matching role, the pending messages are not stored.
             if (role != null) {
