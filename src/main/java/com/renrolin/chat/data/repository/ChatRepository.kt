@@ -13,6 +13,7 @@ import com.renrolin.chat.data.response.ChatRoleResponse
 import com.renrolin.chat.data.response.PurchaseResourceResponse
 import com.renrolin.chat.data.response.PushMessageResponse
 import com.renrolin.chat.data.response.SuggestMessageResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 
 class ChatRepository constructor(
@@ -38,7 +39,7 @@ class ChatRepository constructor(
         roleId: String, 
         conversationId: String
     ) {
-        // Failures are sent to Crashlytics and printed, not rethrown.
+        // Failures other than cancellation are sent to Crashlytics and printed, not rethrown.
         try {
             // 对话标题最多30个字符，取用户消息前30个字符
             val conversationTitle = if (title.length > 30) {
@@ -66,6 +67,8 @@ class ChatRepository constructor(
                 chatConversationDao.insertConversation(conversation)
             }
             Result.success(conversationId)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // 上传崩溃信息到Firebase Crashlytics
             FirebaseCrashlytics.getInstance().recordException(e)
