@@ -191,7 +191,7 @@ public class MelleRix_2 extends AwayIndexedSatisfiable_2 {
      * Clear the scene listener
      */
     public static void clearSceneListener(@NonNull com.telsavio.telsavio.listener.TalriNo_2 onAdLoadSceneListener) {
-        sceneListener = null;
+        if (sceneListener == onAdLoadSceneListener) sceneListener = null;
     }
 
     public static void cancelPreload(Context context) {
