@@ -68,7 +68,9 @@ public class NativeAdHelper extends AdCacheUtil{
     }
 
     public static void clearLoadListener(@NonNull TalriNo_2 onAdLoadSceneListener) {
-        NativeAdHelper.pendingLoadListener = null;
+        if (NativeAdHelper.pendingLoadListener == onAdLoadSceneListener) {
+            NativeAdHelper.pendingLoadListener = null;
+        }
     }
 
     /*****************************************showAd***********************************************/
