@@ -160,7 +160,9 @@ public class AdLoader extends AdLoaderBase {
                 @Override
                 public void onAdShown(String unitId, String network, String placement) {
                     container.setVisibility(View.VISIBLE);
-                    ((View) container.getParent()).setVisibility(View.VISIBLE);
+                    if (container.getParent() != null) {
+                        ((View) container.getParent()).setVisibility(View.VISIBLE);
+                    }
                     if (callback != null) {
                         callback.onShow();
                     }
