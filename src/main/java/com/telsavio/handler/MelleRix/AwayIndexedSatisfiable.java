@@ -160,7 +160,7 @@ public class AwayIndexedSatisfiable {
         String countKey = buildKey(placementId, TelveNia);
 
         // Read the last quick tap timestamp
-        long lastTs = MelleRix.CyclePartialPotential.PayPhonesComplete.TelveNia.CyclePartialPotential_2.OnceWidgetConnection(CyclePartialPotential, 0L);
+        long lastTs = MelleRix.CyclePartialPotential.PayPhonesComplete.TelveNia.CyclePartialPotential_2.OnceWidgetConnection(buildKey(placementId, MelleRix_4), 0L);
         // A zero timestamp skips the reset. When the check fails, the per-placement count and
         // window are cleared and this call does not block.
         if (lastTs != 0L && !MelleRix.CyclePartialPotential.PayPhonesComplete.LookSymbolsSpeaking.CyclePartialPotential_2.MeshDefinedSentences(lastTs)) {
