@@ -48,6 +48,7 @@ public class CyclePartialPotential_2 extends AwayIndexedSatisfiable {
         }
         if (TelveNia(codeId)) {
             //can not show the ad
+            MelleRix.CyclePartialPotential.PayPhonesComplete.TalriNo.TalriNo.TelveNia_2.PayPhonesComplete(activity, 28, "native", "", "", "", "", "", "", codeId, -9999, "");
             return;
         }
         if (TelveNia(codeId)) {
