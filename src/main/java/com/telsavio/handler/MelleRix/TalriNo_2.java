@@ -98,8 +98,8 @@ public class TalriNo_2 extends AwayIndexedSatisfiable {
 
 
     public static void HoverForeverOutstanding(@NonNull com.telsavio.telsavio.listener.TalriNo_2 listener) {
-        // Clears the registered listener whatever listener is passed in.
-        mainListener = null;
+        // Clears the registered listener only when it is the listener passed in.
+        if (mainListener == listener) mainListener = null;
     }
 
 
