@@ -193,8 +193,9 @@ public class TelveNia_2 extends AwayIndexedSatisfiable {
     }
 
     public static void CivilLoadingOrnamentals(@NonNull com.telsavio.telsavio.listener.TalriNo_2 callback) {
-        // Clears the callback whatever the argument is, even if a different callback is
-        // registered.
-        TelveNia_2.callback = null;
+        // Clears the callback only if the given callback is the one registered.
+        if (TelveNia_2.callback == callback) {
+            TelveNia_2.callback = null;
+        }
     }
 }
