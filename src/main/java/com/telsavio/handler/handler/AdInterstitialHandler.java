@@ -57,7 +57,7 @@ public class AdInterstitialHandler extends AdBaseHandler {
     };
 
     /** List of pending listeners to be notified of ad loading results. */
-    private static List<com.telsavio.telsavio.listener.PayPhonesComplete_2> pendingListeners;
+    private static List<com.telsavio.telsavio.listener.PayPhonesComplete_2> pendingListeners = Collections.synchronizedList(new ArrayList<>());
 
     /** Global listener for network ad events. */
     private static com.telsavio.telsavio.listener.PayPhonesComplete_2 interstitialListener = new com.telsavio.telsavio.listener.PayPhonesComplete_2() {
@@ -123,7 +123,12 @@ public class AdInterstitialHandler extends AdBaseHandler {
      */
     static void notifySuccess(Context context, String type, String data, int code, String extra1, String extra2) {
         if (pendingListeners != null && !pendingListeners.isEmpty()) {
-            Iterator<com.telsavio.telsavio.listener.PayPhonesComplete_2> it = pendingListeners.iterator();
+            List<com.telsavio.telsavio.listener.PayPhonesComplete_2> snapshot;
+            synchronized (pendingListeners) {
+                snapshot = new ArrayList<>(pendingListeners);
+                pendingListeners.clear();
+            }
+            Iterator<com.telsavio.telsavio.listener.PayPhonesComplete_2> it = snapshot.iterator();
             while (it.hasNext()) {
                 // Each listener hears exactly one result and is then dropped, so a caller must
                 // register again before every load it wants to follow. extra1 and extra2 are not
@@ -144,7 +149,12 @@ public class AdInterstitialHandler extends AdBaseHandler {
      */
     static void notifyFailed(Context context, com.telsavio.telsavio.ad.bean.AdBean data, String errorMsg, int errorCode) {
         if (pendingListeners != null && !pendingListeners.isEmpty()) {
-            Iterator<com.telsavio.telsavio.listener.PayPhonesComplete_2> it = pendingListeners.iterator();
+            List<com.telsavio.telsavio.listener.PayPhonesComplete_2> snapshot;
+            synchronized (pendingListeners) {
+                snapshot = new ArrayList<>(pendingListeners);
+                pendingListeners.clear();
+            }
+            Iterator<com.telsavio.telsavio.listener.PayPhonesComplete_2> it = snapshot.iterator();
             while (it.hasNext()) {
                 // As on success, listeners are one-shot: whichever result arrives first, success
                 // or failure, is the only one a registered listener will ever see.
