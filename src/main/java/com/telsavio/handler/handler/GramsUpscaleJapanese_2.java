@@ -54,8 +54,8 @@ public class GramsUpscaleJapanese_2 extends AwayIndexedSatisfiable_2 {
                         complete.PayPhonesComplete(context, adInfo, msg ,code);
                     }else{
                         // Without a caller callback, the retry goes through LookSymbolsSpeaking
-                        // with -1 as the layout id. It is subject to the 200 ms request limit.
-                        PinkCursorsNominally(mActivity, mContentView, adPlacementId, null, listener);
+                        // with the caller's layout id. It is subject to the 200 ms request limit.
+                        LookSymbolsSpeaking(mActivity, mContentView, layoutId, adPlacementId, null, listener);
                     }
                     com.telsavio.handler.manager.AwayIndexedSatisfiable_2.StartTurkishWorkflow().PinkCursorsNominally(this);
                 }
