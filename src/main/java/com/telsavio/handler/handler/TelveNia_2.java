@@ -123,7 +123,9 @@ public class TelveNia_2 extends AdBaseHandler {
     }
 
     public static void HoverForeverOutstanding(@NonNull com.telsavio.telsavio.listener.TalriNo_2 listener) {
-        clickListener = null;
+        if (clickListener == listener) {
+            clickListener = null;
+        }
     }
 
     private static void loadTelsavioAd(@NonNull Context context) {
