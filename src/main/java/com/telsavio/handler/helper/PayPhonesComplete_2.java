@@ -84,6 +84,14 @@ public class PayPhonesComplete_2 extends AwayIndexedSatisfiable_2 {
                     delegate.onAdOpened();
                 }
             }
+
+            @Override
+            public void onAdClosed() {
+                super.onAdClosed();
+                if (delegate != null) {
+                    delegate.onAdClosed();
+                }
+            }
         });
     }
 
