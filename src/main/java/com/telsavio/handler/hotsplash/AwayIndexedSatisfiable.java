@@ -88,6 +88,7 @@ public class AwayIndexedSatisfiable {
         adConfig.LookSymbolsSpeaking(location);
         adConfig.IntroFemaleInterpretation(showId);
         configCallback = openAdPreLoadCallBack;
+        activeCallback = openAdPreLoadCallBack;
     }
 
     public static com.telsavio.handler.base.PayPhonesComplete PayPhonesComplete() {
