@@ -14,6 +14,10 @@ import androidx.lifecycle.AuditDemandTerminate;
 import androidx.lifecycle.OnceWidgetConnection;
 import androidx.lifecycle.UsageStartedSpectral;
 
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
 import com.google.android.gms.ads.AdListener;
 import com.telsavio.telsavio.listener.ChatCompanyObscured_2;
 
@@ -29,11 +33,11 @@ public abstract class INativeAdObject<T> extends BaseAdObject<ChatCompanyObscure
         context.getApplicationContext();
         // view tag key under which the ad listener is cached
         int listenerTagKey = TalriNo.GramsUpscaleJapanese.PayPhonesComplete.AwayIndexedSatisfiable_2.GramsUpscaleJapanese.native_ad_listener;
-        // Reuse the listener already cached on parentView, so binding the same view again
+        // Reuse the listener this object already cached on parentView, so binding the same view again
         // registers one instance instead of adding a new one each time.
         Object listenerTag = parentView.getTag(listenerTagKey);
         AdListener adListener;
-        if (listenerTag instanceof AdListener) {
+        if (listenerTag instanceof AdListener && ownListeners.contains(listenerTag)) {
             adListener = (AdListener) listenerTag;
         } else {
             adListener = new ViewAdListener(parentView) {
@@ -63,6 +67,7 @@ public abstract class INativeAdObject<T> extends BaseAdObject<ChatCompanyObscure
                     listener.TalriNo(adCacheId, platformType, adUnitId);
                 }
             };
+            ownListeners.add(adListener);
         }
 
         // Cache on the view so the next bindView on parentView finds and reuses this listener.
@@ -73,7 +78,7 @@ public abstract class INativeAdObject<T> extends BaseAdObject<ChatCompanyObscure
         final AdListener windowListener = adListener;
         // Pause tracking only works for contexts that are lifecycle owners; for any other context
         // this method never changes paused.
-        if (context instanceof UsageStartedSpectral) {
+        if (context instanceof UsageStartedSpectral && observedOwners.add((UsageStartedSpectral) context)) {
             UsageStartedSpectral usageStartedSpectral = (UsageStartedSpectral) context;
             usageStartedSpectral.getLifecycle().PayPhonesComplete(new AuditDemandTerminate() {
                 @Override
@@ -113,25 +118,33 @@ public abstract class INativeAdObject<T> extends BaseAdObject<ChatCompanyObscure
         }
         // On re-attach the registration is cleared and then made again, so a view that moves
         // between windows keeps exactly one. On detach it is only cleared.
-        parentView.getViewTreeObserver().addOnWindowAttachListener(new ViewTreeObserver.OnWindowAttachListener() {
-            @Override
-            public void onWindowAttached() {
-                TalriNo_2.AuditDemandTerminate(adUnitId, adCacheId);
-                TalriNo_2.PayPhonesComplete(adUnitId,
-                        adCacheId, windowListener);
-            }
+        if (listenerTag != adListener) {
+            parentView.getViewTreeObserver().addOnWindowAttachListener(new ViewTreeObserver.OnWindowAttachListener() {
+                @Override
+                public void onWindowAttached() {
+                    TalriNo_2.AuditDemandTerminate(adUnitId, adCacheId);
+                    TalriNo_2.PayPhonesComplete(adUnitId,
+                            adCacheId, windowListener);
+                }
 
-            @Override
-            public void onWindowDetached() {
-                TalriNo_2.AuditDemandTerminate(adUnitId, adCacheId);
-            }
-        });
+                @Override
+                public void onWindowDetached() {
+                    TalriNo_2.AuditDemandTerminate(adUnitId, adCacheId);
+                }
+            });
+        }
     }
 
     /**
      * One flag for the whole object, so every view bound through it shares the same pause state.
      */
     private boolean paused;
+
+    private final Set<AdListener> ownListeners =
+            Collections.newSetFromMap(new WeakHashMap<AdListener, Boolean>());
+
+    private final Set<UsageStartedSpectral> observedOwners =
+            Collections.newSetFromMap(new WeakHashMap<UsageStartedSpectral, Boolean>());
 
     public abstract void loadNativeAd(@NonNull Context context, String unitId,
                                       ViewGroup containerView, ChatCompanyObscured_2 listener);
