@@ -26,6 +26,10 @@ public abstract class NativeAdBinder<T> extends AdBean<AdCallback, T> {
 
     private boolean paused;
 
+    private AdListener ownListener;
+
+    private ViewTreeObserver.OnWindowAttachListener attachListener;
+
     public abstract void loadAd(@NonNull Context context, String adUnitId, ViewGroup adContainer, AdCallback callback);
 
     public abstract void loadAdWithLayout(@NonNull Context context, String adUnitId, ViewGroup adContainer, @LayoutRes int layoutRes, AdCallback callback);
@@ -33,10 +37,10 @@ public abstract class NativeAdBinder<T> extends AdBean<AdCallback, T> {
     public void bindView(View adRoot, View adView, String level, AdCallback callback) {
         Context context = adRoot.getContext();
         Context applicationContext = context.getApplicationContext();
-        // A listener already stored on the view is reused, so binding the same view again does not
-        // create a second one.
+        // A listener this binder already stored on the view is reused, so binding the same view
+        // again does not create a second one.
         Object tag = adView.getTag(AdTagKeys.Keys.native_ad_listener);
-        AdListener adListener = tag instanceof AdListener ? (AdListener) tag : null;
+        AdListener adListener = tag instanceof AdListener && tag == ownListener ? (AdListener) tag : null;
         if (adListener == null) {
             adListener = new ViewAdListener(adView) {
 
@@ -56,6 +60,7 @@ public abstract class NativeAdBinder<T> extends AdBean<AdCallback, T> {
                 }
             };
         }
+        ownListener = adListener;
         adView.setTag(AdTagKeys.Keys.native_ad_listener, adListener);
         NativeAdTracker.register(requestId, adUnitId, adListener);
         // Pause tracking and cleanup on destroy are wired only when the context is a
@@ -102,7 +107,8 @@ public abstract class NativeAdBinder<T> extends AdBean<AdCallback, T> {
         AdListener finalAdListener = adListener;
         // Attaching unregisters before registering, so the tracker holds one entry per request and
         // ad unit. Detaching removes the entry until the view is attached again.
-        adView.getViewTreeObserver().addOnWindowAttachListener(new ViewTreeObserver.OnWindowAttachListener() {
+        if (attachListener != null) adView.getViewTreeObserver().removeOnWindowAttachListener(attachListener);
+        attachListener = new ViewTreeObserver.OnWindowAttachListener() {
             @Override
             public void onWindowAttached() {
                 NativeAdTracker.unregister(requestId, adUnitId);
@@ -113,7 +119,8 @@ public abstract class NativeAdBinder<T> extends AdBean<AdCallback, T> {
             public void onWindowDetached() {
                 NativeAdTracker.unregister(requestId, adUnitId);
             }
-        });
+        };
+        adView.getViewTreeObserver().addOnWindowAttachListener(attachListener);
 
     }
 
