@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class AdCacheManager {
     private static AdCacheManager instance = null;
-    public List<AdBean> ads;
+    public volatile List<AdBean> ads;
 
     /**
      * synchronized so that concurrent first calls still create a single instance.
@@ -45,9 +45,13 @@ public class AdCacheManager {
 
     public void addAd(Context context, AdBean newAd) {
         if (ads == null) {
-            // Created lazily on the first add. The synchronized wrapper's own lock is the one
-            // taken below.
-            ads = Collections.synchronizedList(new CustomAdCacheList());
+            synchronized (this) {
+                if (ads == null) {
+                    // Created lazily on the first add. The synchronized wrapper's own lock is the one
+                    // taken below.
+                    ads = Collections.synchronizedList(new CustomAdCacheList());
+                }
+            }
         }
         try {
             synchronized (ads) {
