@@ -42,6 +42,8 @@ public abstract class BaseAdManager<T extends AdBean> implements PayPhonesComple
 
     public AwayIndexedSatisfiable_2 listener;
 
+    private boolean configListenerAdded;
+
     protected BaseAdManager(int adType) {
         this.adType = adType;
         // This runs createAd before the subclass constructor body, so createAd must not depend on
@@ -69,8 +71,11 @@ public abstract class BaseAdManager<T extends AdBean> implements PayPhonesComple
             }
         }
         
-        // This callback is registered on each call that gets past the availability check, even
-        // when platforms was already filled.
+        // This callback is registered once, on the first call that reaches this point.
+        if (configListenerAdded) {
+            return;
+        }
+        configListenerAdded = true;
         AdConfigManager.getInstance().addListener(new AdConfigListener<CloudConfigBeans.AdConfig>() {
             @Override
             public void onResult(CloudConfigBeans.AdConfig config) {
@@ -394,13 +399,15 @@ public abstract class BaseAdManager<T extends AdBean> implements PayPhonesComple
         }
 
         // Same pruning as hasEnoughLoadedAds, but it stops at the first entry that passes.
-        for (Iterator<AdBean> it = cachedAds.iterator(); it.hasNext(); ) {
-            AdBean ad = it.next();
-            if (ad.isLoaded(context)) {
-                return true;
-            } else {
-                ad.release(context, false);
-                it.remove();
+        synchronized (cachedAds) {
+            for (Iterator<AdBean> it = cachedAds.iterator(); it.hasNext(); ) {
+                AdBean ad = it.next();
+                if (ad.isLoaded(context)) {
+                    return true;
+                } else {
+                    ad.release(context, false);
+                    it.remove();
+                }
             }
         }
 
