@@ -142,13 +142,14 @@ public class ScheduledAdManager<T extends AdBean>
         if (null == cachedAds || cachedAds.size() == 0) {
             return false;
         }
-        // Failing entries before the first passing one are dropped without release.
+        // Failing entries before the first passing one are released and dropped.
         // Entries after it are left untouched.
         for (Iterator<T> iterator = (Iterator<T>) cachedAds.iterator(); iterator.hasNext();) {
             T compatibility = iterator.next();
             if (compatibility.isLoaded(context)) {
                 return true;
             }
+            compatibility.release(context, false);
             iterator.remove();
         }
         return false;
