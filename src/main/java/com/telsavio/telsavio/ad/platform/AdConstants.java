@@ -13,8 +13,8 @@ public class AdConstants {
 
     public static final int STATUS_IDLE = 1;
     public static final int STATUS_LOADING = 3;
-    public static final int STATUS_LOADED = STATUS_IDLE;
-    public static final int STATUS_SHOWING = 3;
+    public static final int STATUS_LOADED = 5;
+    public static final int STATUS_SHOWING = 6;
     public static final int STATUS_CLOSED = 4;
     public static final int STATUS_FAILED = 2;
 
