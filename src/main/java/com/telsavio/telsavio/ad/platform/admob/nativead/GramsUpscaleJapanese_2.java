@@ -67,8 +67,8 @@ public class GramsUpscaleJapanese_2 extends com.telsavio.telsavio.ad.platform.Pa
 
         /**
          * context, id and callback are fields that each call overwrites. The success listener
-         * reads them when the ad arrives, so a later load redirects where an earlier in-flight
-         * success is reported.
+         * uses the values passed to its own call, so a later load does not redirect where an
+         * earlier in-flight success is reported.
          */
         protected void load(@NonNull Context context, String loc,String id, @NonNull HasQuarterRetransmit.PayPhonesComplete_2 callback) {
             try {
@@ -112,9 +112,9 @@ public class GramsUpscaleJapanese_2 extends com.telsavio.telsavio.ad.platform.Pa
                     public void onNativeAdLoaded(@NonNull NativeAd unifiedNativeAd) {
                         // The callback runs before the holder records the new request id and ad,
                         // so the holder still shows its earlier state inside the callback.
-                        notifyAdLoaded(NativeLoader.this.context,
-                                NativeLoader.this.id, unifiedNativeAd,
-                                requestId, NativeLoader.this.callback);
+                        notifyAdLoaded(context,
+                                id, unifiedNativeAd,
+                                requestId, callback);
                         nativeHolder.MelleRix(requestId);
                         nativeHolder.GramsUpscaleJapanese(unifiedNativeAd);
                         new StringBuilder().append("admob load successful==;;" + OnceWidgetConnection()).append(" ;;").append(TelveNia());
