@@ -64,6 +64,7 @@ public class AdxInterstitialLoader extends com.telsavio.telsavio.ad.platform.Pay
             // This replaces any earlier holder for the unit, so callbacks of an older request
             // write into a holder that is no longer in the cache.
             final AdxInterstitialHolder holder = AdxInterstitialCache.create(context, unitId);
+            AdxInterstitialCache.setLoading(unitId, true, System.currentTimeMillis());
 
             AdManagerInterstitialAdLoadCallback adLoadCallback = new AdManagerInterstitialAdLoadCallback() {
                 @Override
