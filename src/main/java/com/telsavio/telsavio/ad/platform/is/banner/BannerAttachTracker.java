@@ -40,8 +40,10 @@ public class BannerAttachTracker {
             @Override
             public void onViewDetachedFromWindow(View view) {
                 attachedBanners.remove(container);
+                view.removeOnAttachStateChangeListener(this);
             }
         });
+        attachedBanners.put(container, banner);
     }
 
     public void show(@NonNull Activity activity, @NonNull ViewGroup container, Object banner) {
