@@ -110,7 +110,10 @@ public class PushConfigManager {
         // If the cache is missing or empty, the current (empty) pool is returned unchanged.
         if(telsaVioPushConfig!=null){
             if(telsaVioPushConfig.PayPhonesComplete!=null&&telsaVioPushConfig.PayPhonesComplete.size()>0){
-                pushBeans = telsaVioPushConfig.PayPhonesComplete;
+                synchronized (pushBeans){
+                    pushBeans.clear();
+                    pushBeans.addAll(telsaVioPushConfig.PayPhonesComplete);
+                }
             }
         }
         return pushBeans;
