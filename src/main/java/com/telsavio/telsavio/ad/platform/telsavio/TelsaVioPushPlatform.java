@@ -13,7 +13,7 @@ public abstract class TelsaVioPushPlatform extends com.telsavio.telsavio.ad.plat
     private TelveNia_2 loader;
     /**
      * Blocks overlapping requests. Set in AwayIndexedSatisfiable and cleared by either load
-     * callback.
+     * callback, or when no request is sent.
      */
     private boolean loading;
     private class TelsaVioPlatformRequestHelper {
@@ -21,6 +21,7 @@ public abstract class TelsaVioPushPlatform extends com.telsavio.telsavio.ad.plat
             remainedCount, @NonNull final HasQuarterRetransmit.PayPhonesComplete_2 loadListener) {
             // A null or empty count sends no request, and no callback fires.
             if (TextUtils.isEmpty(remainedCount)) {
+                loading = false;
                 return;
             }
             // The loader is created on first request and reused after that.
