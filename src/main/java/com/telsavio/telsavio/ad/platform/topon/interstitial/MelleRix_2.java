@@ -71,6 +71,7 @@ public class MelleRix_2
         // zero rather than an earlier show's time.
         pauseTime = 0L;
         showTime = 0L;
+        showDuration = 0L;
         TUInterstitial.entryAdScenario(adId, scenarioId);
         adObject.setAdListener(new TopOnLoadListenerAdapter() {
             @Override
