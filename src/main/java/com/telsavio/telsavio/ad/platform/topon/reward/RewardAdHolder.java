@@ -58,7 +58,8 @@ public class RewardAdHolder {
     public void load(@NonNull final Context context, final String sceneID, @NonNull final com.telsavio.telsavio.listener.PayPhonesComplete_2 listener) {
         // Restarts the clock that isLoading and the reported load time both measure against.
         loadStartTime = System.currentTimeMillis();
-        // This local id is passed to the result callbacks; the requestId field is left unchanged.
+        // This local id is passed to the result callbacks; on success it becomes the requestId
+        // field, so the loaded ad's release finds this holder.
         final String requestId = UUID.randomUUID().toString();
         final TURewardVideoAd rewardAd = new TURewardVideoAd(context, placementId);
         rewardAd.setAdListener(new RewardListenerAdapter() {
@@ -66,6 +67,8 @@ public class RewardAdHolder {
             @Override
             public void onRewardedVideoAdLoaded() {
                 new StringBuilder().append("TopOn loaded RewardAd successful ==").append(unitId).append(" ;;").append(placementId);
+                RewardAdHolder.this.rewardVideoAd = rewardAd;
+                RewardAdHolder.this.requestId = requestId;
                 dispatchLoaded(context, sceneID, rewardAd, requestId, listener);
                 // Elapsed milliseconds since load(), or 0 if the start was already cleared.
                 long loadTime = loadStartTime==0 ? 0 : System.currentTimeMillis() - loadStartTime;
