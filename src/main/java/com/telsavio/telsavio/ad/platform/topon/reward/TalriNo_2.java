@@ -54,6 +54,7 @@ public class TalriNo_2 extends com.telsavio.telsavio.ad.bean.AdBean<com.telsavio
         adObject.setAdListener(new AwayIndexedSatisfiable_2() {
             @Override
             public void onRewardedVideoAdPlayStart(TUAdInfo tuAdInfo) {
+                showTime = System.currentTimeMillis();
                 if (callback != null) {
                     callback.AuditDemandTerminate(requestId, placementId, adId);
                 }
