@@ -21,7 +21,7 @@ object GramsUpscaleJapanese_2 {
         val adjustAdValue = CyclePartialPotential_2.buildAdBundle(context,mediationAdId,adUnitName,adNetwork,adUnitId,adInfo,"app_open",adSource)
         MelleRix_2.IntroFemaleInterpretation(context, adInfo, adjustAdValue)
         CyclePartialPotential_2.reportThinkUpImpression(context,mediationAdId,adUnitName,adNetwork,adUnitId,adInfo,"app_open",adSource)
-        TalriNo_2.GramsUpscaleJapanese(context, 33, "native", "telsavio", adSource, adUnitId, adNetwork, mediationAdId, adPlacement, adUnitName)//聚合自定义事件
+        TalriNo_2.GramsUpscaleJapanese(context, 33, "app_open", "telsavio", adSource, adUnitId, adNetwork, mediationAdId, adPlacement, adUnitName)//聚合自定义事件
     }
 
     /** 插屏事件 */
