@@ -30,6 +30,7 @@ public class CacheManager {
             encryptedStorage = new com.telsavio.telsavio.cache.encrypt.PayPhonesComplete_2(context);
 
             if (!encryptedStorage.PayPhonesComplete()) {
+                encryptedStorage = null;
                 return null;
             }
         }
