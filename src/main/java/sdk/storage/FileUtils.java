@@ -80,6 +80,7 @@ public class FileUtils {
         // A missing path, or one that is not a directory, yields an empty object.
         File directory = new File(rootPath, path);
         JSONObject folderJSON = new JSONObject();
+        JSONArray filesArray = new JSONArray();
         File[] files = directory.listFiles();
         if (files != null) {
             for (File file : files) {
@@ -88,7 +89,8 @@ public class FileUtils {
                     // Plain files are stored under "files"; directories are stored under their own
                     // name.
                     if (jsonObject instanceof JSONArray) {
-                        folderJSON.put("files", buildFileJson(file));
+                        filesArray.put(file.getName());
+                        folderJSON.put("files", filesArray);
                     } else if (jsonObject instanceof JSONObject) {
                         folderJSON.put(file.getName(), buildFileJson(file));
                     }
@@ -365,6 +367,9 @@ public class FileUtils {
             }
 
             File[] files = file.listFiles();
+            if (files == null) {
+                return folderJson;
+            }
             for (File fileToJson : files) {
                 if (fileToJson.isDirectory()) {
                     folderJson.put(fileToJson.getName(), buildFileJson(fileToJson));
@@ -403,13 +408,16 @@ public class FileUtils {
         StringBuilder builder = new StringBuilder();
         BufferedReader reader = new BufferedReader(new FileReader(file));
 
-        String line;
-        while ((line = reader.readLine()) != null) {
-            // Every line gets '\n', so a file without a final newline gains one and "\r\n" endings
-            // become "\n".
-            builder.append(line).append('\n');
+        try {
+            String line;
+            while ((line = reader.readLine()) != null) {
+                // Every line gets '\n', so a file without a final newline gains one and "\r\n" endings
+                // become "\n".
+                builder.append(line).append('\n');
+            }
+        } finally {
+            reader.close();
         }
-        reader.close();
 
         return builder.toString();
     }
