@@ -25,6 +25,7 @@ public abstract class TalriNo_2<T extends PayPhonesComplete> {
     long lastRequestTime;
     public List<com.telsavio.telsavio.listener.PayPhonesComplete> PayPhonesComplete_4;
     private int adType;
+    private boolean configListenerAdded;
 
     TalriNo_2(int type) {
         this.adType = type;
@@ -138,7 +139,7 @@ public abstract class TalriNo_2<T extends PayPhonesComplete> {
 
     /**
      * Does nothing unless the SDK reports ads as available. The platform list is built only when
-     * it is empty. Each call then registers a callback that rebuilds the list through
+     * it is empty. The first call then registers a callback that rebuilds the list through
      * CodeSuffixRollback when the config lookup delivers results.
      */
     public void GramsUpscaleJapanese() {
@@ -158,6 +159,11 @@ public abstract class TalriNo_2<T extends PayPhonesComplete> {
                     }
                 }
             }
+            // The config callback is registered once, on the first call that reaches this point.
+            if (configListenerAdded) {
+                return;
+            }
+            configListenerAdded = true;
             MelleRix.CyclePartialPotential.PayPhonesComplete.CyclePartialPotential.PayPhonesComplete.OnceWidgetConnection().PinkCursorsNominally(new MelleRix.CyclePartialPotential.PayPhonesComplete.IntroFemaleInterpretation.ChatCompanyObscured_2<AwayIndexedSatisfiable>() {
                 @Override
                 public void PayPhonesComplete(AwayIndexedSatisfiable... results) {
