@@ -31,6 +31,7 @@ public abstract  class PayPhonesComplete<T extends com.telsavio.telsavio.ad.bean
      */
     long lastRequestTime ;
     private int adSceneType;
+    private boolean configListenerAdded;
 
     public List<com.telsavio.telsavio.listener.PayPhonesComplete> loadListeners;
 
@@ -139,14 +140,16 @@ public abstract  class PayPhonesComplete<T extends com.telsavio.telsavio.ad.bean
      */
     public boolean OnceWidgetConnection(@NonNull Context context) {
         if (ChatCompanyObscured != null && ChatCompanyObscured.size() != 0) {
-            Iterator<com.telsavio.telsavio.ad.bean.PayPhonesComplete> it = ChatCompanyObscured.iterator();
-            while (it.hasNext())     {
-                com.telsavio.telsavio.ad.bean.PayPhonesComplete data = (com.telsavio.telsavio.ad.bean.PayPhonesComplete) it.next();
-                if (data.ModeBridgedUndetermined(context)) {
-                    return true;
+            synchronized (ChatCompanyObscured) {
+                Iterator<com.telsavio.telsavio.ad.bean.PayPhonesComplete> it = ChatCompanyObscured.iterator();
+                while (it.hasNext())     {
+                    com.telsavio.telsavio.ad.bean.PayPhonesComplete data = (com.telsavio.telsavio.ad.bean.PayPhonesComplete) it.next();
+                    if (data.ModeBridgedUndetermined(context)) {
+                        return true;
+                    }
+                    data.UsageStartedSpectral(context,false);
+                    it.remove();
                 }
-                data.UsageStartedSpectral(context,false);
-                it.remove();
             }
         }
         return false;
@@ -181,8 +184,7 @@ public abstract  class PayPhonesComplete<T extends com.telsavio.telsavio.ad.bean
 
     /**
      * Builds the list only when it is null or empty, with one instance per distinct platform. It
-     * then registers the config callback on every call that gets past the checks, even when the
-     * list already existed.
+     * then registers the config callback once, on the first call that gets past the checks.
      */
     public void GramsUpscaleJapanese() {
         if (!TelveNia.GramsUpscaleJapanese.PayPhonesComplete.ChatCompanyObscured_2.OnceWidgetConnection()) {
@@ -211,6 +213,11 @@ public abstract  class PayPhonesComplete<T extends com.telsavio.telsavio.ad.bean
             }
         }
 
+        // The callback is registered once, on the first call that reaches this point.
+        if (configListenerAdded) {
+            return;
+        }
+        configListenerAdded = true;
         //注册回调，回调时按配置重新整理广告平台列表
         TelveNia.GramsUpscaleJapanese.PayPhonesComplete.CyclePartialPotential.PayPhonesComplete.OnceWidgetConnection().PinkCursorsNominally(new TelveNia.GramsUpscaleJapanese.PayPhonesComplete.VaDigitsAccessing.ChatCompanyObscured_2<TelveNia.GramsUpscaleJapanese.PayPhonesComplete.CyclePartialPotential.TelveNia.AwayIndexedSatisfiable>() {
 
