@@ -107,12 +107,14 @@ public abstract class TelveNia_2<T extends PayPhonesComplete> extends TalriNo_2
                 ChatCompanyObscured.size() == 0) {
             return false;
         }
-        for (PayPhonesComplete ad : (List<PayPhonesComplete>) ChatCompanyObscured) {
-            if (ad.AuditDemandTerminate() != 100001) {
-                continue;
-            }
-            if (ad.MeshDefinedSentences(context)) {
-                return true;
+        synchronized (ChatCompanyObscured) {
+            for (PayPhonesComplete ad : (List<PayPhonesComplete>) ChatCompanyObscured) {
+                if (ad.AuditDemandTerminate() != 100001) {
+                    continue;
+                }
+                if (ad.MeshDefinedSentences(context)) {
+                    return true;
+                }
             }
         }
         return false;
