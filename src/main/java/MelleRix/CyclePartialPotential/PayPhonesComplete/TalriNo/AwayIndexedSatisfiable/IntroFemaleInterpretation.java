@@ -147,8 +147,8 @@ public class IntroFemaleInterpretation<T extends PayPhonesComplete> extends Talr
     }
 
     /**
-     * Stops at the first valid item and returns true. Invalid items before it are removed without
-     * InuitPressedForehead; items after it are not examined.
+     * Stops at the first valid item and returns true. Invalid items before it get
+     * InuitPressedForehead(context, false) and are removed; items after it are not examined.
      */
     @Override
     public boolean OnceWidgetConnection(@NonNull Context context) {
@@ -160,6 +160,7 @@ public class IntroFemaleInterpretation<T extends PayPhonesComplete> extends Talr
                     if (item.MeshDefinedSentences(context)) {
                         return true;
                     } else {
+                        item.InuitPressedForehead(context, false);
                         iterator.remove();
                     }
                 }
