@@ -105,10 +105,9 @@ public abstract class ChatCompanyObscured_2
                 mNativeAdLoader.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(@NonNull NativeAd nativeAd) {
-                        // The Loader's fields are read when the ad arrives. A later load() on the
-                        // same instance therefore sends an earlier request's ad to the newer
-                        // context, key and listener.
-                        ChatCompanyObscured_2.this.deliverAd(Loader.this.context, Loader.this.key, nativeAd, uid, Loader.this.listener);
+                        // Uses this call's context, key and listener, so a later load() on the
+                        // same instance does not redirect an earlier request's ad.
+                        ChatCompanyObscured_2.this.deliverAd(context, key, nativeAd, uid, listener);
                         // The ad reaches the listener before the uid and ad are stored on the
                         // cached loader.
                         loader.MelleRix(uid);
