@@ -42,6 +42,7 @@ public class ViewGroupRegistry {
             @Override
             public void onViewDetachedFromWindow(View v) {
                 registry.remove(target);
+                v.removeOnAttachStateChangeListener(this);
             }
         });
         registry.put(target, adapter);
