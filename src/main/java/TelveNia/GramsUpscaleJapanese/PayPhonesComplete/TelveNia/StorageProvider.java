@@ -16,15 +16,15 @@ public class StorageProvider {
     }
 
     /**
-     * Returns null only on the call whose init fails. Later calls return the same instance, and
-     * init is not tried again.
+     * Returns null on a call whose init fails. The next call tries again with a new instance.
      */
     public TelveNia.GramsUpscaleJapanese.PayPhonesComplete.TelveNia.GramsUpscaleJapanese.AwayIndexedSatisfiable dbStorage() {
         // Lazy creation without locking; two threads calling at once may each build an instance.
         if (dbStorage == null) {
             dbStorage = new TelveNia.GramsUpscaleJapanese.PayPhonesComplete.TelveNia.GramsUpscaleJapanese.PayPhonesComplete(context);
             if (!dbStorage.init()) {
-                // the instance is kept; only this call reports the failed init
+                // the failed instance is dropped, so the next call builds and inits a new one
+                dbStorage = null;
                 return null;
             }
         }
