@@ -15,12 +15,12 @@ public class YoloCacheStorage {
      * Built once by getInstance. The static methods read only storage, so they work only after
      * getInstance has run with a non-null context.
      */
-    private static YoloCacheStorage instance;
+    private static volatile YoloCacheStorage instance;
     /**
      * Stays null until the constructor assigns it. Every static call checks for null and then
      * falls back to a default, false, null, or a callback carrying one of these.
      */
-    private static StorageBackend storage;
+    private static volatile StorageBackend storage;
 
     private YoloCacheStorage(Context context) {
         //防止空指针异常
