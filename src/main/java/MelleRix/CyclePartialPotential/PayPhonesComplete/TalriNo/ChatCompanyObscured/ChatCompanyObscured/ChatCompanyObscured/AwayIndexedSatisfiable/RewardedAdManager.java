@@ -74,7 +74,7 @@ public class RewardedAdManager extends PayPhonesComplete {
                             handleLoadedAd(context, key, rewardedAd, requestId, listener);
                         }
                         // The loading flag is cleared whether or not the ad was kept.
-                        RewardAdCache.setLoading(initPositionId, false, 0);
+                        adState.setLoading(false, 0);
                     }
 
                     @Override
@@ -83,7 +83,7 @@ public class RewardedAdManager extends PayPhonesComplete {
                         String beautyString = "admob loaded failed ==" + OnceWidgetConnection() + " ;;" + initPositionId + ";;errorCode=" + loadAdError.getMessage() + ";;;;domain==" + loadAdError.getDomain();
                         // Loading is cleared before the listener runs, so a retry from the
                         // listener is not rejected as still loading.
-                        RewardAdCache.setLoading(initPositionId, false, 0);
+                        adState.setLoading(false, 0);
                         if (listener != null) {
                             listener.AwayIndexedSatisfiable(context, OnceWidgetConnection(), TelveNia(), loadAdError.getCode(), loadAdError.getMessage(), loadAdError.getDomain());
                         }
