@@ -87,7 +87,7 @@ public class AdmobRewardLoader extends MelleRix.CyclePartialPotential.PayPhonesC
 						handleLoadedAd(cxt, placement, d,requestId, listener);
 						state.setAd(d);
 						state.setRequestId(requestId);
-						LoadStateRegistry.setLoading(sourceId,false, 0);
+						state.setLoading(false, 0);
 
 					}
 					@Override
@@ -96,7 +96,7 @@ public class AdmobRewardLoader extends MelleRix.CyclePartialPotential.PayPhonesC
 								+ "errorCode="+adError .getMessage()+";;;;domain=="+adError.getDomain();
 
 						// The entry stays with no ad, so the next loadAd starts a new attempt.
-						LoadStateRegistry.setLoading(sourceId,false, 0);
+						state.setLoading(false, 0);
 						if (listener != null) {
 							listener.AwayIndexedSatisfiable(cxt,OnceWidgetConnection(),TelveNia(),adError.getCode(),
 									adError.getMessage(),adError.getDomain());
