@@ -93,7 +93,7 @@ public class RewardedAdLoader extends AdLoaderBase {
                         entry.setAd(obj);
                         // This id lets a later release remove only the entry this load created.
                         entry.setId(requestId);
-                        AdEntryRegistry.setLoading(adUnitId, false, 0);
+                        entry.setLoading(false, 0);
                     }
 
                     @Override
@@ -102,7 +102,7 @@ public class RewardedAdLoader extends AdLoaderBase {
                         String log = "admob loaded failed ==" + getScene() + " ;;" + adUnitId + ";;errorCode=" + loadAdError.getMessage() + ";;;;domain==" + loadAdError.getDomain();
                         // Clearing the flag lets the next call retry at once instead of waiting
                         // out the 10 s window.
-                        AdEntryRegistry.setLoading(adUnitId, false, 0);
+                        entry.setLoading(false, 0);
                         if (listener != null)
                             listener.AwayIndexedSatisfiable(context, getScene(), getAdUnitId(), loadAdError.getCode(), loadAdError.getMessage(), loadAdError.getDomain());
                         loadAdError.getCode();
