@@ -99,7 +99,7 @@ public class RewardedAdProvider
                         notifyAdLoaded(context,adScenes, rewardedInterstitialAd,cacheId, listener);
                         entry.setAd(rewardedInterstitialAd);
                         entry.setAdCacheId(cacheId);
-                        RewardedAdCache.setLoading(unitId, false, 0);
+                        entry.setLoading(false, 0);
                     }
 
                     @Override
@@ -109,7 +109,7 @@ public class RewardedAdProvider
                                 + ";;errorCode=" + loadAdError.getMessage() + ";;;;domain==" + loadAdError.getDomain();
                         // The loading flag is cleared before the listener runs, so a retry started
                         // from the failure callback is not blocked.
-                        RewardedAdCache.setLoading(unitId, false, 0);
+                        entry.setLoading(false, 0);
                         if (listener != null) {
                             listener.AwayIndexedSatisfiable(context, OnceWidgetConnection(), TelveNia(),
                                     loadAdError.getCode(), loadAdError.getMessage(), loadAdError.getDomain());
