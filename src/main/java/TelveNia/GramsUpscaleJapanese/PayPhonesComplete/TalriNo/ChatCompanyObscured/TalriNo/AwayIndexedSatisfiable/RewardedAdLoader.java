@@ -101,7 +101,7 @@ public class RewardedAdLoader extends AdBase {
 
                                 entry.setAd(rewardedAd);
                                 entry.setAdCacheId(adCacheId);
-                                RewardedAdCache.setLoading(unitId, false, 0);
+                                entry.setLoading(false, 0);
                             }
 
                             @Override
@@ -114,7 +114,7 @@ public class RewardedAdLoader extends AdBase {
 
                                 // Clearing the flag lets the next call retry; the entry holds no
                                 // ad, so it does not count as loaded.
-                                RewardedAdCache.setLoading(unitId, false, 0);
+                                entry.setLoading(false, 0);
 
                                 if (IAdAdapterListener != null) {
                                     IAdAdapterListener.AwayIndexedSatisfiable(context, getUnitName(), getUnitId(), loadAdError.getCode(), loadAdError.getMessage(), loadAdError.getDomain());
