@@ -61,7 +61,7 @@ public class AdmobRewardPlatform extends AdPlatform {
                         // it meanwhile, the cache does not see them.
                         admobRewardAdState.setAd(rewardedInterstitialAd);
                         admobRewardAdState.setOwner(localRequestId);
-                        AdmobRewardAdCache.setLoading(adUnitId, false, 0);
+                        admobRewardAdState.setLoading(false, 0);
 
                     }
 
@@ -73,7 +73,7 @@ public class AdmobRewardPlatform extends AdPlatform {
                                 .append(";;;;domain==").append(loadAdError.getDomain());
                         // Clearing the flag lets a retry start at once instead of waiting out the
                         // 10 s window.
-                        AdmobRewardAdCache.setLoading(adUnitId, false, 0);
+                        admobRewardAdState.setLoading(false, 0);
                         if (listener != null) {
                             listener.onAdFailed(context, getPlacement(), getAdUnitId(), loadAdError.getCode(), loadAdError.getMessage(), loadAdError.getDomain());
                         }
