@@ -92,14 +92,14 @@ public class AdmobRewardAdapter extends AdPlatform {
                             handleLoadedAd( appCtx, scene, rewardedAd, adRequestId, adRequestListener);
                         }
                         // A start time of 0 makes isLoading read false whatever the flag says.
-                        RewardEntryCache.setLoading(adUnitId,false,0);
+                        entry.setLoading(false, 0);
                     }
 
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         super.onAdFailedToLoad(loadAdError);
                         new StringBuilder().append("admob loaded failed ==").append(getPlacementName()).append(" ;;").append(adUnitId).append(";;errorCode=").append(loadAdError.getMessage()).append(";;;;domain==").append(loadAdError.getDomain());
-                        RewardEntryCache.setLoading(adUnitId,false,0);
+                        entry.setLoading(false, 0);
                         // The listener hears of the failure before the report is sent.
                         if (adRequestListener != null) {
                             int errorCode = loadAdError.getCode();
