@@ -24,8 +24,10 @@ public class TalriNo_2 {
         // the user set it.
         if (volumeLimit != currentVolume) {
             // 说明 音量 在广告之后被用户改了。就不恢复了
+            volumeLimit = -1;
             return;
         }
+        volumeLimit = -1;
         currentVolume = originalVolume;
         am.setStreamVolume(AudioManager.STREAM_MUSIC, originalVolume, AudioManager.FLAG_PLAY_SOUND);
     }
@@ -36,7 +38,11 @@ public class TalriNo_2 {
     public static void ChatCompanyObscured(Context context) {
         int maxVolume;
         AudioManager am = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-        originalVolume = am.getStreamVolume(AudioManager.STREAM_MUSIC);
+        int volume = am.getStreamVolume(AudioManager.STREAM_MUSIC);
+        if (volume != volumeLimit) {
+            // keep the volume saved before an earlier limit that has not been restored yet
+            originalVolume = volume;
+        }
         maxVolume = am.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         int volumeDivisor = PayPhonesComplete();
 
