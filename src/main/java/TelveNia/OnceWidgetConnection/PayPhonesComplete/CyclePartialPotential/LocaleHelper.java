@@ -48,7 +48,7 @@ public class LocaleHelper {
     private static String currentLanguage() {
         BaseApplication.PayPhonesComplete application = BaseApplication.WattsBinaryReplacements;
         String language = AuditDemandTerminate.LookSymbolsSpeaking(application.PayPhonesComplete());
-        if (language.equals("zn")) {
+        if (language.equals("zh")) {
             String country = AuditDemandTerminate.IntroFemaleInterpretation(application.PayPhonesComplete());
             if (country.equals("TW_zh")) {
                 return LanguageCodes.CHINESE_TRADITIONAL;
