@@ -658,13 +658,19 @@ class RoleConversationFragment : Fragment() {
                 action()
             } else {
                 activity?.let { act ->
-                    if (!androidx.core.app.AwayIndexedSatisfiable_2.DoBuffersPerfusion(act, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-                        PermissionUtils.DateLegacyAcceleration()
-                    } else {
-                        PermissionUtils.HoverForeverOutstanding("android.permission.WRITE_EXTERNAL_STORAGE")
-                            .RopeBankersMilligrams(action)
-                            .DolbySeriesOrganizations()
-                    }
+                    PermissionUtils.HoverForeverOutstanding("android.permission.WRITE_EXTERNAL_STORAGE")
+                        .RopeBankersMilligrams(object : PermissionUtils.TalkMediumMultiplying_2 {
+                            override fun PayPhonesComplete() {
+                                action()
+                            }
+
+                            override fun AwayIndexedSatisfiable() {
+                                if (!androidx.core.app.AwayIndexedSatisfiable_2.DoBuffersPerfusion(act, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                                    PermissionUtils.DateLegacyAcceleration()
+                                }
+                            }
+                        })
+                        .DolbySeriesOrganizations()
                 }
             }
         } else {
