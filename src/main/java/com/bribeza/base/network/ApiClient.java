@@ -107,6 +107,7 @@ public class ApiClient {
         //获取请求对象
         HttpUrl httpUrl = HttpUrl.parse(url);
         if (httpUrl == null) {
+            dispatchError(url, callback, -11);
             return;
         }
         HttpUrl.Builder httpBuilder = httpUrl.newBuilder();
@@ -196,6 +197,7 @@ public class ApiClient {
         //获取请求对象
         HttpUrl httpUrl = HttpUrl.parse(url);
         if (httpUrl == null) {
+            dispatchError(url, callback, -11);
             return;
         }
         HttpUrl.Builder httpBuilder = httpUrl.newBuilder();
@@ -275,6 +277,7 @@ public class ApiClient {
         //获取请求对象
         HttpUrl httpUrl = HttpUrl.parse(url);
         if (httpUrl == null) {
+            dispatchError(url, callback, -11);
             return;
         }
         HttpUrl.Builder httpBuilder = httpUrl.newBuilder();
@@ -326,6 +329,7 @@ public class ApiClient {
             return;
         }
         if (HttpUrl.parse(url)==null){
+            dispatchError(url, callback, -11);
             return;
         }
         //获取请求对象
