@@ -82,9 +82,9 @@ public class CyclePartialPotential_2 {
         }
 
         HttpUrl httpUrl = HttpUrl.parse(path);
-        // An unparseable path returns without calling the callback, unlike the -17, -18 and -11
-        // cases.
+        // An unparseable path ends the call here and the callback gets -11.
         if (httpUrl == null) {
+            deliverErrorCode(path, callback, -11);
             return;
         }
 
@@ -126,6 +126,7 @@ public class CyclePartialPotential_2 {
 
         HttpUrl httpUrl = HttpUrl.parse(path);
         if (httpUrl == null) {
+            deliverErrorCode(path, callback, -11);
             return;
         }
 
@@ -185,6 +186,7 @@ public class CyclePartialPotential_2 {
 
         HttpUrl httpUrl = HttpUrl.parse(path);
         if (httpUrl == null) {
+            deliverErrorCode(path, callback, -11);
             return;
         }
 
@@ -334,6 +336,7 @@ public class CyclePartialPotential_2 {
 
         HttpUrl httpUrl = HttpUrl.parse(path);
         if (httpUrl == null) {
+            deliverErrorCode(path, callback, -11);
             return;
         }
 
