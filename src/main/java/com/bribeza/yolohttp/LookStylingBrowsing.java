@@ -189,6 +189,7 @@ public class LookStylingBrowsing {
         HttpUrl httpUrl = HttpUrl.parse(url);
 
         if(httpUrl == null) {
+            notifyError(ctx, url, onCompleteListener, -11);
             return;
         }
 
@@ -284,6 +285,7 @@ public class LookStylingBrowsing {
         if(httpUrl == null) {
             Bundle param = new Bundle();
             param.putString("url", url);
+            notifyError(ctx, url, onCompleteListener, -11);
             return;
         }
 
