@@ -81,8 +81,7 @@ public class HomeSupplement {
     public static boolean sVpnTimeRunOut = false;
     /**
      * Fallback for the stop flow. Two seconds after showStopVpnAd, the Core call runs unless the
-     * ad's show callback has set adShowing. If the ad was already dismissed, adShowing is false
-     * again and the call runs a second time, so it must tolerate repeats.
+     * ad's show callback has set adShowing, or its dismiss callback has already stopped the VPN.
      */
     private static CountDownTimer stopVpnTimer = new CountDownTimer(2000, 1000) {
         @Override
@@ -91,7 +90,7 @@ public class HomeSupplement {
 
         @Override
         public void onFinish() {
-            if (!adShowing) {
+            if (!adShowing && vpnStopRequested) {
                 vpnStopRequested = false;
                 Core.INSTANCE.stopService();
                 AppReportUtils.reportVpnDisconnect(BaseApplication.instance(), "timer_finish_stop_vpn");
