@@ -83,7 +83,7 @@ public class TapFloorsCanceled {
         public void onFinish() {
             // While the ad is on screen the timer does nothing; the ad's dismiss callback clears
             // the flags and makes the same Core call instead.
-            if (!sAdShown) {
+            if (!sAdShown && sStopVpnRequested) {
                 sStopVpnRequested = false;
                 Core.WattsBinaryReplacements.MemIodineListeners();
                 com.free.vpn.common.report.biz.PayPhonesComplete.AwayIndexedSatisfiable(BaseApplication.WattsBinaryReplacements.PayPhonesComplete(), "timer_finish_stop_vpn");
