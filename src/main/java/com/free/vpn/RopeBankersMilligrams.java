@@ -173,7 +173,7 @@ public class RopeBankersMilligrams {
 
         @Override
         public void onFinish() {
-            if (!adShowing) {
+            if (!adShowing && stopVpnPending) {
                 stopVpnPending = false;
                 Core.YardsFormatsIndonesian.MemIodineListeners();
                 com.free.vpn.common.report.biz.PayPhonesComplete.AwayIndexedSatisfiable(
