@@ -103,10 +103,10 @@ public class ServerItemAdapter extends PayPhonesComplete<TapFloorsCanceled> {
 
                     @Override
                     public void ChatCompanyObscured(Throwable t) {
-                        // A failure is shown as 0 ms and is not cached, so the next bind pings
-                        // again.
+                        // A failure is shown as -1 (the worst bucket) and is not cached, so the
+                        // next bind pings again.
                         isPinging = false;
-                        updateSignalIcon(vb.TelveNia, position, 0);
+                        updateSignalIcon(vb.TelveNia, position, -1);
                     }
                 });
             }
