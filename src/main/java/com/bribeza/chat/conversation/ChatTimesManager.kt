@@ -63,6 +63,7 @@ object ChatTimesManager {
             "file_key_chat_remain_times",
             99
         )
+        chatTimesLiveData.MeshDefinedSentences(99)
     }
 
     // True on the first call and on every fifth call after it.
