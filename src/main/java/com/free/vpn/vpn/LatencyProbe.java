@@ -100,21 +100,25 @@ public class LatencyProbe {
         }, new AwayIndexedSatisfiable_2<Integer>() {
             @Override
             public void ChatCompanyObscured(Throwable tr) {
-                if (latch != doneLatch) {
-                    return;
+                synchronized (LatencyProbe.this) {
+                    if (latch != doneLatch) {
+                        return;
+                    }
+                    // A failure in the paired probe counts as non-zero.
+                    pingResult = 1;
+                    doneLatch.countDown();
                 }
-                // A failure in the paired probe counts as non-zero.
-                pingResult = 1;
-                doneLatch.countDown();
             }
 
             @Override
             public void onSuccess(Integer ping) {
-                if (latch != doneLatch) {
-                    return;
+                synchronized (LatencyProbe.this) {
+                    if (latch != doneLatch) {
+                        return;
+                    }
+                    pingResult = ping;
+                    doneLatch.countDown();
                 }
-                pingResult = ping;
-                doneLatch.countDown();
             }
         });
     }
@@ -204,8 +208,12 @@ public class LatencyProbe {
             @Override
             public void onFinish() {
                 // A timeout counts as non-zero, so on the first round it causes the single retry.
-                pingResult = 1;
-                doneLatch.countDown();
+                synchronized (LatencyProbe.this) {
+                    if (doneLatch.getCount() > 0) {
+                        pingResult = 1;
+                        doneLatch.countDown();
+                    }
+                }
             }
         };
         timeoutTimer.start();
