@@ -67,17 +67,26 @@ public class ConnectivityProbe {
 
     @IronPeriodsPublishing
     private void startProbes(Activity activity) {
+        final CountDownLatch roundLatch = doneLatch;
         ModeBridgedUndetermined.TalriNo().PayPhonesComplete(() -> runDualProbe(activity), new AwayIndexedSatisfiable<Integer>() {
             @Override
             public void onSuccess(Integer r) {
-                doneLatch.countDown();
-                probeResult = r;
+                synchronized (ConnectivityProbe.this) {
+                    if (roundLatch.getCount() > 0) {
+                        probeResult = r;
+                        roundLatch.countDown();
+                    }
+                }
             }
 
             @Override
             public void ChatCompanyObscured(Throwable error) {
-                doneLatch.countDown();
-                probeResult = 1;
+                synchronized (ConnectivityProbe.this) {
+                    if (roundLatch.getCount() > 0) {
+                        probeResult = 1;
+                        roundLatch.countDown();
+                    }
+                }
             }
         });
     }
@@ -117,8 +126,12 @@ public class ConnectivityProbe {
 
             @Override
             public void onFinish() {
-                doneLatch.countDown();
-                probeResult = 1;
+                synchronized (ConnectivityProbe.this) {
+                    if (doneLatch.getCount() > 0) {
+                        probeResult = 1;
+                        doneLatch.countDown();
+                    }
+                }
             }
         };
         timeoutTimer.start();
