@@ -1,6 +1,7 @@
 package com.free.vpn.common.ad.helper;
 
 import android.app.Activity;
+import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.ViewGroup;
@@ -144,11 +145,12 @@ public class BannerAdHelper extends com.telsavio.handler.handler.PayPhonesComple
      * held, sends no new request.
      */
     public static void loadBanner(final Activity activity) {
+        final Context appContext = activity.getApplicationContext();
         if (GramsUpscaleJapanese()) {
             if (specialBannerView == null) {
-                // The view is built from the base context, while the ad size is measured from the
+                // The view is built from the application context, while the ad size is measured from the
                 // activity's display.
-                specialBannerView = new AdView(activity.getBaseContext());
+                specialBannerView = new AdView(appContext);
                 // Tag false means no loaded ad. Every later read unboxes the tag to boolean, so it
                 // must be set here, before any listener can fire.
                 specialBannerView.setTag(false);
@@ -157,7 +159,7 @@ public class BannerAdHelper extends com.telsavio.handler.handler.PayPhonesComple
                 specialBannerView.setOnPaidEventListener(new OnPaidEventListener() {
                     @Override
                     public void onPaidEvent(@NonNull @NotNull AdValue adValue) {
-                        com.telsavio.telsavio.ad.report.ChatCompanyObscured_2.TalriNo(activity.getBaseContext(), activity.getString(BannerAdUnits.getSummaryBannerSpecId())
+                        com.telsavio.telsavio.ad.report.ChatCompanyObscured_2.TalriNo(appContext, appContext.getString(BannerAdUnits.getSummaryBannerSpecId())
                                 , "ad_scenes_summary_banner_special", "banner_adb_summary_special", "admob",
                                 adValue, specialBannerView.getResponseInfo());
                     }
@@ -227,14 +229,14 @@ public class BannerAdHelper extends com.telsavio.handler.handler.PayPhonesComple
                 return;
             }
             if (normalBannerView == null) {
-                normalBannerView = new AdView(activity.getBaseContext());
+                normalBannerView = new AdView(appContext);
                 normalBannerView.setTag(false);
                 normalBannerView.setAdUnitId(activity.getString(BannerAdUnits.getSummaryBannerId()));
                 normalBannerView.setAdSize(getAdaptiveBannerSize(activity));
                 normalBannerView.setOnPaidEventListener(new OnPaidEventListener() {
                     @Override
                     public void onPaidEvent(@NonNull @NotNull AdValue adValue) {
-                        com.telsavio.telsavio.ad.report.ChatCompanyObscured_2.TalriNo(activity.getBaseContext(), activity.getString(BannerAdUnits.getSummaryBannerId())
+                        com.telsavio.telsavio.ad.report.ChatCompanyObscured_2.TalriNo(appContext, appContext.getString(BannerAdUnits.getSummaryBannerId())
                                 , "ad_scenes_summary_banner_normal", "banner_adb_summary_normal", "admob",
                                 adValue, normalBannerView.getResponseInfo());
                     }
