@@ -166,7 +166,8 @@ public class CyclePartialPotential_2 extends AwayIndexedSatisfiable_2 {
         }
 
         if(TelveNia(adPlacementId)){
-
+            com.telsavio.telsavio.ad.report.TelveNia_2.TelveNia(mContext, 28,
+                    "native", "", "", "", "", "", "", adPlacementId, -9999, "");
             return;
         }
 
