@@ -179,7 +179,9 @@ public class GramsUpscaleJapanese_2 extends AwayIndexedSatisfiable {
             @Override
             public void CyclePartialPotential(String msg, String adCodeId, String from) {
                 adContainer.setVisibility(View.VISIBLE);
-                ((View)adContainer.getParent()).setVisibility(View.VISIBLE);
+                if(adContainer.getParent()!=null){
+                    ((View)adContainer.getParent()).setVisibility(View.VISIBLE);
+                }
                 if (iAdShowListener != null) {
                     iAdShowListener.onShow();
                 }
@@ -275,7 +277,9 @@ public class GramsUpscaleJapanese_2 extends AwayIndexedSatisfiable {
             @Override
             public void CyclePartialPotential(String msg, String adCodeId, String from) {
                 adContainer.setVisibility(View.VISIBLE);
-                ((View)adContainer.getParent()).setVisibility(View.VISIBLE);
+                if(adContainer.getParent()!=null){
+                    ((View)adContainer.getParent()).setVisibility(View.VISIBLE);
+                }
                 if (iAdShowListener != null) {
                     iAdShowListener.onShow();
                 }
@@ -311,7 +315,9 @@ public class GramsUpscaleJapanese_2 extends AwayIndexedSatisfiable {
             public void CyclePartialPotential(String msg, String adCodeId, String from) {//Ad load successful
                 adContainer.setVisibility(View.VISIBLE);
 
-                ((View)adContainer.getParent()).setVisibility(View.VISIBLE);
+                if(adContainer.getParent()!=null){
+                    ((View)adContainer.getParent()).setVisibility(View.VISIBLE);
+                }
                 if (iAdShowListener != null) {
                     iAdShowListener.onShow();
                 }
