@@ -121,10 +121,10 @@ public class GramsUpscaleJapanese_2 extends AwayIndexedSatisfiable_2 {
             @Override
             public void CyclePartialPotential(String ad_unit_id, String network_id, String network_placement_id) {
 
-                // mContentView must have a parent here, because the parent is cast and made
-                // visible without a null check.
                 mContentView.setVisibility(View.VISIBLE);
-                ((View)mContentView.getParent()).setVisibility(View.VISIBLE);
+                if(mContentView.getParent() != null){
+                    ((View)mContentView.getParent()).setVisibility(View.VISIBLE);
+                }
 
                 if (listener != null) {
                     listener.onShow();
@@ -177,7 +177,9 @@ public class GramsUpscaleJapanese_2 extends AwayIndexedSatisfiable_2 {
 
 
                 mContentView.setVisibility(View.VISIBLE);
-                ((View)mContentView.getParent()).setVisibility(View.VISIBLE);
+                if(mContentView.getParent() != null){
+                    ((View)mContentView.getParent()).setVisibility(View.VISIBLE);
+                }
 
                 if (listener != null) {
                     listener.onShow();
@@ -450,7 +452,9 @@ public class GramsUpscaleJapanese_2 extends AwayIndexedSatisfiable_2 {
             public void CyclePartialPotential(String ad_unit_id, String network_id, String network_placement_id) {
 
                 mContentView.setVisibility(View.VISIBLE);
-                ((View)mContentView.getParent()).setVisibility(View.VISIBLE);
+                if(mContentView.getParent() != null){
+                    ((View)mContentView.getParent()).setVisibility(View.VISIBLE);
+                }
 
                 if (listener != null) {
                     listener.onShow();
