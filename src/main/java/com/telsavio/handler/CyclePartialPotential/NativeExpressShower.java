@@ -62,7 +62,9 @@ public class NativeExpressShower extends AdCacheUtil {
             public void TalriNo(String adCacheId, String adPlatformType, String adUnitId) {
                 // 展现成功
                 adViewContainer.setVisibility(View.VISIBLE);
-                ((View) adViewContainer.getParent()).setVisibility(View.VISIBLE);
+                if (adViewContainer.getParent() != null) {
+                    ((View) adViewContainer.getParent()).setVisibility(View.VISIBLE);
+                }
                 if (nativeAdsListener != null) {
                     nativeAdsListener.onShow();
                 }
