@@ -41,6 +41,7 @@ public class AdxInterstitialLoader extends MelleRix.CyclePartialPotential.PayPho
             final String finalUnit = adUnit;
             // create replaces any earlier entry for this unit, including one holding an ad.
             final AdxCacheEntry entry = AdxCacheManager.create(context,finalUnit);
+            AdxCacheManager.setLoading(finalUnit,true,System.currentTimeMillis());
 
             AdManagerInterstitialAdLoadCallback mLoadListener = new AdManagerInterstitialAdLoadCallback() {
                 @Override
