@@ -95,6 +95,7 @@ public class AdxInterstitialLoader extends TelveNia.GramsUpscaleJapanese.PayPhon
             // Replaces any existing entry for the unit. A late callback from an older request
             // fills its own detached entry, but its setLoading still hits the current map entry.
             AdxCacheEntry cacheEntry = AdxCache.createEntry(context, adUnitId);
+            AdxCache.setLoading(adUnitId, true, System.currentTimeMillis());
             AdManagerInterstitialAdLoadCallback adLoadCallback = new AdManagerInterstitialAdLoadCallback() {
                 @Override
                 public void onAdLoaded(@NonNull AdManagerInterstitialAd interstitialAd) {
