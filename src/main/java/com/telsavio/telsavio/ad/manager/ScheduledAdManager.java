@@ -144,13 +144,15 @@ public class ScheduledAdManager<T extends AdBean>
         }
         // Failing entries before the first passing one are released and dropped.
         // Entries after it are left untouched.
-        for (Iterator<T> iterator = (Iterator<T>) cachedAds.iterator(); iterator.hasNext();) {
-            T compatibility = iterator.next();
-            if (compatibility.isLoaded(context)) {
-                return true;
+        synchronized (cachedAds) {
+            for (Iterator<T> iterator = (Iterator<T>) cachedAds.iterator(); iterator.hasNext();) {
+                T compatibility = iterator.next();
+                if (compatibility.isLoaded(context)) {
+                    return true;
+                }
+                compatibility.release(context, false);
+                iterator.remove();
             }
-            compatibility.release(context, false);
-            iterator.remove();
         }
         return false;
     }
@@ -232,19 +234,21 @@ public class ScheduledAdManager<T extends AdBean>
         // release(context, true). The loop stops at the first entry passing
         // isLoaded and returns it. Example: [a fails, b passes, c] removes a and b,
         // returns b, and leaves c cached.
-        for (Iterator<T> iterator = (Iterator<T>) cachedAds.iterator(); iterator.hasNext();) {
-            scheduledAd = iterator.next();
-            if (scheduledAd.isLoaded(context)) {
-                scheduledAd.release(context, true);
-                iterator.remove();
-                break;
-            } else {
-                scheduledAd.release(context, true);
-                iterator.remove();
+        synchronized (cachedAds) {
+            for (Iterator<T> iterator = (Iterator<T>) cachedAds.iterator(); iterator.hasNext();) {
+                scheduledAd = iterator.next();
+                if (scheduledAd.isLoaded(context)) {
+                    scheduledAd.release(context, true);
+                    iterator.remove();
+                    break;
+                } else {
+                    scheduledAd.release(context, true);
+                    iterator.remove();
+                }
+                // Reached only after a failing entry, so running off the end of the list returns null,
+                // not the last failed entry.
+                scheduledAd = null;
             }
-            // Reached only after a failing entry, so running off the end of the list returns null,
-            // not the last failed entry.
-            scheduledAd = null;
         }
 
         return scheduledAd;
