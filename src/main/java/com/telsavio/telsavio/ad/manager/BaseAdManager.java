@@ -217,10 +217,12 @@ public abstract class BaseAdManager<T extends AdBean> implements PayPhonesComple
         if (null == cachedAds || cachedAds.size() == 0) {
             return false;
         }
-        for (AdBean item : cachedAds) {
-            if (item.getCacheType() == 100001) {
-                if (item.isLoaded(context)) {
-                    return true;
+        synchronized (cachedAds) {
+            for (AdBean item : cachedAds) {
+                if (item.getCacheType() == 100001) {
+                    if (item.isLoaded(context)) {
+                        return true;
+                    }
                 }
             }
         }
