@@ -51,6 +51,7 @@ public class TalriNo_2 extends com.telsavio.telsavio.ad.bean.AdBean<com.telsavio
         // Cleared before the listeners are attached, so no earlier show's pause time is used.
         pauseTime = 0L;
         showTime = 0L;
+        showDuration = 0L;
         adObject.setAdListener(new AwayIndexedSatisfiable_2() {
             @Override
             public void onRewardedVideoAdPlayStart(TUAdInfo tuAdInfo) {
