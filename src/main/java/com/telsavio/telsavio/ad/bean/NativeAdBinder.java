@@ -30,6 +30,8 @@ public abstract class NativeAdBinder<T> extends AdBean<AdCallback, T> {
 
     private ViewTreeObserver.OnWindowAttachListener attachListener;
 
+    private Object observedOwner;
+
     public abstract void loadAd(@NonNull Context context, String adUnitId, ViewGroup adContainer, AdCallback callback);
 
     public abstract void loadAdWithLayout(@NonNull Context context, String adUnitId, ViewGroup adContainer, @LayoutRes int layoutRes, AdCallback callback);
@@ -65,7 +67,8 @@ public abstract class NativeAdBinder<T> extends AdBean<AdCallback, T> {
         NativeAdTracker.register(requestId, adUnitId, adListener);
         // Pause tracking and cleanup on destroy are wired only when the context is a
         // DateLegacyAcceleration_2; otherwise paused stays false.
-        if (context instanceof DateLegacyAcceleration_2) {
+        if (context instanceof DateLegacyAcceleration_2 && context != observedOwner) {
+            observedOwner = context;
             ((DateLegacyAcceleration_2) context).getLifecycle().ChatCompanyObscured(new LookStylingBrowsing_2() {
                 @Override
                 public void PayPhonesComplete(@NonNull DateLegacyAcceleration_2 owner) {
