@@ -2,6 +2,7 @@ package com.free.vpn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import com.free.vpn.vpn.ConnectedSummaryActivity;
 import com.free.vpn.vpn.SummaryActivity;
 import com.github.shadowsocks.Core;
 import com.github.shadowsocks.bg.BaseService;
+import com.github.shadowsocks.preference.MMKVStore;
 import com.google.android.gms.ads.internal.FullScreenAdHost;
 
 import org.junit.Before;
@@ -46,6 +48,20 @@ public class ConnectTest {
         assertEquals(ConnectedSummaryActivity.class.getName(), started.getComponent().getClassName());
         ConnectedSummaryActivity summary = Robolectric.buildActivity(ConnectedSummaryActivity.class, started).setup().get();
         assertEquals("Fastest server", text(summary, R.id.tv_summary_regions_name));
+    }
+
+    @Test
+    public void aReconnectByTheServiceItselfDoesNotReopenTheConnectedSummary() {
+        HomeFlow.connect(home);
+        assertEquals(ConnectedSummaryActivity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        // The service reconnects on its own (no tap): Stopping, Connecting, Connected.
+        Core.INSTANCE.reloadService(MMKVStore.INSTANCE.getBestServer());
+        HomeFlow.idle(Duration.ofSeconds(60));
+        assertEquals(BaseService.State.Connected, Core.INSTANCE.getState());
+        for (Intent started; (started = shadowOf(home).getNextStartedActivity()) != null; ) {
+            assertNotEquals(ConnectedSummaryActivity.class.getName(), started.getComponent().getClassName());
+        }
     }
 
     @Test
