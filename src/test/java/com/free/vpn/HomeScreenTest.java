@@ -11,15 +11,19 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bribeza.base.localization.LocaleHelper;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -43,6 +47,16 @@ public class HomeScreenTest {
             items.add(((TextView) drawer.getChildAt(i).findViewById(R.id.tv_drawer_item)).getText().toString());
         }
         assertEquals(Arrays.asList("Apps using VPN", "Rate us", "Share", "FAQ", "About"), items);
+    }
+
+    @Test
+    @Config(qualifiers = "zh-rTW")
+    public void onATaiwanDeviceWithNoSavedLanguageTheHomeScreenTakesTraditionalChinese() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("zh-TW", LocaleHelper.getSavedLanguage());
+        assertEquals(Locale.TAIWAN, home.getResources().getConfiguration().getLocales().get(0));
     }
 
     private static String text(HomeActivity home, int id) {
