@@ -83,8 +83,7 @@ public class BackendRule extends ExternalResource {
             throw new AssertionError(e);
         }
         for (String key : SERVER_LIST_KEYS) {
-            // The storage's remove, under the name the code has for it.
-            YoloCacheStorage.isStored(key);
+            YoloCacheStorage.remove(key);
         }
     }
 

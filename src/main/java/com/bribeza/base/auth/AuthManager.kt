@@ -206,7 +206,7 @@ open class AuthManager : ResponseHandler.StatusCodeListener {
     open fun onUserLoaded(user: User?) {
         // A null user removes the stored entry. Any other user is written with the flag true.
         if (user == null) {
-            YoloCacheStorage.isStored("sp_key_auth_user")
+            YoloCacheStorage.remove("sp_key_auth_user")
         } else {
             YoloCacheStorage.put(
                 "sp_key_auth_user",

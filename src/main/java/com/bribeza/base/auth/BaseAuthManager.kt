@@ -67,7 +67,7 @@ open class BaseAuthManager {
 
     open fun saveUser(user: User?) {
         if (user == null) {
-            YoloCacheStorage.isStored("sp_key_auth_user")
+            YoloCacheStorage.remove("sp_key_auth_user")
         } else {
             YoloCacheStorage.put("sp_key_auth_user", user, true)
         }

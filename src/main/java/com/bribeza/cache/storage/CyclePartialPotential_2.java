@@ -328,7 +328,7 @@ public class CyclePartialPotential_2 implements StorageBackend {
      * Removes the value with a specific {@param key}.(Asynchronously)
      */
     @Override
-    public void containsAsync(final String key, final WarnFocusedCellphone.PayPhonesComplete_2<Boolean> callback) {
+    public void removeAsync(final String key, final WarnFocusedCellphone.PayPhonesComplete_2<Boolean> callback) {
         // run asynchronously for File removing
         WakeIslamicElements.PayPhonesComplete_2.PayPhonesComplete().AwayIndexedSatisfiable().execute(new Runnable() {
             @Override
@@ -356,7 +356,7 @@ public class CyclePartialPotential_2 implements StorageBackend {
      * Removes the value with a specific {@param key}.(Synchronously)
      */
     @Override
-    public boolean isStored(String key) {
+    public boolean remove(String key) {
         // The key must be non-null. An unknown prefix returns false.
         if (key.startsWith("file")) {
             return AutoBecomeInfinite.PayPhonesComplete_2.AwayIndexedSatisfiable(key);

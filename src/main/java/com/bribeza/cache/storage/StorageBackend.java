@@ -16,11 +16,11 @@ public interface StorageBackend {
 
     <T> void getAsyncWithDefault(final String key, final T defaultValue, final Class clz, final WarnFocusedCellphone.PayPhonesComplete_2<T> callback);
 
-    boolean isStored(String key);
+    boolean remove(String key);
 
     <T> T getValue(String key, Class clz);
 
-    void containsAsync(String key, final WarnFocusedCellphone.PayPhonesComplete_2<Boolean> callback);
+    void removeAsync(String key, final WarnFocusedCellphone.PayPhonesComplete_2<Boolean> callback);
 
     boolean contains(String key);
 }

@@ -180,11 +180,11 @@ public class YoloCacheStorage {
         return put(key, value, false);
     }
 
-    public static boolean isStored(final String key) {
+    public static boolean remove(final String key) {
         if (storage == null) {
             return false;
         }
-        return storage.isStored(key);
+        return storage.remove(key);
     }
 
     /**
@@ -241,15 +241,15 @@ public class YoloCacheStorage {
         });
     }
 
-    public static void containsAsync(final String key, final WarnFocusedCellphone.PayPhonesComplete_2<Boolean> callback) {
-        // Without a backend the key is reported as absent at once.
+    public static void removeAsync(final String key, final WarnFocusedCellphone.PayPhonesComplete_2<Boolean> callback) {
+        // Without a backend the removal is reported as failed at once.
         if (storage == null) {
             if (callback != null) {
                 callback.PayPhonesComplete(Boolean.FALSE);
             }
             return;
         }
-        storage.containsAsync(key, callback);
+        storage.removeAsync(key, callback);
     }
 
     public static <T> T getWithDefault(final String key, final T defaultValue, final Class clz) {

@@ -35,7 +35,6 @@ public class YoloCacheBackend implements CacheBackend {
 
     @Override
     public boolean remove(String key) {
-        // YoloCacheStorage.isStored removes the key.
-        return YoloCacheStorage.isStored(key);
+        return YoloCacheStorage.remove(key);
     }
 }

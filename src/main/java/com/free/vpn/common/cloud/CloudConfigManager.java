@@ -305,7 +305,7 @@ public class CloudConfigManager {
      * later getCloudConfig() calls still return the old object and the next fetch is not forced.
      */
     public void clearCloudConfigCache() {
-        YoloCacheStorage.isStored(CLOUD_CONFIG_KEY);
+        YoloCacheStorage.remove(CLOUD_CONFIG_KEY);
     }
 
     /**
