@@ -33,7 +33,7 @@ import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.free.vpn.HomeSupplement
 import com.free.vpn.common.ui.CommonActivity
-import com.free.vpn.common.utils.isClickAllowed
+import com.free.vpn.common.utils.isFastClick
 import com.free.vpn.common.utils.setTopInsetPadding
 import com.free.vpn.conversation.dialog.ChatTimesGetRemindDialogFragment
 import com.free.vpn.databinding.ActivityConversationChatBinding
@@ -152,7 +152,7 @@ class ConversationChatActivity : CommonActivity() {
         binding.rvRoles.layoutManager = roleLlm
 
         binding.ivRoleList.setOnClickListener {
-            if (it.isClickAllowed()) return@setOnClickListener
+            if (it.isFastClick()) return@setOnClickListener
             showRoleList()
         }
         binding.rvMessages.adapter = chatAdapter
@@ -164,7 +164,7 @@ class ConversationChatActivity : CommonActivity() {
             finish()
         }
         binding.ivIdea.setOnClickListener {
-            if (it.isClickAllowed()) return@setOnClickListener
+            if (it.isFastClick()) return@setOnClickListener
             // While a reply is loading, the suggestion dialog is not opened.
             if (viewModel.isLoading) return@setOnClickListener
             DateLegacyAcceleration.logClickInspiration(this@ConversationChatActivity)

@@ -201,11 +201,11 @@ private const val THROTTLE_TAG_KEY = -2076695469
 // endregion
 
 
-fun View.isClickAllowed(): Boolean {
-    return this.tryAcquireClick()
+fun View.isFastClick(): Boolean {
+    return this.isFastClickWithin()
 }
 
-fun View.tryAcquireClick(interval: Long = 0L): Boolean {
+fun View.isFastClickWithin(interval: Long = 0L): Boolean {
     // An interval of 0 selects the 500 ms default.
     val duration = if (interval == 0L) DEFAULT_THROTTLE_MILLIS else interval
     val now = System.currentTimeMillis()
