@@ -432,8 +432,7 @@ public class HomeSupplement {
             return false;
         }
 
-        // The flag is cleared only when both arguments are non-null. The method returns false in
-        // every case.
+        // The rate flag is only read. The method returns false in every case.
         YoloCacheStorage.getBoolean(HomeKeys.RATE, false);
 
         return false;
