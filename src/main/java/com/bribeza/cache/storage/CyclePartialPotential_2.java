@@ -102,13 +102,13 @@ public class CyclePartialPotential_2 implements StorageBackend {
                 // Determine the type of the storage space according to the Key
                 if (key.startsWith("file")) {
                     // File saving
-                    boolean successful = AutoBecomeInfinite.PayPhonesComplete_2.TapFloorsCanceled(key, content);
+                    boolean successful = FileStore.write(key, content);
                     if (callback != null) {
                         callback.PayPhonesComplete(successful);
                     }
                 } else if (key.startsWith("sp")) {
                     // SharedPreferences saving
-                    boolean successful = AutoBecomeInfinite.AwayIndexedSatisfiable_2.MelleRix(underlying.getContext(), key, content);
+                    boolean successful = PrefsStore.write(underlying.getContext(), key, content);
                     if (callback != null) {
                         callback.PayPhonesComplete(successful);
                     }
@@ -155,11 +155,11 @@ public class CyclePartialPotential_2 implements StorageBackend {
         // Determine the type of the storage space according to the Key
         if (key.startsWith("file")) {
             // File saving
-            boolean successful = AutoBecomeInfinite.PayPhonesComplete_2.TapFloorsCanceled(key, content);
+            boolean successful = FileStore.write(key, content);
             return successful;
         } else if (key.startsWith("sp")) {
             // SharedPreferences saving
-            boolean successful = AutoBecomeInfinite.AwayIndexedSatisfiable_2.MelleRix(underlying.getContext(), key, content);
+            boolean successful = PrefsStore.write(underlying.getContext(), key, content);
             return successful;
         }
         // A validated key always starts with "file" or "sp", so this is reached only if that check
@@ -191,10 +191,10 @@ public class CyclePartialPotential_2 implements StorageBackend {
                 // A key with neither prefix leaves content null and ends in a null callback.
                 if (key.startsWith("file")) {
                     // File read
-                    content = AutoBecomeInfinite.PayPhonesComplete_2.LookStylingBrowsing(key);
+                    content = FileStore.read(key);
                 } else if (key.startsWith("sp")) {
                     // SharedPreferences read
-                    content = AutoBecomeInfinite.AwayIndexedSatisfiable_2.ChatCompanyObscured(underlying.getContext(), key);
+                    content = PrefsStore.read(underlying.getContext(), key);
                 }
                 if (TextUtils.isEmpty(content)) {
                     if (callback != null) {
@@ -288,10 +288,10 @@ public class CyclePartialPotential_2 implements StorageBackend {
         String content = null;
         if (key.startsWith("file")) {
             // File read
-            content = AutoBecomeInfinite.PayPhonesComplete_2.LookStylingBrowsing(key);
+            content = FileStore.read(key);
         } else if (key.startsWith("sp")) {
             // SharedPreferences read
-            content = AutoBecomeInfinite.AwayIndexedSatisfiable_2.ChatCompanyObscured(underlying.getContext(), key);
+            content = PrefsStore.read(underlying.getContext(), key);
         }
         if (TextUtils.isEmpty(content)) {
             return null;
@@ -337,13 +337,13 @@ public class CyclePartialPotential_2 implements StorageBackend {
                 // invoked.
                 if (key.startsWith("file")) {
                     // Remove file
-                    boolean successful = AutoBecomeInfinite.PayPhonesComplete_2.AwayIndexedSatisfiable(key);
+                    boolean successful = FileStore.remove(key);
                     if (callback != null) {
                         callback.PayPhonesComplete(successful);
                     }
                 } else if (key.startsWith("sp")) {
                     // Remove from sp
-                    boolean successful = AutoBecomeInfinite.AwayIndexedSatisfiable_2.AwayIndexedSatisfiable(underlying.getContext(), key);
+                    boolean successful = PrefsStore.remove(underlying.getContext(), key);
                     if (callback != null) {
                         callback.PayPhonesComplete(successful);
                     }
@@ -359,9 +359,9 @@ public class CyclePartialPotential_2 implements StorageBackend {
     public boolean remove(String key) {
         // The key must be non-null. An unknown prefix returns false.
         if (key.startsWith("file")) {
-            return AutoBecomeInfinite.PayPhonesComplete_2.AwayIndexedSatisfiable(key);
+            return FileStore.remove(key);
         } else if (key.startsWith("sp")) {
-            return AutoBecomeInfinite.AwayIndexedSatisfiable_2.AwayIndexedSatisfiable(underlying.getContext(), key);
+            return PrefsStore.remove(underlying.getContext(), key);
         }
         return false;
     }
@@ -373,9 +373,9 @@ public class CyclePartialPotential_2 implements StorageBackend {
     public boolean contains(String key) {
         // The key must be non-null. An unknown prefix reports no content.
         if (key.startsWith("file")) {
-            return AutoBecomeInfinite.PayPhonesComplete_2.PayPhonesComplete(key);
+            return FileStore.contains(key);
         } else if (key.startsWith("sp")) {
-            return AutoBecomeInfinite.AwayIndexedSatisfiable_2.PayPhonesComplete(underlying.getContext(), key);
+            return PrefsStore.contains(underlying.getContext(), key);
         }
         return false;
     }

@@ -36,7 +36,7 @@ public class YoloCacheStorage {
                 StorageComponents storageComponents = new StorageComponents(context);
                 storage = new CyclePartialPotential_2(storageComponents);
                 // Runs after storage is set, so an error thrown here leaves the backend in place.
-                AutoBecomeInfinite.PayPhonesComplete_2.IntroFemaleInterpretation(context);
+                FileStore.init(context);
             }
         } catch (Throwable e) {
             e.printStackTrace();

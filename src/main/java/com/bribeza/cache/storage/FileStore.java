@@ -1,4 +1,4 @@
-package AutoBecomeInfinite;
+package com.bribeza.cache.storage;
 
 import android.content.Context;
 
@@ -10,18 +10,18 @@ import java.nio.charset.StandardCharsets;
 /**
  * Store for "file" keys: one file a key in the app's files folder.
  */
-public final class PayPhonesComplete_2 {
+public final class FileStore {
     private static File dir;
 
-    private PayPhonesComplete_2() {
+    private FileStore() {
     }
 
-    public static void IntroFemaleInterpretation(Context context) {
+    public static void init(Context context) {
         dir = new File(context.getFilesDir(), "base_storage");
         dir.mkdirs();
     }
 
-    public static synchronized boolean TapFloorsCanceled(String key, String content) {
+    public static synchronized boolean write(String key, String content) {
         try (FileOutputStream out = new FileOutputStream(new File(dir, key))) {
             out.write(content.getBytes(StandardCharsets.UTF_8));
             return true;
@@ -30,7 +30,7 @@ public final class PayPhonesComplete_2 {
         }
     }
 
-    public static synchronized String LookStylingBrowsing(String key) {
+    public static synchronized String read(String key) {
         File file = new File(dir, key);
         if (!file.exists()) {
             return null;
@@ -47,11 +47,11 @@ public final class PayPhonesComplete_2 {
         }
     }
 
-    public static synchronized boolean AwayIndexedSatisfiable(String key) {
+    public static synchronized boolean remove(String key) {
         return new File(dir, key).delete();
     }
 
-    public static boolean PayPhonesComplete(String key) {
+    public static boolean contains(String key) {
         return new File(dir, key).exists();
     }
 }
