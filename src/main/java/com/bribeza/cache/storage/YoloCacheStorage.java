@@ -34,7 +34,7 @@ public class YoloCacheStorage {
         try {
             if (storage == null) {
                 StorageComponents storageComponents = new StorageComponents(context);
-                storage = new CyclePartialPotential_2(storageComponents);
+                storage = new StorageBackendImpl(storageComponents);
                 // Runs after storage is set, so an error thrown here leaves the backend in place.
                 FileStore.init(context);
             }
@@ -47,10 +47,10 @@ public class YoloCacheStorage {
         // The static field is read once, so the type check and the cast see the same object.
         StorageBackend storage = YoloCacheStorage.storage;
         // Only this backend type can serialize. Any other backend, or none, gives null.
-        if (!(storage instanceof CyclePartialPotential_2)) {
+        if (!(storage instanceof StorageBackendImpl)) {
             return null;
         }
-        return ((CyclePartialPotential_2) storage).encodeValue(t);
+        return ((StorageBackendImpl) storage).encodeValue(t);
     }
 
     public static YoloCacheStorage getInstance(Context context) {
@@ -108,10 +108,10 @@ public class YoloCacheStorage {
 
     public static <T> T getObject(final String key, final Class clz) {
         StorageBackend storage = YoloCacheStorage.storage;
-        if (!(storage instanceof CyclePartialPotential_2)) {
+        if (!(storage instanceof StorageBackendImpl)) {
             return null;
         }
-        return ((CyclePartialPotential_2) storage).readEncodedValue(key, clz);
+        return ((StorageBackendImpl) storage).readEncodedValue(key, clz);
     }
 
     public static void getBooleanAsync(final String key, final boolean defaultValue, final WarnFocusedCellphone.PayPhonesComplete_2<Boolean> callback) {

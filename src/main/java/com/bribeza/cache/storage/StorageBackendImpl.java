@@ -4,10 +4,10 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 /**
- * Implementation of {@link ChatCompanyObscured_2}
+ * Implementation of {@link StorageBackend}
  *
  */
-public class CyclePartialPotential_2 implements StorageBackend {
+public class StorageBackendImpl implements StorageBackend {
     /**
      * Parser and encryptor share a simple type name from different packages, hence the qualified
      * names.
@@ -21,7 +21,7 @@ public class CyclePartialPotential_2 implements StorageBackend {
      * All three collaborators are read from the underlying once here, so the save and read paths
      * always use the same parser, header codec and encryptor.
      */
-    CyclePartialPotential_2(final StorageComponents underlying) {
+    StorageBackendImpl(final StorageComponents underlying) {
         this.underlying = underlying;
         parser = this.underlying.getParser();
         keyInfo = this.underlying.getEligibility();
