@@ -8,13 +8,9 @@ import android.util.Base64;
  *
  */
 public class StorageBackendImpl implements StorageBackend {
-    /**
-     * Parser and encryptor share a simple type name from different packages, hence the qualified
-     * names.
-     */
     private SnapScannedEligibility.PayPhonesComplete_2 keyInfo;
     private StorageComponents underlying;
-    private com.bribeza.cache.storage.parser.AwayIndexedSatisfiable_2 parser;
+    private com.bribeza.cache.storage.parser.ValueParser parser;
     private com.telsavio.telsavio.cache.encrypt.Encryptor encryptor;
 
     /**
@@ -63,7 +59,7 @@ public class StorageBackendImpl implements StorageBackend {
             @Override
             public void run() {
                 // Convert the <T value> into String format.
-                String content = parser.AwayIndexedSatisfiable(value);
+                String content = parser.serialize(value);
                 if (TextUtils.isEmpty(content)) {
                     if (callback != null) {
                         callback.PayPhonesComplete(false);
@@ -130,7 +126,7 @@ public class StorageBackendImpl implements StorageBackend {
                     + "Please check the notes in YoloCacheConstants.java");
         }
         // Convert the <T value> into String format.
-        String content = parser.AwayIndexedSatisfiable(value);
+        String content = parser.serialize(value);
         if (TextUtils.isEmpty(content)) {
             return false;
         }
@@ -237,7 +233,7 @@ public class StorageBackendImpl implements StorageBackend {
                 // A parse failure is swallowed, so a value stored as another type reaches the
                 // callback as null.
                 try {
-                    result = (T) parser.TalriNo(content, parsedStorageInfo,resultClass);
+                    result = (T) parser.deserialize(content, parsedStorageInfo,resultClass);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -317,7 +313,7 @@ public class StorageBackendImpl implements StorageBackend {
         }
         T result = null;
         try {
-            result = (T) parser.TalriNo(content, parsedStorageInfo, resultClass);
+            result = (T) parser.deserialize(content, parsedStorageInfo, resultClass);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -393,7 +389,7 @@ public class StorageBackendImpl implements StorageBackend {
             return "";
         }
         // A null from the parser fails inside the try below, and the empty string is returned.
-        String value = parser.AwayIndexedSatisfiable(content);
+        String value = parser.serialize(content);
         String result = "";
         try {
             // DEFAULT flags add line breaks. For example "ab" encodes as "YWI=" plus a trailing
@@ -429,7 +425,7 @@ public class StorageBackendImpl implements StorageBackend {
         try {
             // The decoded text carries no header, so it goes straight to the parser with
             // resultClass.
-            result = parser.ChatCompanyObscured(content, resultClass);
+            result = parser.deserialize(content, resultClass);
         } catch (Exception e) {
             e.printStackTrace();
         }

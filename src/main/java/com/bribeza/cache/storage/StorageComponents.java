@@ -12,7 +12,7 @@ public class StorageComponents {
 
     private com.telsavio.telsavio.cache.encrypt.Encryptor encryptor;
     private SnapScannedEligibility.PayPhonesComplete_2 eligibility;
-    private com.bribeza.cache.storage.parser.AwayIndexedSatisfiable_2 parser;
+    private com.bribeza.cache.storage.parser.ValueParser parser;
 
     public StorageComponents(Context context) {
         this.context = context;
@@ -39,10 +39,10 @@ public class StorageComponents {
         return eligibility;
     }
 
-    public com.bribeza.cache.storage.parser.AwayIndexedSatisfiable_2 getParser() {
+    public com.bribeza.cache.storage.parser.ValueParser getParser() {
         if (parser == null) {
             // serializeNulls makes Gson write null fields as JSON null instead of omitting them.
-            parser = new com.bribeza.cache.storage.parser.PayPhonesComplete_2(new GsonBuilder().serializeNulls().create());
+            parser = new com.bribeza.cache.storage.parser.GsonValueParser(new GsonBuilder().serializeNulls().create());
         }
         return parser;
     }

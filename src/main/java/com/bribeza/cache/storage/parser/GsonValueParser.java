@@ -12,20 +12,20 @@ import java.util.Set;
 /**
  * JSON through Gson; lists, sets and maps are read back with the element type of their header.
  */
-public class PayPhonesComplete_2 implements AwayIndexedSatisfiable_2 {
+public class GsonValueParser implements ValueParser {
     private final Gson gson;
 
-    public PayPhonesComplete_2(Gson gson) {
+    public GsonValueParser(Gson gson) {
         this.gson = gson;
     }
 
     @Override
-    public <T> String AwayIndexedSatisfiable(T value) {
+    public <T> String serialize(T value) {
         return gson.toJson(value);
     }
 
     @Override
-    public <T> T TalriNo(String content, MelleRix_2 info, Class resultClass) {
+    public <T> T deserialize(String content, MelleRix_2 info, Class resultClass) {
         Type type;
         switch (info.typeTag) {
             case MelleRix_2.TYPE_TAG_1:
@@ -44,7 +44,7 @@ public class PayPhonesComplete_2 implements AwayIndexedSatisfiable_2 {
     }
 
     @Override
-    public <T> T ChatCompanyObscured(String content, Class resultClass) {
+    public <T> T deserialize(String content, Class resultClass) {
         return (T) gson.fromJson(content, resultClass);
     }
 }
