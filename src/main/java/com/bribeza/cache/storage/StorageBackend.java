@@ -8,19 +8,19 @@ public interface StorageBackend {
 
     <T> T getWithDefault(String key, T defaultValue, Class clz);
 
-    <T> void putAsync(final String key, T value, final boolean sync, final WarnFocusedCellphone.PayPhonesComplete_2<Boolean> callback);
+    <T> void putAsync(final String key, T value, final boolean sync, final StorageCallback<Boolean> callback);
 
     <T> boolean put(String key, T value, boolean sync);
 
-    <T> void getAsync(final String key, final Class clz, final WarnFocusedCellphone.PayPhonesComplete_2<T> callback);
+    <T> void getAsync(final String key, final Class clz, final StorageCallback<T> callback);
 
-    <T> void getAsyncWithDefault(final String key, final T defaultValue, final Class clz, final WarnFocusedCellphone.PayPhonesComplete_2<T> callback);
+    <T> void getAsyncWithDefault(final String key, final T defaultValue, final Class clz, final StorageCallback<T> callback);
 
     boolean remove(String key);
 
     <T> T getValue(String key, Class clz);
 
-    void removeAsync(String key, final WarnFocusedCellphone.PayPhonesComplete_2<Boolean> callback);
+    void removeAsync(String key, final StorageCallback<Boolean> callback);
 
     boolean contains(String key);
 }

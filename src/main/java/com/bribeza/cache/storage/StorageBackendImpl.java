@@ -43,7 +43,7 @@ public class StorageBackendImpl implements StorageBackend {
      */
     @Override
     public <T> void putAsync(final String key, final T value, final boolean encrypt,
-                                        final WarnFocusedCellphone.PayPhonesComplete_2<Boolean> callback) {
+                                        final StorageCallback<Boolean> callback) {
         // A non-empty key is not enough. The prefix check is case-sensitive, and a rejected key
         // throws on the caller's thread before anything is queued, so the callback is never
         // invoked.
@@ -62,7 +62,7 @@ public class StorageBackendImpl implements StorageBackend {
                 String content = parser.serialize(value);
                 if (TextUtils.isEmpty(content)) {
                     if (callback != null) {
-                        callback.PayPhonesComplete(false);
+                        callback.onResult(false);
                     }
                     return;
                 }
@@ -71,7 +71,7 @@ public class StorageBackendImpl implements StorageBackend {
                     // Encrypt
                     if (encryptor == null) {
                         if (callback != null) {
-                            callback.PayPhonesComplete(false);
+                            callback.onResult(false);
                         }
                         return;
                     }
@@ -82,7 +82,7 @@ public class StorageBackendImpl implements StorageBackend {
                     } catch (Exception e) {
                         e.printStackTrace();
                         if (callback != null) {
-                            callback.PayPhonesComplete(false);
+                            callback.onResult(false);
                         }
                         return;
                     }
@@ -91,7 +91,7 @@ public class StorageBackendImpl implements StorageBackend {
                 content = keyInfo.PayPhonesComplete(encrypt, content, value);
                 if (TextUtils.isEmpty(content)) {
                     if (callback != null) {
-                        callback.PayPhonesComplete(false);
+                        callback.onResult(false);
                     }
                     return;
                 }
@@ -100,13 +100,13 @@ public class StorageBackendImpl implements StorageBackend {
                     // File saving
                     boolean successful = FileStore.write(key, content);
                     if (callback != null) {
-                        callback.PayPhonesComplete(successful);
+                        callback.onResult(successful);
                     }
                 } else if (key.startsWith("sp")) {
                     // SharedPreferences saving
                     boolean successful = PrefsStore.write(underlying.getContext(), key, content);
                     if (callback != null) {
-                        callback.PayPhonesComplete(successful);
+                        callback.onResult(successful);
                     }
                 }
             }
@@ -169,12 +169,12 @@ public class StorageBackendImpl implements StorageBackend {
      */
     @Override
     public <T> void getAsync(final String key, final Class resultClass,
-                                        final WarnFocusedCellphone.PayPhonesComplete_2<T> callback) {
+                                        final StorageCallback<T> callback) {
         // Only this early exit calls back on the caller's thread. Unlike the save methods, it
         // never throws for a bad key.
         if (TextUtils.isEmpty(key)) {
             if (callback != null) {
-                callback.PayPhonesComplete(null);
+                callback.onResult(null);
             }
             return;
         }
@@ -194,7 +194,7 @@ public class StorageBackendImpl implements StorageBackend {
                 }
                 if (TextUtils.isEmpty(content)) {
                     if (callback != null) {
-                        callback.PayPhonesComplete(null);
+                        callback.onResult(null);
                     }
                     return;
                 }
@@ -202,7 +202,7 @@ public class StorageBackendImpl implements StorageBackend {
                 MelleRix_2 parsedStorageInfo = keyInfo.AwayIndexedSatisfiable(content);
                 if (parsedStorageInfo == null) {
                     if (callback != null) {
-                        callback.PayPhonesComplete(null);
+                        callback.onResult(null);
                     }
                     return;
                 }
@@ -210,7 +210,7 @@ public class StorageBackendImpl implements StorageBackend {
                     // Decrypt
                     if (encryptor == null) {
                         if (callback != null) {
-                            callback.PayPhonesComplete(null);
+                            callback.onResult(null);
                         }
                         return;
                     }
@@ -221,7 +221,7 @@ public class StorageBackendImpl implements StorageBackend {
                     } catch (Exception e) {
                         e.printStackTrace();
                         if (callback != null) {
-                            callback.PayPhonesComplete(null);
+                            callback.onResult(null);
                         }
                         return;
                     }
@@ -238,7 +238,7 @@ public class StorageBackendImpl implements StorageBackend {
                     e.printStackTrace();
                 }
                 if (callback != null) {
-                    callback.PayPhonesComplete(result);
+                    callback.onResult(result);
                 }
             }
         });
@@ -251,19 +251,19 @@ public class StorageBackendImpl implements StorageBackend {
      */
     @Override
     public <T> void getAsyncWithDefault(final String key, final T defaultValue, final Class resultClass,
-                                     final WarnFocusedCellphone.PayPhonesComplete_2<T> callback) {
+                                     final StorageCallback<T> callback) {
         // The default also replaces values that exist but fail to parse or decrypt, not only
         // missing ones.
-        getAsync(key, resultClass, new WarnFocusedCellphone.PayPhonesComplete_2<T>() {
+        getAsync(key, resultClass, new StorageCallback<T>() {
             @Override
-            public void PayPhonesComplete(T obj) {
+            public void onResult(T obj) {
                 if (obj == null) {
                     if (callback != null) {
-                        callback.PayPhonesComplete(defaultValue);
+                        callback.onResult(defaultValue);
                     }
                 } else {
                     if (callback != null) {
-                        callback.PayPhonesComplete(obj);
+                        callback.onResult(obj);
                     }
                 }
             }
@@ -324,7 +324,7 @@ public class StorageBackendImpl implements StorageBackend {
      * Removes the value with a specific {@param key}.(Asynchronously)
      */
     @Override
-    public void removeAsync(final String key, final WarnFocusedCellphone.PayPhonesComplete_2<Boolean> callback) {
+    public void removeAsync(final String key, final StorageCallback<Boolean> callback) {
         // run asynchronously for File removing
         WakeIslamicElements.PayPhonesComplete_2.PayPhonesComplete().AwayIndexedSatisfiable().execute(new Runnable() {
             @Override
@@ -335,13 +335,13 @@ public class StorageBackendImpl implements StorageBackend {
                     // Remove file
                     boolean successful = FileStore.remove(key);
                     if (callback != null) {
-                        callback.PayPhonesComplete(successful);
+                        callback.onResult(successful);
                     }
                 } else if (key.startsWith("sp")) {
                     // Remove from sp
                     boolean successful = PrefsStore.remove(underlying.getContext(), key);
                     if (callback != null) {
-                        callback.PayPhonesComplete(successful);
+                        callback.onResult(successful);
                     }
                 }
             }

@@ -67,39 +67,39 @@ public class YoloCacheStorage {
     /**
      * Same as the four-argument form with sync set to false.
      */
-    public static <T> void putAsync(final String key, @NonNull final T value, final WarnFocusedCellphone.PayPhonesComplete_2<Boolean> callback) {
+    public static <T> void putAsync(final String key, @NonNull final T value, final StorageCallback<Boolean> callback) {
         putAsync(key, value, false, callback);
     }
 
-    private static <T> void getAsyncInternal(final String key, final Class clz, final WarnFocusedCellphone.PayPhonesComplete_2<T> callback) {
+    private static <T> void getAsyncInternal(final String key, final Class clz, final StorageCallback<T> callback) {
         // Without a backend the callback gets null at once, on the calling thread.
         if (storage == null) {
             if (callback != null) {
-                callback.PayPhonesComplete(null);
+                callback.onResult(null);
             }
             return;
         }
-        storage.getAsync(key, clz, new WarnFocusedCellphone.PayPhonesComplete_2<Object>() {
+        storage.getAsync(key, clz, new StorageCallback<Object>() {
             @Override
-            public void PayPhonesComplete(Object b) {
+            public void onResult(Object b) {
                 if (callback != null) {
                     if (b == null) {
-                        callback.PayPhonesComplete(null);
+                        callback.onResult(null);
                     } else {
                         // The cast is unchecked. A stored value of another class shows up as
                         // ClassCastException only where the callback uses its typed parameter.
-                        callback.PayPhonesComplete((T) b);
+                        callback.onResult((T) b);
                     }
                 }
             }
         });
     }
 
-    public static <T> void getAsyncWithDefault(final String key, final T defaultValue, final Class clz, final WarnFocusedCellphone.PayPhonesComplete_2<T> callback) {
+    public static <T> void getAsyncWithDefault(final String key, final T defaultValue, final Class clz, final StorageCallback<T> callback) {
         // Without a backend, defaultValue is delivered at once on the calling thread.
         if (storage == null) {
             if (callback != null) {
-                callback.PayPhonesComplete(defaultValue);
+                callback.onResult(defaultValue);
             }
             return;
         }
@@ -114,19 +114,19 @@ public class YoloCacheStorage {
         return ((StorageBackendImpl) storage).readEncodedValue(key, clz);
     }
 
-    public static void getBooleanAsync(final String key, final boolean defaultValue, final WarnFocusedCellphone.PayPhonesComplete_2<Boolean> callback) {
+    public static void getBooleanAsync(final String key, final boolean defaultValue, final StorageCallback<Boolean> callback) {
         // A null result becomes defaultValue. This covers a missing key and a missing backend, and
         // the other typed async getters follow the same rule.
-        getAsyncInternal(key, Boolean.class, new WarnFocusedCellphone.PayPhonesComplete_2<Boolean>() {
+        getAsyncInternal(key, Boolean.class, new StorageCallback<Boolean>() {
             @Override
-            public void PayPhonesComplete(Boolean b) {
+            public void onResult(Boolean b) {
                 if (b == null) {
                     if (callback != null) {
-                        callback.PayPhonesComplete(defaultValue);
+                        callback.onResult(defaultValue);
                     }
                 } else {
                     if (callback != null) {
-                        callback.PayPhonesComplete(b);
+                        callback.onResult(b);
                     }
                 }
             }
@@ -139,34 +139,34 @@ public class YoloCacheStorage {
         return v == null ? defaultValue : v;
     }
 
-    public static void getIntAsync(final String key, @NonNull final int defaultValue, final WarnFocusedCellphone.PayPhonesComplete_2<Integer> callback) {
-        getAsyncInternal(key, Integer.class, new WarnFocusedCellphone.PayPhonesComplete_2<Integer>() {
+    public static void getIntAsync(final String key, @NonNull final int defaultValue, final StorageCallback<Integer> callback) {
+        getAsyncInternal(key, Integer.class, new StorageCallback<Integer>() {
             @Override
-            public void PayPhonesComplete(Integer b) {
+            public void onResult(Integer b) {
                 if (b == null) {
                     if (callback != null) {
-                        callback.PayPhonesComplete(defaultValue);
+                        callback.onResult(defaultValue);
                     }
                 } else {
                     if (callback != null) {
-                        callback.PayPhonesComplete(b);
+                        callback.onResult(b);
                     }
                 }
             }
         });
     }
 
-    public static void getLongAsync(final String key, @Nullable final long defaultValue, final WarnFocusedCellphone.PayPhonesComplete_2<Long> callback) {
-        getAsyncInternal(key, Long.class, new WarnFocusedCellphone.PayPhonesComplete_2<Long>() {
+    public static void getLongAsync(final String key, @Nullable final long defaultValue, final StorageCallback<Long> callback) {
+        getAsyncInternal(key, Long.class, new StorageCallback<Long>() {
             @Override
-            public void PayPhonesComplete(Long b) {
+            public void onResult(Long b) {
                 if (b == null) {
                     if (callback != null) {
-                        callback.PayPhonesComplete(defaultValue);
+                        callback.onResult(defaultValue);
                     }
                 } else {
                     if (callback != null) {
-                        callback.PayPhonesComplete(b);
+                        callback.onResult(b);
                     }
                 }
             }
@@ -195,11 +195,11 @@ public class YoloCacheStorage {
         return v == null ? Double.valueOf(defaultValue) : v;
     }
 
-    public static <T> void putAsync(final String key, @NonNull final T value, final boolean sync, final WarnFocusedCellphone.PayPhonesComplete_2<Boolean> callback) {
+    public static <T> void putAsync(final String key, @NonNull final T value, final boolean sync, final StorageCallback<Boolean> callback) {
         // Without a backend the write is reported as failed, synchronously, on the calling thread.
         if (storage == null) {
             if (callback != null) {
-                callback.PayPhonesComplete(Boolean.FALSE);
+                callback.onResult(Boolean.FALSE);
             }
             return;
         }
@@ -224,28 +224,28 @@ public class YoloCacheStorage {
         return TextUtils.isEmpty(v) || "null".equals(v) ? defaultValue : v;
     }
 
-    public static void getStringAsync(final String key, @NonNull final String defaultValue, final WarnFocusedCellphone.PayPhonesComplete_2<String> callback) {
-        getAsyncInternal(key, String.class, new WarnFocusedCellphone.PayPhonesComplete_2<String>() {
+    public static void getStringAsync(final String key, @NonNull final String defaultValue, final StorageCallback<String> callback) {
+        getAsyncInternal(key, String.class, new StorageCallback<String>() {
             @Override
-            public void PayPhonesComplete(String b) {
+            public void onResult(String b) {
                 if (b == null) {
                     if (callback != null) {
-                        callback.PayPhonesComplete(defaultValue);
+                        callback.onResult(defaultValue);
                     }
                 } else {
                     if (callback != null) {
-                        callback.PayPhonesComplete(b);
+                        callback.onResult(b);
                     }
                 }
             }
         });
     }
 
-    public static void removeAsync(final String key, final WarnFocusedCellphone.PayPhonesComplete_2<Boolean> callback) {
+    public static void removeAsync(final String key, final StorageCallback<Boolean> callback) {
         // Without a backend the removal is reported as failed at once.
         if (storage == null) {
             if (callback != null) {
-                callback.PayPhonesComplete(Boolean.FALSE);
+                callback.onResult(Boolean.FALSE);
             }
             return;
         }
@@ -274,17 +274,17 @@ public class YoloCacheStorage {
         return storage.put(key, value, sync);
     }
 
-    public static void getDoubleAsync(final String key, @NonNull final double defaultValue, final WarnFocusedCellphone.PayPhonesComplete_2<Double> callback) {
-        getAsyncInternal(key, Double.class, new WarnFocusedCellphone.PayPhonesComplete_2<Double>() {
+    public static void getDoubleAsync(final String key, @NonNull final double defaultValue, final StorageCallback<Double> callback) {
+        getAsyncInternal(key, Double.class, new StorageCallback<Double>() {
             @Override
-            public void PayPhonesComplete(Double b) {
+            public void onResult(Double b) {
                 if (b == null) {
                     if (callback != null) {
-                        callback.PayPhonesComplete(defaultValue);
+                        callback.onResult(defaultValue);
                     }
                 } else {
                     if (callback != null) {
-                        callback.PayPhonesComplete(b);
+                        callback.onResult(b);
                     }
                 }
             }
@@ -303,17 +303,17 @@ public class YoloCacheStorage {
         return storage.contains(key);
     }
 
-    public static void getFloatAsync(final String key, @NonNull final float defaultValue, final WarnFocusedCellphone.PayPhonesComplete_2<Float> callback) {
-        getAsyncInternal(key, Float.class, new WarnFocusedCellphone.PayPhonesComplete_2<Float>() {
+    public static void getFloatAsync(final String key, @NonNull final float defaultValue, final StorageCallback<Float> callback) {
+        getAsyncInternal(key, Float.class, new StorageCallback<Float>() {
             @Override
-            public void PayPhonesComplete(Float b) {
+            public void onResult(Float b) {
                 if (b == null) {
                     if (callback != null) {
-                        callback.PayPhonesComplete(defaultValue);
+                        callback.onResult(defaultValue);
                     }
                 } else {
                     if (callback != null) {
-                        callback.PayPhonesComplete(b);
+                        callback.onResult(b);
                     }
                 }
             }

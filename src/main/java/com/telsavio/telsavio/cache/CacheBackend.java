@@ -1,5 +1,7 @@
 package com.telsavio.telsavio.cache;
 
+import com.bribeza.cache.storage.StorageCallback;
+
 /**
  * Storage contract behind CacheFacade. put reports success through its callback, while save
  * returns it.
@@ -7,7 +9,7 @@ package com.telsavio.telsavio.cache;
 public interface CacheBackend {
 
     <T> void put(String key, T value, boolean async,
-                 WarnFocusedCellphone.PayPhonesComplete_2<Boolean> callback);
+                 StorageCallback<Boolean> callback);
 
     <T> boolean save(String key, T value, boolean async);
 

@@ -1,5 +1,6 @@
 package com.telsavio.telsavio.cache;
 
+import com.bribeza.cache.storage.StorageCallback;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -57,17 +58,17 @@ public class CacheFacade {
     /**
      * commit defaults to false.
      */
-    public static <T> void put(String key, @NonNull T value, WarnFocusedCellphone.PayPhonesComplete_2<Boolean> callback) {
+    public static <T> void put(String key, @NonNull T value, StorageCallback<Boolean> callback) {
         put(key, value, false, callback);
     }
 
     /**
      * With no backend, the callback gets false at once, on the calling thread.
      */
-    public static <T> void put(String key, @NonNull T value, boolean commit, WarnFocusedCellphone.PayPhonesComplete_2<Boolean> callback) {
+    public static <T> void put(String key, @NonNull T value, boolean commit, StorageCallback<Boolean> callback) {
         if (cacheImpl == null) {
             if (callback != null) {
-                callback.PayPhonesComplete(false);
+                callback.onResult(false);
             }
         } else {
             cacheImpl.put(key, value, commit, callback);

@@ -1,5 +1,6 @@
 package com.telsavio.telsavio.cache;
 
+import com.bribeza.cache.storage.StorageCallback;
 import android.text.TextUtils;
 import android.util.Base64;
 
@@ -29,7 +30,7 @@ public class CacheStoreImpl implements PayPhonesComplete_2 {
 
     @Override
     public <T> void putAsync(final String key, final T object, final boolean encrypt,
-            final WarnFocusedCellphone.PayPhonesComplete_2<Boolean> callback) {
+            final StorageCallback<Boolean> callback) {
         // Checked on the caller's thread, so a bad key throws here instead of inside the executor
         // task.
         if (TextUtils.isEmpty(key) || (!key.startsWith("file") && !key.startsWith("sp"))) {
@@ -44,7 +45,7 @@ public class CacheStoreImpl implements PayPhonesComplete_2 {
                 String data = parser.AwayIndexedSatisfiable(object);
                 if (TextUtils.isEmpty(data)) {
                     if (callback != null) {
-                        callback.PayPhonesComplete(false);
+                        callback.onResult(false);
                     }
                     return;
                 }
@@ -53,7 +54,7 @@ public class CacheStoreImpl implements PayPhonesComplete_2 {
                 if (encrypt) {
                     if (encryptor == null) {
                         if (callback != null) {
-                            callback.PayPhonesComplete(false);
+                            callback.onResult(false);
                         }
                         return;
                     }
@@ -62,7 +63,7 @@ public class CacheStoreImpl implements PayPhonesComplete_2 {
                     } catch (Exception e) {
                         e.printStackTrace();
                         if (callback != null) {
-                            callback.PayPhonesComplete(false);
+                            callback.onResult(false);
                         }
                         return;
                     }
@@ -71,7 +72,7 @@ public class CacheStoreImpl implements PayPhonesComplete_2 {
                 String rawPayloadFromEntry = entryCodec.PayPhonesComplete(encrypt, data, object);
                 if (TextUtils.isEmpty(rawPayloadFromEntry)) {
                     if (callback != null) {
-                        callback.PayPhonesComplete(false);
+                        callback.onResult(false);
                     }
                     return;
                 }
@@ -80,13 +81,13 @@ public class CacheStoreImpl implements PayPhonesComplete_2 {
                 if (key.startsWith("file")) {
                     boolean successful = RunStrongSynthesis.PayPhonesComplete_2.CodeSuffixRollback(key, rawPayloadFromEntry);
                     if (callback != null) {
-                        callback.PayPhonesComplete(successful);
+                        callback.onResult(successful);
                     }
                 } else if (key.startsWith("sp")) {
                     boolean successful = RunStrongSynthesis.AwayIndexedSatisfiable_2
                             .MelleRix(provider.PayPhonesComplete(), key, rawPayloadFromEntry);
                     if (callback != null) {
-                        callback.PayPhonesComplete(successful);
+                        callback.onResult(successful);
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package com.telsavio.telsavio.cache;
 
+import com.bribeza.cache.storage.StorageCallback;
 import com.bribeza.cache.storage.YoloCacheStorage;
 
 /**
@@ -9,7 +10,7 @@ import com.bribeza.cache.storage.YoloCacheStorage;
 public class YoloCacheBackend implements CacheBackend {
 
     @Override
-    public <T> void put(String key, T value, boolean encrypt, WarnFocusedCellphone.PayPhonesComplete_2<Boolean> callback) {
+    public <T> void put(String key, T value, boolean encrypt, StorageCallback<Boolean> callback) {
         YoloCacheStorage.putAsync(key, value, encrypt, callback);
     }
 
