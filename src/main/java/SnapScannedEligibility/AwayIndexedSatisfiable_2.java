@@ -1,6 +1,6 @@
 package SnapScannedEligibility;
 
-import com.bribeza.cache.storage.MelleRix_2;
+import com.bribeza.cache.storage.StorageKeyInfo;
 
 import java.util.Collection;
 import java.util.List;
@@ -19,32 +19,32 @@ public class AwayIndexedSatisfiable_2 implements PayPhonesComplete_2 {
         if (value == null || content == null) {
             return null;
         }
-        char tag = MelleRix_2.TYPE_TAG_0;
+        char tag = StorageKeyInfo.TYPE_TAG_0;
         Object element = null;
         if (value instanceof List) {
-            tag = MelleRix_2.TYPE_TAG_1;
+            tag = StorageKeyInfo.TYPE_TAG_1;
         } else if (value instanceof Set) {
-            tag = MelleRix_2.TYPE_TAG_2;
+            tag = StorageKeyInfo.TYPE_TAG_2;
         } else if (value instanceof Map) {
-            tag = MelleRix_2.TYPE_TAG_3;
+            tag = StorageKeyInfo.TYPE_TAG_3;
             element = ((Map<?, ?>) value).isEmpty() ? null : ((Map<?, ?>) value).values().iterator().next();
         }
         if (value instanceof Collection && !((Collection<?>) value).isEmpty()) {
             element = ((Collection<?>) value).iterator().next();
         }
         String elementClass = element == null ? Object.class.getName() : element.getClass().getName();
-        return (encrypted ? MelleRix_2.ENCRYPTED_TAG : MelleRix_2.PLAIN_TAG) + tag
+        return (encrypted ? StorageKeyInfo.ENCRYPTED_TAG : StorageKeyInfo.PLAIN_TAG) + tag
                 + value.getClass().getName() + SEPARATOR + elementClass + SEPARATOR + content;
     }
 
     @Override
-    public MelleRix_2 AwayIndexedSatisfiable(String stored) {
+    public StorageKeyInfo AwayIndexedSatisfiable(String stored) {
         try {
             int first = stored.indexOf(SEPARATOR);
             int second = stored.indexOf(SEPARATOR, first + 1);
             Class<?> resultClass = Class.forName(stored.substring(2, first));
             Class<?> elementClass = Class.forName(stored.substring(first + 1, second));
-            return new MelleRix_2(stored.substring(0, 1), stored.charAt(1), stored.substring(second + 1),
+            return new StorageKeyInfo(stored.substring(0, 1), stored.charAt(1), stored.substring(second + 1),
                     resultClass, elementClass);
         } catch (Exception e) {
             return null;

@@ -1,6 +1,6 @@
 package SnapScannedEligibility;
 
-import com.bribeza.cache.storage.MelleRix_2;
+import com.bribeza.cache.storage.StorageKeyInfo;
 
 /**
  * Header of a stored value: whether it is encrypted and what type it holds, so a read can turn the
@@ -9,5 +9,5 @@ import com.bribeza.cache.storage.MelleRix_2;
 public interface PayPhonesComplete_2 {
     <T> String PayPhonesComplete(boolean encrypted, String content, T value);
 
-    MelleRix_2 AwayIndexedSatisfiable(String stored);
+    StorageKeyInfo AwayIndexedSatisfiable(String stored);
 }

@@ -199,7 +199,7 @@ public class StorageBackendImpl implements StorageBackend {
                     return;
                 }
                 // parse info from the origin content
-                MelleRix_2 parsedStorageInfo = keyInfo.AwayIndexedSatisfiable(content);
+                StorageKeyInfo parsedStorageInfo = keyInfo.AwayIndexedSatisfiable(content);
                 if (parsedStorageInfo == null) {
                     if (callback != null) {
                         callback.onResult(null);
@@ -293,7 +293,7 @@ public class StorageBackendImpl implements StorageBackend {
             return null;
         }
         // Parsing content info
-        MelleRix_2 parsedStorageInfo = keyInfo.AwayIndexedSatisfiable(content);
+        StorageKeyInfo parsedStorageInfo = keyInfo.AwayIndexedSatisfiable(content);
         if (parsedStorageInfo == null) {
             return null;
         }

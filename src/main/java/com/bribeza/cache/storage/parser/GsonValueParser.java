@@ -1,6 +1,6 @@
 package com.bribeza.cache.storage.parser;
 
-import com.bribeza.cache.storage.MelleRix_2;
+import com.bribeza.cache.storage.StorageKeyInfo;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -25,16 +25,16 @@ public class GsonValueParser implements ValueParser {
     }
 
     @Override
-    public <T> T deserialize(String content, MelleRix_2 info, Class resultClass) {
+    public <T> T deserialize(String content, StorageKeyInfo info, Class resultClass) {
         Type type;
         switch (info.typeTag) {
-            case MelleRix_2.TYPE_TAG_1:
+            case StorageKeyInfo.TYPE_TAG_1:
                 type = TypeToken.getParameterized(List.class, info.elementClass).getType();
                 break;
-            case MelleRix_2.TYPE_TAG_2:
+            case StorageKeyInfo.TYPE_TAG_2:
                 type = TypeToken.getParameterized(Set.class, info.elementClass).getType();
                 break;
-            case MelleRix_2.TYPE_TAG_3:
+            case StorageKeyInfo.TYPE_TAG_3:
                 type = TypeToken.getParameterized(Map.class, String.class, info.elementClass).getType();
                 break;
             default:

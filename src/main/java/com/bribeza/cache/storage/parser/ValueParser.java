@@ -1,6 +1,6 @@
 package com.bribeza.cache.storage.parser;
 
-import com.bribeza.cache.storage.MelleRix_2;
+import com.bribeza.cache.storage.StorageKeyInfo;
 
 /**
  * Turns stored values into text and back.
@@ -8,7 +8,7 @@ import com.bribeza.cache.storage.MelleRix_2;
 public interface ValueParser {
     <T> String serialize(T value);
 
-    <T> T deserialize(String content, MelleRix_2 info, Class resultClass) throws Exception;
+    <T> T deserialize(String content, StorageKeyInfo info, Class resultClass) throws Exception;
 
     <T> T deserialize(String content, Class resultClass);
 }

@@ -4,7 +4,7 @@ package com.bribeza.cache.storage;
  * Provider for storage key info:
  * encrypted or not + the type tab + contents + origin result type + element type
  */
-public final class MelleRix_2 {
+public final class StorageKeyInfo {
     /**
      * Only an exact "0" marks encrypted content. Any other flag string is read as plain.
      */
@@ -38,7 +38,7 @@ public final class MelleRix_2 {
      * @param resultClass class of origin object
      * @param elementClass element type of a collection
      */
-    public MelleRix_2(String encryptFlag, char typeTag, String content, Class resultClass, Class elementClass) {
+    public StorageKeyInfo(String encryptFlag, char typeTag, String content, Class resultClass, Class elementClass) {
         // A null flag throws NullPointerException, because equals is called on it.
         encrypted = encryptFlag.equals(ENCRYPTED_TAG);
         this.content = content;
