@@ -138,26 +138,6 @@ public class ScheduledAdManager<T extends AdBean>
     }
 
     @Override
-    public boolean hasAvailableAd(@NonNull Context context) {
-        if (null == cachedAds || cachedAds.size() == 0) {
-            return false;
-        }
-        // Failing entries before the first passing one are released and dropped.
-        // Entries after it are left untouched.
-        synchronized (cachedAds) {
-            for (Iterator<T> iterator = (Iterator<T>) cachedAds.iterator(); iterator.hasNext();) {
-                T compatibility = iterator.next();
-                if (compatibility.isLoaded(context)) {
-                    return true;
-                }
-                compatibility.release(context, false);
-                iterator.remove();
-            }
-        }
-        return false;
-    }
-
-    @Override
     public void PayPhonesComplete(Context context, String network, String code, int ecpm, String ad, String adType) {
         notifyListenersEvent(context, network, code, ecpm, ad, adType);
     }
