@@ -57,7 +57,7 @@ public class AdInterstitialHandler extends AdBaseHandler {
     };
 
     /** List of pending listeners to be notified of ad loading results. */
-    private static List<com.telsavio.telsavio.listener.PayPhonesComplete_2> pendingListeners = Collections.synchronizedList(new ArrayList<>());
+    private static final List<com.telsavio.telsavio.listener.PayPhonesComplete_2> pendingListeners = Collections.synchronizedList(new ArrayList<>());
 
     /** Global listener for network ad events. */
     private static com.telsavio.telsavio.listener.PayPhonesComplete_2 interstitialListener = new com.telsavio.telsavio.listener.PayPhonesComplete_2() {
@@ -82,9 +82,6 @@ public class AdInterstitialHandler extends AdBaseHandler {
      * @param listener The listener to add.
      */
     public static void addLoadListener(com.telsavio.telsavio.listener.PayPhonesComplete_2 listener) {
-        if (pendingListeners == null) {
-            pendingListeners = Collections.synchronizedList(new ArrayList<>());
-        }
         // The contains check and the add run under one lock, so two threads cannot both add the
         // same listener. Duplicates are judged by equals.
         synchronized (pendingListeners) {
@@ -122,20 +119,25 @@ public class AdInterstitialHandler extends AdBaseHandler {
      * @param extra2  Not passed on; listeners receive an empty string.
      */
     static void notifySuccess(Context context, String type, String data, int code, String extra1, String extra2) {
-        if (pendingListeners != null && !pendingListeners.isEmpty()) {
-            List<com.telsavio.telsavio.listener.PayPhonesComplete_2> snapshot;
-            synchronized (pendingListeners) {
-                snapshot = new ArrayList<>(pendingListeners);
-                pendingListeners.clear();
-            }
-            Iterator<com.telsavio.telsavio.listener.PayPhonesComplete_2> it = snapshot.iterator();
+        if (!pendingListeners.isEmpty()) {
+            Iterator<com.telsavio.telsavio.listener.PayPhonesComplete_2> it = takePendingListeners().iterator();
             while (it.hasNext()) {
                 // Each listener hears exactly one result and is then dropped, so a caller must
                 // register again before every load it wants to follow. extra1 and extra2 are not
                 // forwarded; listeners always get two empty strings in their place.
                 it.next().PayPhonesComplete(context, type, data, code, "", "");
-                it.remove();
             }
+        }
+    }
+
+    /**
+     * Takes every registered pending listener out of the list, under its lock.
+     */
+    private static List<com.telsavio.telsavio.listener.PayPhonesComplete_2> takePendingListeners() {
+        synchronized (pendingListeners) {
+            List<com.telsavio.telsavio.listener.PayPhonesComplete_2> taken = new ArrayList<>(pendingListeners);
+            pendingListeners.clear();
+            return taken;
         }
     }
 
@@ -148,18 +150,12 @@ public class AdInterstitialHandler extends AdBaseHandler {
      * @param errorCode The error code.
      */
     static void notifyFailed(Context context, com.telsavio.telsavio.ad.bean.AdBean data, String errorMsg, int errorCode) {
-        if (pendingListeners != null && !pendingListeners.isEmpty()) {
-            List<com.telsavio.telsavio.listener.PayPhonesComplete_2> snapshot;
-            synchronized (pendingListeners) {
-                snapshot = new ArrayList<>(pendingListeners);
-                pendingListeners.clear();
-            }
-            Iterator<com.telsavio.telsavio.listener.PayPhonesComplete_2> it = snapshot.iterator();
+        if (!pendingListeners.isEmpty()) {
+            Iterator<com.telsavio.telsavio.listener.PayPhonesComplete_2> it = takePendingListeners().iterator();
             while (it.hasNext()) {
                 // As on success, listeners are one-shot: whichever result arrives first, success
                 // or failure, is the only one a registered listener will ever see.
                 it.next().ChatCompanyObscured(context, data, errorMsg, errorCode);
-                it.remove();
             }
         }
     }
