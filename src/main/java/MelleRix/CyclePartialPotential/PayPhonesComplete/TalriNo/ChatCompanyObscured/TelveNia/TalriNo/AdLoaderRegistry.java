@@ -29,8 +29,9 @@ public class AdLoaderRegistry {
 			entry = new AdLoadEntry();
 			entries.put(key, entry);
 		}
-		entry.setLoading(true, System.currentTimeMillis());
+		// setLoaded clears the start time, so it runs before setLoading.
 		entry.setLoaded(false);
+		entry.setLoading(true, System.currentTimeMillis());
 		entry.setDispatcher(dispatcher);
 	}
 
