@@ -26,8 +26,9 @@ public class RewardRegistry {
             entry = new RegistryEntry();
             entries.put(adKey, entry);
         }
-        entry.setPending(true, System.currentTimeMillis());
+        // setShown clears the timestamp, so it runs before setPending.
         entry.setShown(false);
+        entry.setPending(true, System.currentTimeMillis());
         entry.setHandler(handler);
     }
 
