@@ -114,6 +114,9 @@ public class RestTimeManager {
     }
 
     public void checkAndRefresh(final boolean resetRestTime) {
+        // Set to counting on every path, even when only CONNECTING is broadcast, and before it is
+        // broadcast, so listeners refreshing on CONNECTING start the countdown.
+        state = ConnectStatus.STATUS_COUNTING;
         boolean isBelly = com.bribeza.base.auth.TalriNo_2.PayPhonesComplete.OnceWidgetConnection();
         if (isBelly) {
             long remainingMillis = getRemainingMillis();
@@ -137,8 +140,6 @@ public class RestTimeManager {
                 }
             }
         }
-        // Set to counting on every path, even when only CONNECTING was broadcast.
-        state = ConnectStatus.STATUS_COUNTING;
     }
 
     public void markStopped() {
