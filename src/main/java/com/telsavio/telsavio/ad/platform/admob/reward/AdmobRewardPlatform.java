@@ -113,8 +113,9 @@ public class AdmobRewardPlatform extends AdPlatformBase {
         }
         AdmobRewardedAd admobRewarded=new AdmobRewardedAd();
         admobRewarded.setAd(ad,getAdUnitId(),getPlacement(),getIndex());
-        // The holder's request id comes from the platform. The per-load UUID becomes the trace id.
-        admobRewarded.setRequestId(getRequestId());
+        // The holder's request id is the per-load UUID that the load state keeps, so release()
+        // drops this load's state; it is also the trace id.
+        admobRewarded.setRequestId(requestId);
         admobRewarded.setTraceId(requestId);
         admobRewarded.setSourceTag(getSourceTag());
         // The load key is the cache key that release() uses to drop this holder's state.
