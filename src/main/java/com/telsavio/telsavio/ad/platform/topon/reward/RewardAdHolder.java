@@ -92,6 +92,8 @@ public class RewardAdHolder {
                     AwayIndexedSatisfiable_2.CyclePartialPotential("TopOn", context, placementId, unitId, loadTime, requestId, sceneID, errorCode.getDesc(), error);
                 }
                 loadStartTime = 0;
+                // The caller hears of the failure after the report, with the parsed code.
+                if (listener != null) listener.PayPhonesComplete(context, unitId, placementId, error, errorCode.getDesc(), "");
             }
 
         });
