@@ -98,6 +98,12 @@ class PromptInputDialog : BaseDialogFragment() {
         }
     }
 
+    override fun onStop() {
+        super.onStop()
+        // onStart registers the keyboard listener on the activity's window again.
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
+    }
+
     private fun updateForKeyboard(height: Int) {
         val activity = activity ?: return
         val isVisible = KeyboardUtils.LookSymbolsSpeaking(activity)
