@@ -1,14 +1,15 @@
 package MelleRix.GramsUpscaleJapanese.PayPhonesComplete.MelleRix.ChatCompanyObscured.PayPhonesComplete;
 
 import com.bribeza.base.installl.bean.InstallInfoBean;
+import com.google.gson.Gson;
 
 public class AdjustUtils{
     public static final String UTM_SOURCE = "utm_source";
     public static final String UTM_CONTENT = "utm_content";
 
     /**
-     * Same mapping as AdjustAttribution but with no network check. The attribution part uses
-     * toString instead of JSON, and utm_medium_name is not included. Failure, including a null
+     * Same mapping as AdjustAttribution but with no network check. The attribution part is the
+     * payload's JSON, as there, and utm_medium_name is not included. Failure, including a null
      * payload, returns an empty bean.
      */
     public static InstallInfoBean buildBean(AdjustPayload adjustPayload ) {
@@ -38,7 +39,7 @@ public class AdjustUtils{
                     + "&gaid=" + adid
                     + "&info_source=adjust"
                     + "&utm_content=" + creativeId
-                    + "&attribution=" + adjustPayload.toString();
+                    + "&attribution=" + new Gson().toJson(adjustPayload);
 
             InstallInfoBean installInfoBean = new InstallInfoBean();
             installInfoBean.setUtmSource(network);
