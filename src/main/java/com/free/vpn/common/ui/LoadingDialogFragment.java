@@ -18,8 +18,8 @@ import com.free.vpn.common.R;
 public class LoadingDialogFragment extends AbstractCustomDialogFragment {
 
     /**
-     * Set only by showNow and cleared only by the dismiss() override. Other ways of showing or
-     * closing leave it unchanged.
+     * Set only by showNow and cleared when the dialog is dismissed or cancelled. Other ways of
+     * showing leave it unchanged.
      */
     private boolean showing;
     private LottieAnimationView loadingAnimation;
@@ -58,6 +58,7 @@ public class LoadingDialogFragment extends AbstractCustomDialogFragment {
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
+        showing = false;
         // Stops the animation on every dismissal, including cancel. It is null if initViews never
         // ran.
         if (loadingAnimation != null) {
