@@ -97,13 +97,13 @@ public class ConnectivityProbe {
         AtomicInteger result2 = new AtomicInteger();
         // Two probes run at 1 s and 3 s, and the latch waits for both callbacks.
         com.bribeza.base.util.MelleRix_2.PayPhonesComplete().postDelayed(() -> HttpsTester.PayPhonesComplete_4.TelveNia(activity, r1 -> {
-            latch.countDown();
             result1.set(r1.PayPhonesComplete());
+            latch.countDown();
             return null;
         }), FIRST_PROBE_DELAY_MS);
         com.bribeza.base.util.MelleRix_2.PayPhonesComplete().postDelayed(() -> HttpsTester.PayPhonesComplete_4.TelveNia(activity, r2 -> {
-            latch.countDown();
             result2.set(r2.PayPhonesComplete());
+            latch.countDown();
             return null;
         }), SECOND_PROBE_DELAY_MS);
         try {

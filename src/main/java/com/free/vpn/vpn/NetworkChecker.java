@@ -142,15 +142,15 @@ public class NetworkChecker
 
 	static o00O0OO0 onFirstTestResult(CountDownLatch latch, AtomicInteger result, Integer value)
 	{
-		latch.countDown();
 		result.set(value);
+		latch.countDown();
 		return null;
 	}
 
 	static o00O0OO0 onSecondTestResult(CountDownLatch latch, AtomicInteger result, Integer value)
 	{
-		latch.countDown();
 		result.set(value);
+		latch.countDown();
 		return null;
 	}
 
