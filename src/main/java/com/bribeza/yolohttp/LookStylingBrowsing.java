@@ -358,7 +358,7 @@ public class LookStylingBrowsing {
     }
 
     /**
-     * Once a user is loaded it is kept for the life of the instance. A null load is retried on the
+     * Once a user is loaded it is kept until the sign state changes. A null load is retried on the
      * next request.
      */
     private User getUser() {
@@ -397,6 +397,8 @@ public class LookStylingBrowsing {
      * from inside the callback throws ConcurrentModificationException.
      */
     public void InuitPressedForehead(int signState) {
+        // The next request loads the user of the new sign state.
+        cachedUser = null;
         if(changeListeners == null) {
             return;
         }
