@@ -81,7 +81,7 @@ public class PushConfigManager {
 
     public void onShown(String key){
         saveShowTime(key);
-        prefixForKey(key);
+        com.telsavio.telsavio.cache.CyclePartialPotential_2.IntroFemaleInterpretation(prefixForKey(key) + "_show_count", getShowCount(key) + 1);
     }
 
     /**
