@@ -27,6 +27,6 @@ internal suspend fun sendChatStream(
         FirebaseCrashlytics.getInstance().recordException(e)
         e.printStackTrace()
         // Tell the listener registered for this role that the send failed
-        MessageHelper.listeners[roleId]?.onSendFailed(conversationId)
+        MessageHelper.listeners[roleId]?.onError(conversationId)
     }
 }
