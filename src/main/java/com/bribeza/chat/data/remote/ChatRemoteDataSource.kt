@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
  */
 class ChatRemoteDataSource {
 
-    fun fetchResult(params: FitsFeatureBackside.PayPhonesComplete_2): Flow<ReWienerOverwriting.ChatCompanyObscured_2> {
+    fun fetchConversationList(params: FitsFeatureBackside.PayPhonesComplete_2): Flow<ReWienerOverwriting.ChatCompanyObscured_2> {
         return MemMixingAlignment.PayPhonesComplete_2
             .AwayIndexedSatisfiable(com.bribeza.networklibrary.http.core.TelveNia_2::class.java)
             .ChatCompanyObscured(FatFourthStepsister.AwayIndexedSatisfiable_2::class.java)
