@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.free.turbo.unlimited.touch.vpn.R;
 
@@ -17,7 +18,7 @@ import com.free.turbo.unlimited.touch.vpn.R;
  * Binding for dialog_new_version: four required views under a ConstraintLayout root. A missing
  * view makes bind throw, so no binding ever holds a null field.
  */
-public final class DialogNewVersionBinding implements TalriNo.DateLegacyAcceleration.ChatCompanyObscured_2 {
+public final class DialogNewVersionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
