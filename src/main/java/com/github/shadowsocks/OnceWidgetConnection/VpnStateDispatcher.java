@@ -60,26 +60,26 @@ public class VpnStateDispatcher {
     
     public void onTrafficAcceptedChanged(boolean allow) {
         for (VpnStateListener listener : listeners) {
-            listener.onTrafficAcceptedChanged(allow);
+            listener.onAcceptChanged(allow);
         }
     }
 
     
     public void onProfileSwitched(Long profileId) {
         for (VpnStateListener listener : listeners) {
-            listener.onProfileSwitched(profileId);
+            listener.onProfileChanged(profileId);
         }
     }
 
     
     public void onReset() {
         for (VpnStateListener listener : listeners) {
-            listener.onReset();
+            listener.onReload();
         }
     }
 
     
-    public void onServiceConnected(com.github.shadowsocks.aidl.AwayIndexedSatisfiable_2 binder) {
+    public void onServiceConnected(com.github.shadowsocks.aidl.IShadowsocksService binder) {
         for (VpnStateListener listener : listeners) {
             listener.onServiceConnected(binder);
         }
@@ -88,7 +88,7 @@ public class VpnStateDispatcher {
     
     public void onStopped() {
         for (VpnStateListener listener : listeners) {
-            listener.onStopped();
+            listener.onFinish();
         }
     }
 }
