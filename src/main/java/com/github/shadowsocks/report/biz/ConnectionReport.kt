@@ -56,7 +56,7 @@ object ConnectionReport {
 
     fun reportConnectStart() {
         connectStartMillis = System.currentTimeMillis()
-        val profile = MMKVStore.PayPhonesComplete.PayPhonesComplete()
+        val profile = MMKVStore.bestServer
         val params = Bundle().apply {
             putString("ss_conn_entrance", entrance)
             putString("ss_ip", profile.host)
@@ -81,7 +81,7 @@ object ConnectionReport {
     }
 
     fun reportAction(action: Int) {
-        val profile = MMKVStore.PayPhonesComplete.PayPhonesComplete()
+        val profile = MMKVStore.bestServer
         val params = Bundle().apply {
             putString("ss_conn_entrance", entrance)
             putString("ss_ip", profile.host)
