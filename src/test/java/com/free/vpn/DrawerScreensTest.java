@@ -79,7 +79,7 @@ public class DrawerScreensTest {
         rate(R.id.five_call_result_imageView);
         Intent store = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertEquals("market://details?id=" + home.getPackageName(), store.getDataString());
+        assertEquals("https://play.google.com/store/apps/details?id=" + home.getPackageName(), store.getDataString());
     }
 
     @Test

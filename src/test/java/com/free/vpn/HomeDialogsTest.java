@@ -69,7 +69,7 @@ public class HomeDialogsTest {
         prompt.findViewById(R.id.single_ok).performClick();
         Intent store = shadowOf(home.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertEquals("market://details?id=com.free.turbo.unlimited.touch.vpn", store.getDataString());
+        assertEquals("https://play.google.com/store/apps/details?id=com.free.turbo.unlimited.touch.vpn", store.getDataString());
         assertTrue(!prompt.isShowing());
     }
 

@@ -13,6 +13,8 @@ public class AppStoreUtil {
         intent.setPackage("com.android.vending");
         if (intent.resolveActivity(context.getPackageManager()) == null) {
             intent.setPackage(null);
+            // Nothing takes a market:// link: its store page opens on the web instead.
+            if (intent.resolveActivity(context.getPackageManager()) == null) intent.setData(Uri.parse(url.replace("market://", "https://play.google.com/store/apps/")));
         }
         context.startActivity(intent);
     }
